@@ -1,0 +1,30 @@
+package adconfig
+
+import app.json.annotation.keys.ConfigKey
+import app.util.strings.codec.core.StringDecoder
+import strings.runtime.decode.text.TextDecoder
+
+class AdRequestInfo {
+    @ConfigKey("dpId")
+    var dpId: String = ""
+        private set
+
+    @ConfigKey("url")
+    private var url: String = ""
+
+    @ConfigKey("taskid")
+    private var taskid: String = ""
+
+    @ConfigKey("model")
+    var model: String = TextDecoder.decode(byteArrayOf(14), 62)
+        private set
+
+    companion object {
+        // Runs the string decoders once when the class is loaded; the results are not kept.
+        init {
+            StringDecoder.decode(byteArrayOf(), 143)
+            StringDecoder.decode(byteArrayOf(), 203)
+            TextDecoder.decode(byteArrayOf(35), 17)
+        }
+    }
+}

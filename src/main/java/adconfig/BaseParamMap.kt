@@ -1,0 +1,3 @@
+package adconfig
+
+abstract class BaseParamMap : ParamMap()

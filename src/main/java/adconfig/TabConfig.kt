@@ -1,0 +1,81 @@
+package adconfig
+
+import app.json.annotation.keys.ConfigKey
+import app.util.strings.codec.core.StringDecoder
+import app.util.text.helper.SpanHelper
+import strings.runtime.decode.text.TextDecoder
+
+class TabConfig {
+    class Tab {
+        @ConfigKey("type")
+        var type: String = ""
+            private set
+
+        @ConfigKey("sdkType")
+        var sdkType: String = ""
+            private set
+
+        @ConfigKey("sdkAppid")
+        var sdkAppid: String = ""
+            private set
+
+        @ConfigKey("sdkCode")
+        var sdkCode: String = ""
+            private set
+
+        @ConfigKey("promoteld")
+        var promoteId: String = ""
+            private set
+
+        override fun equals(other: Any?): Boolean {
+            return if (other is Tab) {
+                type == other.type && sdkType == other.sdkType && sdkAppid == other.sdkAppid && sdkCode == other.sdkCode
+            } else super.equals(other)
+        }
+
+        override fun hashCode(): Int {
+            val start = type.hashCode() * 31
+            val withSdkType = SpanHelper.hashStep(sdkType, start, 31)
+            val withSdkAppid = SpanHelper.hashStep(sdkAppid, withSdkType, 31)
+            return sdkCode.hashCode() + withSdkAppid
+        }
+
+        override fun toString(): String {
+            val builder = StringBuilder()
+                .append(TextDecoder.decode(byteArrayOf(), 173)).append(type)
+                .append(TextDecoder.decode(byteArrayOf(), 97)).append(sdkType)
+                .append(TextDecoder.decode(byteArrayOf(), 188)).append(sdkAppid)
+                .append(StringDecoder.decode(byteArrayOf(), 9)).append(sdkCode)
+                .append(StringDecoder.decode(byteArrayOf(), 221)).append(promoteId)
+            return SpanHelper.appendDecodedAndBuild(byteArrayOf(), 22, builder)
+        }
+    }
+
+    @ConfigKey("tab1")
+    var tab1: Tab? = null
+        private set
+
+    @ConfigKey("tab2")
+    var tab2: Tab? = null
+        private set
+
+    @ConfigKey("tab3")
+    var tab3: Tab? = null
+        private set
+
+    @ConfigKey("tab4")
+    var tab4: Tab? = null
+        private set
+
+    companion object {
+        // Runs the string decoders once when the class is loaded; the results are not kept.
+        init {
+            StringDecoder.decode(byteArrayOf(), 78)
+            StringDecoder.decode(byteArrayOf(), 186)
+            TextDecoder.decode(byteArrayOf(), 130)
+            TextDecoder.decode(byteArrayOf(), 188)
+            StringDecoder.decode(byteArrayOf(), 247)
+            StringDecoder.decode(byteArrayOf(), 167)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ads.view
+
+import android.content.DialogInterface
+
+object NoOpClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        //Do nothing
+    }
+
+}

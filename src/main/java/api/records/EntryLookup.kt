@@ -1,0 +1,7 @@
+package api.records
+
+import model.records.RecordSummary
+
+interface EntryLookup {
+    fun findByKey(key: String): RecordSummary
+}

@@ -1,0 +1,25 @@
+package api.response.model
+
+import java.io.Serializable
+import app.util.text.codec.bytes.ByteStringDecoder
+import app.serialization.json.annotation.ConfigKey
+
+open class ApiResponse<T> : Serializable {
+
+    @ConfigKey("errno")
+    private var errno = -1
+
+    @ConfigKey("sid")
+    private var sid = ""
+
+    @ConfigKey("data")
+    var data: T? = null
+        private set
+
+    override fun toString(): String {
+        return ByteStringDecoder.decode(byteArrayOf(), 173) + errno +
+                ByteStringDecoder.decode(byteArrayOf(), 162) + sid +
+                ByteStringDecoder.decode(byteArrayOf(), 13) + data +
+                ")"
+    }
+}

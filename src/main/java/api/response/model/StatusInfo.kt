@@ -1,0 +1,29 @@
+package api.response.model
+
+import java.io.Serializable
+import app.util.text.codec.bytes.ByteStringDecoder
+import app.util.format.builder.SpanStyler
+import app.serialization.json.annotation.ConfigKey
+import lib.common.text.codec.TextDecoder
+
+class StatusInfo : Serializable {
+    @ConfigKey("name")
+    val name = ""
+
+    @ConfigKey("status")
+    private val status = ""
+
+    @ConfigKey("c")
+    val code = ""
+
+    val isSuccess: Boolean
+        get() = status == ByteStringDecoder.decode(byteArrayOf(), 18)
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(ByteStringDecoder.decode(byteArrayOf(), 189)).append(name)
+            .append(ByteStringDecoder.decode(byteArrayOf(), 46)).append(code)
+            .append(TextDecoder.decode(byteArrayOf(), 63)).append(status)
+        return SpanStyler.appendAndBuild(byteArrayOf(), 5, builder)
+    }
+}

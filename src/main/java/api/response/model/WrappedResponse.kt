@@ -1,0 +1,3 @@
+package api.response.model
+
+class WrappedResponse<T> : ApiResponse<VersionedResult<T>>()

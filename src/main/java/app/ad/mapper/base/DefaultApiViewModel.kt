@@ -1,0 +1,4 @@
+package app.ad.mapper.base
+
+class DefaultApiViewModel: ApiViewModel() {
+}

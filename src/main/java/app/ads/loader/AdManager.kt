@@ -1,0 +1,131 @@
+package app.ads.loader
+
+import android.app.Activity
+import android.view.ViewGroup
+import ads.host.ContainerController
+import ads.host.Host
+import ads.host.impl.ActivityHost
+import ads.host.impl.ViewGroupHost
+import ads.view.factory.ViewFactory
+import app.callback.ValueCallback2
+import app.network.Box
+import app.router.core.tooltip.Binding
+import app.session.model.AdEvent
+import app.session.model.Session
+import app.strings.codec.StringDecoder
+import app.util.lazy.createLazy
+import core.fragment.AdFragmentHost
+import core.text.codec.TextDecoder
+
+class AdManager private constructor() : Box<AdLoader>(), AdLoader {
+
+    companion object {
+
+        val instance: AdManager by createLazy { AdManager() }
+
+        init {
+            // decoded once when the class loads; the result is not used
+            TextDecoder.decode(byteArrayOf(), 17)
+        }
+    }
+
+    fun loadBanner(
+        adUnitId: String,
+        container: ViewGroup,
+        fragmentHost: AdFragmentHost,
+        cb: ValueCallback2<Binding<Session>>,
+    ): ContainerController? =
+        createAd(Session(adUnitId, fragmentHost), ViewGroupHost(container), cb)
+
+
+    fun loadSizedAd(
+        adUnitId: String,
+        host: Host,
+        fragmentHost: AdFragmentHost? = null,
+        viewFactory: ViewFactory? = null,
+        version: Int = 320,
+        retries: Int = 0,
+        cb: ValueCallback2<Binding<Session>>,
+    ): ContainerController? {
+        val session = Session(adUnitId, fragmentHost, viewFactory)
+        session.version = version
+        session.retries = retries
+        return createAd(session, host, cb)
+    }
+
+    fun canLoad(adUnitId: String): Boolean =
+        requestAd(adUnitId, Callbacks.noOp)
+
+    override fun countLoaded(adUnitId: String): Int {
+        AppConfig.log(
+            StringDecoder.decode(byteArrayOf(), 54),
+            StringDecoder.decode(byteArrayOf(), 46) + adUnitId,
+        )
+        val current = delegate
+        return current?.countLoaded(adUnitId) ?: 0
+    }
+
+    override fun requestAd(adUnitId: String, cb: ValueCallback2<Binding<Session>>): Boolean {
+        AppConfig.log(
+            TextDecoder.decode(byteArrayOf(), 70),
+            StringDecoder.decode(byteArrayOf(), 183) + adUnitId,
+        )
+        val current = delegate
+        if (current == null) {
+            cb.accept(
+                Binding(
+                    Session(adUnitId),
+                    AdEvent.NOT_INITIALIZED,
+                    StringDecoder.decode(byteArrayOf(), 102),
+                )
+            )
+            return false
+        }
+        return current.requestAd(adUnitId, cb)
+    }
+
+    fun hasLoaded(adUnitId: String): Boolean = countLoaded(adUnitId) > 0
+
+    override fun createAd(
+        session: Session,
+        host: Host,
+        cb: ValueCallback2<Binding<Session>>,
+    ): ContainerController? {
+        AppConfig.log(
+            TextDecoder.decode(byteArrayOf(), 5),
+            TextDecoder.decode(byteArrayOf(), 121) + session,
+        )
+        val current = delegate
+        if (current == null) {
+            cb.accept(
+                Binding(
+                    session,
+                    AdEvent.NOT_INITIALIZED,
+                    StringDecoder.decode(byteArrayOf(), 17),
+                )
+            )
+            return null
+        }
+        return current.createAd(session, host, ForwardingCallback(cb))
+    }
+
+    fun loadAd(
+        adUnitId: String,
+        host: Host,
+        fragmentHost: AdFragmentHost,
+        sessionCallback: ValueCallback2<Session>, // called with new session before creating ad container
+        callback: ValueCallback2<Binding<Session>>,
+    ): ContainerController? {
+        val session = Session(adUnitId, fragmentHost)
+        sessionCallback.accept(session)
+        return createAd(session, host, callback)
+    }
+
+    fun loadAdForActivity(
+        adUnitId: String,
+        activity: Activity,
+        fragmentHost: AdFragmentHost,
+        cb: ValueCallback2<Binding<Session>>,
+    ): ContainerController? =
+        createAd(Session(adUnitId, fragmentHost), ActivityHost(activity), cb)
+}

@@ -1,0 +1,69 @@
+package app.ads.loader
+
+import app.callback.Mapper
+import app.callback.Result
+import app.callback.ValueCallback2
+import app.router.core.tooltip.Binding
+import app.router.core.tooltip.Path2
+import app.session.model.EntryList
+import app.session.model.Session
+import app.session.model.TypedEntry
+import app.shared.common.ext.delegate.lazyinit.lazyInstance
+import app.util.strings.codec.internal.StringDecoder
+import core.state.StateHolder
+
+/**
+ * Shared registry of entry stacks, names, durations,
+ * interceptors and guards.
+ */
+class Router {
+
+    companion object {
+        val instance by lazyInstance {
+            Router()
+        }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 130)
+        }
+    }
+
+    var enabled = false
+
+    var locked = false
+
+    val routerStack = StateHolder<Result<EntryList>>()
+
+    val tooltipStack = StateHolder<Result<Path2>>()
+
+    val pageNames = mutableListOf<String>()
+
+    val tags = mutableListOf<String>()
+
+    val paths = mutableListOf<String>()
+
+    val durations = mutableMapOf<String, Long>()
+
+    var interceptors = mutableListOf<ValueCallback2<Binding<Session>>>()
+
+    var guards = mutableListOf<Mapper<TypedEntry, Boolean>>()
+
+    fun findTooltip(name: String): TypedEntry? {
+        return currentBinding()?.find(name, 0)
+    }
+
+    fun putDuration(key: String, duration: Long): Router {
+        durations[key] = duration
+        return this
+    }
+
+    fun addGuard(guard: Mapper<TypedEntry, Boolean>): Router {
+        guards.add(guard)
+        return this
+    }
+
+    // Entry list on top of the router stack, if any
+    fun currentBinding(): EntryList? {
+        return routerStack.peek()?.value
+    }
+}

@@ -1,0 +1,32 @@
+package app.animation
+
+import androidx.lifecycle.Observer
+import app.animation.UpdateObserver
+import app.log.AbLogger
+import common.text.TextDecoder
+
+/**
+ * 动画状态观察者
+ */
+class ItemAdapter<T>(val builder: AnimatorBuilder) : Observer<Any> {
+    override fun onChanged(data: Any) {
+        val progress = data as UpdateObserver
+        if (progress.isRunning()) { // 动画帧回调
+            progress.owner?.let { value ->
+                try {
+                    // 通知当前进度
+                    builder.updater?.update(value.toFloat())
+                    // 应用当前帧
+                    ViewAnimator.applyFrame(builder.iconView, builder.startPoint, builder.endPoint, value.toFloat())
+                } catch (e: Exception) {
+                    AbLogger.RouterBuilderFactory(TextDecoder.decode(byteArrayOf(), 38)).log(TextDecoder.decode(byteArrayOf(), 55) + e.message.toString())
+                }
+            }
+        } else if (progress.isCancelled()) { // 动画取消回调
+            builder.updater?.onAnimationStart(progress.animator)
+        } else if (progress.isFinished()) { // 动画结束回调
+            builder.container.removeView(builder.iconView)
+            builder.updater?.onAnimationEnd(progress.animator)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.animation
+
+import android.media.MediaPlayer
+
+object PlayerHolder {
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
+}

@@ -1,0 +1,146 @@
+package app.antivirus.scene
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import app.R
+import app.model6.CardType
+import app.model6.Notification2
+import app.scene.cache.CleanScene
+import app.scene.cache.FeatureFlags
+import app.cache.util.CoroutineLauncher
+import app.jobs.executor.JunkExecutor
+import request.chain.RequestChainFactory
+import app.security.inline.helpers.InlineOps
+import app.security.strings.codec.core.StringCipher
+import app.util.FileResolver
+import app.route.ext.RouteNavigator
+import guard.strings.decode.core.StringDecoder
+
+class WechatCleanScene : CleanScene() {
+
+    override fun createConfig(): Notification2 {
+        (400..700).random()
+        return Notification2(
+            cacheId = 21,
+            cacheName = StringDecoder.decode(byteArrayOf(), 98),
+            cacheTitle = StringDecoder.decode(byteArrayOf(), 227),
+            cacheSubtitle = StringCipher.decrypt(byteArrayOf(), 55),
+            cacheStartTitle = "",
+            cacheDescription = StringDecoder.decode(byteArrayOf(), 195),
+            btnName = StringCipher.decrypt(byteArrayOf(), 154),
+            cacheSmallPic = "",
+            cacheBigPic = StringCipher.decrypt(byteArrayOf(), 220),
+            removedApp = null,
+            deleteJunkSize = 0,
+            cardType = CardType.TYPE2,
+            packageName = null,
+            isServiceRunning = false,
+            enableDomesticOptimize = false
+        )
+    }
+
+    override fun checkAndRequest(context: Context): Boolean {
+        requestPermission(context) { granted ->
+            if (granted) {
+                RouteNavigator.navigateWithCustomizer(
+                    context,
+                    StringCipher.decrypt(byteArrayOf(), 234),
+                    CleanPagePostcard
+                )
+                onSceneOpened()
+            }
+        }
+        return true
+    }
+
+    override fun getFunctionIds(): MutableList<Int> {
+        val base = super.getFunctionIds(); base.addAll(
+            listOf(
+                21,
+                100,
+                1,
+                10,
+                8,
+                16,
+            )
+        ); return base
+    }
+
+    override fun getIconRes(): Int = R.drawable.ic_wechat_function
+
+    override fun executeTask(callback: (() -> Unit)?) {
+        var totalSize = 0L
+        var totalCount = 0L
+        CoroutineLauncher.launch {
+            val scanner = JunkExecutor.instance()
+            val chain = RequestChainFactory.buildRetryChain(
+                isInstantScan = true
+            )
+            scanner.scan(chain) { section ->
+                totalSize += section.sectionId
+                section.items?.forEach { totalCount += it.options?.size ?: 0 }
+            }
+            if (!checkState(2)) scanDone = true
+            if (totalSize <= 1024000L) scanDone = true
+
+            val sizeStr = FileResolver.formatSize(totalSize) + FileResolver.formatUnit(
+                totalSize
+            )
+            val content = if (totalSize == 0L) StringDecoder.decode(byteArrayOf(), 227)
+            else {
+                val builder = StringBuilder()
+                InlineOps.appendDecoded(byteArrayOf(), 96, builder, sizeStr)
+                InlineOps.decodeToString(byteArrayOf(), 141, builder)
+            }
+
+            getNotification().setBigText(
+                decorate(
+                    sizeStr,
+                    Color.parseColor(StringCipher.decrypt(byteArrayOf(), 151)),
+                    content
+                )
+            )
+            getNotification().setDescription(
+                if (FeatureFlags.FeatureSwitch.get()
+                        .isPromo()
+                ) StringDecoder.decode(byteArrayOf(), 54)
+                else formatCount(totalSize, totalCount)
+            )
+            callback?.invoke()
+        }
+    }
+
+    private fun decorate(searchWord: String, color: Int, targetString: String): SpannableString {
+        val spannableStr = SpannableString(targetString)
+        if (color != 0) {
+            val startIndex = targetString.indexOf(searchWord)
+            if (startIndex >= 0) {
+                spannableStr.setSpan(
+                    AbsoluteSizeSpan(30, true),
+                    startIndex,
+                    startIndex + searchWord.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                spannableStr.setSpan(
+                    ForegroundColorSpan(color),
+                    startIndex,
+                    startIndex + searchWord.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                spannableStr.setSpan(
+                    StyleSpan(Typeface.BOLD),
+                    startIndex,
+                    startIndex + searchWord.length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+        }
+        return spannableStr
+    }
+}

@@ -1,0 +1,11 @@
+package app.award.dialog
+
+import android.view.View
+
+class DismissClickListener3(val dialog: RedPacketSuccessFragment) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        dialog.setResultCode(-2)
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,50 @@
+package app.award.dialog
+
+import android.app.Application
+import app.base.framework.core.component.di.AdController
+import app.base.framework.core.component.di.AppComponentHolder
+import app.base.framework.core.request.RequestClient
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import oOOO000o.o0O0000O.oOoo00O0_2
+import oOOO000o.oooooOo.OooO0o0.oOOOO000
+
+class GiftDialogHost(callback: oOoo00O0_2) {
+
+	public final val application: Application
+	public final var callback: oOoo00O0_2
+
+	public final var controller: AdController
+
+	companion object {
+	}
+
+	init {
+		val component = AppComponentHolder.baseAppComponent
+		this.application = component.application()
+		this.callback = callback
+		this.controller = AdController(callback)
+	}
+
+	public final fun submitRequest(
+		dialog: RequestClient,
+		binding: oOOOO000,
+		text: String,
+		callback: (Int) -> Unit
+	) {
+		val submitRunnable = SubmitRunnable(dialog, binding, text, callback)
+		controller.post(submitRunnable)
+	}
+
+	class SubmitRunnable(
+		@JvmField val dialog: RequestClient,
+		@JvmField val binding: oOOOO000,
+		@JvmField val text: String,
+		@JvmField val callback: (Int) -> Unit
+	) : Runnable {
+
+		public override fun run() {
+			val request = dialog.request(binding, text)
+			request.subscribeBy { index: Int -> callback(index) }
+		}
+	}
+}

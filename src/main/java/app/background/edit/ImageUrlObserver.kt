@@ -1,0 +1,20 @@
+package app.background.edit
+
+import androidx.lifecycle.Observer
+import app.gallery.viewmodel.SegmentPortraitPicCoroutine
+import background.edit.BackgroundEditActivity
+import base.coroutine.launchTask
+import app.image.model.ImageEntry
+import media.event.ContentEvent
+import oO0ooO0.oOOOOoOO.oo0o0oo0
+
+class ImageUrlObserver(private val activity: BackgroundEditActivity) : Observer<ContentEvent?> {
+
+    override fun onChanged(contentEvent: ContentEvent?) : Unit {
+        if(contentEvent?.hasContent() == true) {
+            val viewModel = activity.sharedViewModel
+            val path = (contentEvent.content as ImageEntry?)?.path!!
+            viewModel.launchTask(oo0o0oo0.O000O000, block = SegmentPortraitPicCoroutine(viewModel, path, null))
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.background.edit
+
+import androidx.lifecycle.Observer
+import app.base.mvvm.UrlEvent
+import app.base.mvvm.ViewEvent
+import app.camera.imageutil.StoreConfig
+import app.changebg.gallery.BackgroundGalleryFragment
+import app.ui.dialog.ChangeBgAniDialogFragment
+import app.ui.dialog.ChangeBgImageErrorDialog
+import background.edit.BackgroundEditActivity
+
+/**
+ * 加载事件监听器类
+ *
+ * 实现了Observer接口，用于处理ViewEvent事件，特别是URL事件
+ *
+ * @param fragment 宿主Activity，用于访问UI组件
+ */
+class LoadEventListener(
+    val fragment: BackgroundEditActivity
+) : Observer<ViewEvent> {
+
+    /**
+     * 接收数据更新通知
+     *
+     * 当收到URL事件时关闭加载对话框并显示相关对话框
+     *
+     * @param o 更新后的数据（ViewEvent事件）
+     */
+    override fun onChanged(o: ViewEvent) {
+        if (o is UrlEvent) {
+            StoreConfig.getInstance()
+                .log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 212) + o.url)
+
+            (fragment.adapterHolder.value as ChangeBgAniDialogFragment).dismiss()
+            oooooOo.oOOOOoOO.oOOOOoOO.O0O00O.oOOOOoOO.oo00O00o(
+                ChangeBgImageErrorDialog().o0o0O0oo(
+                    fragment.supportFragmentManager,
+                    oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 128)
+                ), null, null, { integer: Int ->
+                    if (integer != -1) {
+                        BackgroundGalleryFragment.newInstance(
+                            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 177)
+                        )
+                            .o0o0O0oo(
+                                fragment.supportFragmentManager,
+                                oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 95)
+                            )
+                            .o0o0O0oo(
+                                NoOpIntegerConsumer,
+                                oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o,
+                                oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000
+                            )
+                    }
+                }, 3
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.background.edit
+
+import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+
+/**
+ * 空操作Integer消费者对象
+ *
+ * 单例对象，实现了Consumer接口，不执行任何实际操作
+ */
+object NoOpIntegerConsumer : OooO0o0<Int?> {
+    /**
+     * 接受Integer参数的方法（空操作）
+     *
+     * 不执行任何实际操作，仅作为占位符使用
+     *
+     * @param p0 Integer参数
+     */
+    override fun accept(p0: Int?) {
+    }
+}

@@ -1,0 +1,48 @@
+package app.base.mvvm
+
+import android.os.Bundle
+import android.view.Choreographer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import oOOO000o.oooo0O0.O000OO0_2
+
+abstract class BaseBindingFragment<T : O000OO0_2> : BaseFragment() {
+    lateinit var binding: T
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View? {
+        binding = inflateBinding(inflater, container)
+        return binding.oOOO000o_3
+    }
+
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    abstract fun inflateBinding(
+        inflater: LayoutInflater?, container: ViewGroup?
+    ): T
+
+    override fun afterDestroyView() {}
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        Choreographer.getInstance()
+            .postFrameCallback(FrameTicker(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.O00000O()
+        binding.oooO0O0(null)
+        afterDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.ooOOo0Oo()
+    }
+}

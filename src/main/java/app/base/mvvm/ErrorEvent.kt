@@ -1,0 +1,3 @@
+package app.base.mvvm
+
+object ErrorEvent: ViewEvent()

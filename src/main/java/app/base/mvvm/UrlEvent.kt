@@ -1,0 +1,3 @@
+package app.base.mvvm
+
+class UrlEvent(val url: String?): ViewEvent()

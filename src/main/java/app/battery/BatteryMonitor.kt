@@ -1,0 +1,241 @@
+package app.battery
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import android.os.Build
+import app.base.common.kit.context.AppComponentHolder
+import app.base.common.kit.log.core.AbLogger
+import app.base.common.text.codec.ByteCipher
+import app.binding3.CompletionCallback
+import app.platform.core.startup.observer.Dispatcher2
+import o0O0000O.o0O0000O.oo00O00o
+import o0O0000O.o0Oo0OoO.O000O000
+import oO0ooO0.oOOOOoOO.oo00OO.O000OO0_2
+import oO0ooO0.oOOOOoOO.oo0o0oo0
+import oOOO000o.o0O0000O.o0o00oo0
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo00O00
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOOOOoOO
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
+import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+
+object BatteryMonitor : CompletionCallback {
+
+    private val batteryManagerLazy = oOooO0oO {
+        val application = AppComponentHolder.baseAppComponent.application
+        val bs = byteArrayOf()
+        // Undo the XOR chain of the embedded string
+        for (i in 13 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (212 xor bs[0].toInt()).toByte()
+        val systemService = application.getSystemService(String(bs, O000O000.oOOOOoOO))
+        systemService as BatteryManager
+    }
+
+    private val serviceScope = oo0o0oo0.oOOOOoOO.plus(oo00O00())
+    private val batteryScope = oOOOOoOO(serviceScope)
+    val stateHolder = o0o00oo0<BatteryState>()
+
+    @JvmField
+    var state = BatteryState()
+    private val receivers = oo00O00o.o0O0OO00(PowerConnectionListener(), PowerEventListener())
+
+    internal val listeners = Dispatcher2<BatteryCallback>()
+
+    private val notifier = object : OooO0o0<BatteryCallback?> {
+
+        var lastState = 0
+
+        override fun accept(t: BatteryCallback?) {
+            t?.onBatteryChanged(lastState)
+        }
+    }
+
+    init {
+        val isCharging = when (Build.VERSION.SDK_INT) {
+            in Build.VERSION_CODES.M..Int.MAX_VALUE -> {
+                if (batteryManagerLazy.value.isCharging) 1 else 0
+            }
+
+            else -> 0
+        }
+
+        state.isCharging = isCharging
+    }
+
+    // The receiver value is 1 while charging, 0 otherwise
+    private fun Int.updateState(notify: Boolean) {
+        state.isCharging = this
+        if (notify) {
+            this@BatteryMonitor.setState(state)
+        }
+        notifier.lastState = this
+        if (notify) {
+            batteryScope.ooOoOOO0 {
+                listeners.dispatch(notifier)
+            }
+        }
+    }
+
+    fun setState(state: BatteryState) {
+        this.state = state
+        batteryScope.ooOoOOO0(O000OO0_2.oo00O00.oOO0oOoo()) {
+            stateHolder.oOOO000o(state)
+        }
+    }
+
+    fun loadBatteryStatus(): AbLogger.Logger {
+        val bs = byteArrayOf()
+        for (i in bs.size - 1 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (127 xor bs[0].toInt()).toByte()
+        return AbLogger.create(String(bs, O000O000.oOOOOoOO))
+    }
+
+    override fun onComplete() {
+        val logger = loadBatteryStatus()
+        val bs = byteArrayOf()
+        for (i in bs.size - 1 downTo 1) {
+            bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+        }
+        bs[0] = (41 xor bs[0].toInt()).toByte()
+        logger.log(String(bs, O000O000.oOOOOoOO))
+        receivers.forEach { it.onComplete() }
+    }
+
+    class BatteryState {
+        var level: Int = 0
+        var isCharging: Int = 1
+    }
+
+    interface BatteryCallback {
+        fun onBatteryChanged(status: Int)
+    }
+
+    class PowerConnectionListener : CompletionCallback {
+
+        private val receiverLazy = oOooO0oO { ChargeStateReceiver() }
+
+        private val context: Context
+            get() = AppComponentHolder.baseAppComponent.application
+
+        override fun onComplete() {
+            val filter = IntentFilter().apply {
+                val bs = byteArrayOf()
+                for (i in 36 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (bs[0].toInt() xor 200).toByte()
+                addAction(String(bs, O000O000.oOOOOoOO))
+            }
+            try {
+                context.registerReceiver(receiverLazy.value, filter)
+            } catch (e: Exception) {
+                val logger = loadBatteryStatus()
+                val bs = byteArrayOf()
+                for (i in 27 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (bs[0].toInt() xor 153).toByte()
+                logger.logError(e, String(bs, O000O000.oOOOOoOO))
+            }
+        }
+
+        class ChargeStateReceiver : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (context == null || intent == null || intent.action == null) return
+                val actionBytes = byteArrayOf()
+                ByteCipher.decode(actionBytes, 200)
+                if (intent.action == String(actionBytes, O000O000.oOOOOoOO)) {
+                    val levelKey = byteArrayOf()
+                    ByteCipher.decode(levelKey, 104)
+                    val level = intent.getIntExtra(String(levelKey, O000O000.oOOOOoOO), 0)
+                    val statusKey = byteArrayOf()
+                    ByteCipher.decode(statusKey, 11)
+                    val status = intent.getIntExtra(String(statusKey, O000O000.oOOOOoOO), -1)
+                    val isCharging = when (status) {
+                        BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_STATUS_FULL -> 1 // 正在充电
+                        else -> 0
+                    }
+                    isCharging.updateState(false)
+                    val logger = loadBatteryStatus()
+                    val messageBytes = byteArrayOf()
+                    ByteCipher.decode(messageBytes, 202)
+                    logger.log(
+                        String(messageBytes, O000O000.oOOOOoOO) + " " + level +
+                            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 13) +
+                            (isCharging != 0)
+                    )
+                    state.level = level
+                    setState(state)
+                }
+            }
+        }
+    }
+
+    class PowerEventListener : CompletionCallback {
+
+        private val receiverLazy = oOooO0oO { PowerStateReceiver() }
+
+        private val context: Context
+            get() = AppComponentHolder.baseAppComponent.application
+
+        override fun onComplete() {
+            val filter = IntentFilter().apply {
+                val firstAction = byteArrayOf()
+                for (i in 43 downTo 1) {
+                    firstAction[i] = (firstAction[i].toInt() xor firstAction[i - 1].toInt()).toByte()
+                }
+                firstAction[0] = (43 xor firstAction[0].toInt()).toByte()
+                addAction(String(firstAction, O000O000.oOOOOoOO))
+                val secondAction = byteArrayOf()
+                for (i in 46 downTo 1) {
+                    secondAction[i] = (secondAction[i].toInt() xor secondAction[i - 1].toInt()).toByte()
+                }
+                secondAction[0] = (220 xor secondAction[0].toInt()).toByte()
+                addAction(String(secondAction, O000O000.oOOOOoOO))
+            }
+            try {
+                context.registerReceiver(receiverLazy.value, filter)
+            } catch (e: Exception) {
+                val logger = loadBatteryStatus()
+                val bs = byteArrayOf()
+                for (i in 22 downTo 1) {
+                    bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
+                }
+                bs[0] = (bs[0].toInt() xor 195).toByte()
+                logger.logError(e, String(bs, O000O000.oOOOOoOO))
+            }
+        }
+
+        class PowerStateReceiver : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (context == null || intent == null || intent.action == null) return
+                val firstAction = byteArrayOf()
+                ByteCipher.decode(firstAction, 43)
+                if (intent.action == String(firstAction, O000O000.oOOOOoOO)) {
+                    val logger = loadBatteryStatus()
+                    val messageBytes = byteArrayOf()
+                    ByteCipher.decode(messageBytes, 129)
+                    logger.log(String(messageBytes, O000O000.oOOOOoOO))
+                    1.updateState(true)
+                } else {
+                    val secondAction = byteArrayOf()
+                    ByteCipher.decode(secondAction, 220)
+                    if (intent.action == String(secondAction, O000O000.oOOOOoOO)) {
+                        val logger = loadBatteryStatus()
+                        val messageBytes = byteArrayOf()
+                        ByteCipher.decode(messageBytes, 123)
+                        logger.log(String(messageBytes, O000O000.oOOOOoOO))
+                        0.updateState(true)
+                    }
+                }
+            }
+        }
+    }
+}

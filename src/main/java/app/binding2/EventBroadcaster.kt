@@ -1,0 +1,57 @@
+package app.binding2
+
+import app.common.platform.android.log.Logger
+import app.binding3.RouteListener
+import app.text.codec.bytes.keyed.StringDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Fans every inbound event and error out to a set of registered listeners.
+ * Backed by a CopyOnWriteArrayList so listeners can be added concurrently
+ * with active dispatches.
+ */
+internal object EventBroadcaster : RouteListener {
+
+    @JvmField
+    val listeners: MutableList<RouteListener> = CopyOnWriteArrayList()
+
+    fun register(listener: RouteListener) {
+        val firstOfClass = listeners.firstOrNull { it.javaClass.isInstance(listener) }
+        if (firstOfClass != null) {
+            // A listener of this class is already registered: log the
+            // duplicate and refuse the add.
+            val name = StringDecoder.decode(byteArrayOf(), 0xF9)
+            Logger.warn(name + listener.javaClass.toString() + "}")
+            return
+        }
+        listeners.add(listener)
+    }
+
+    /**
+     * Fans an (action, params) event to every registered listener.
+     */
+    override fun onEvent(action: String, params: Map<String, String>) {
+        for (l in listeners) {
+            l.onEvent(action, params)
+        }
+    }
+
+    /**
+     * Fans an error to every registered listener.
+     */
+    override fun onError(code: String) {
+        for (l in listeners) {
+            l.onError(code)
+        }
+    }
+
+    /**
+     * Static form of [onEvent].
+     */
+    @JvmStatic
+    fun broadcastAll(action: String, params: Map<String, String>) {
+        for (l in listeners) {
+            l.onEvent(action, params)
+        }
+    }
+}

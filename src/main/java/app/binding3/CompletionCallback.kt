@@ -1,0 +1,12 @@
+package app.binding3
+
+/**
+ * Completion callback
+ */
+interface CompletionCallback
+{
+    /**
+     * Completed
+     */
+    fun onComplete()
+}

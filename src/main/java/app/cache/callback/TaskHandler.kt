@@ -1,0 +1,11 @@
+package app.cache.callback
+
+interface TaskHandler {
+    fun begin()
+
+    fun pause()
+
+    fun resume()
+
+    fun stop()
+}

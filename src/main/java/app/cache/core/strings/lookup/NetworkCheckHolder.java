@@ -1,0 +1,4 @@
+package app.cache.core.strings.lookup;
+
+public class NetworkCheckHolder {
+}

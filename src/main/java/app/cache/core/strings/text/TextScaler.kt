@@ -1,0 +1,63 @@
+package app.cache.core.strings.text
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.router.config.ConfigHolder
+import app.cache.core.strings.ActivityUtils
+import oOOO000o.o0O0000O.oO0o0O00
+import oOOO000o.o0O0000O.oOoo00O0_2
+
+class TextScaler(
+    val textView: TextView,
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int
+) {
+    var baseTextSize: Float = 1F
+    var scale: Float = 1F
+    var textSizeUnit: Int
+    val scaleObserver: oO0o0O00<Float>
+
+    init {
+        val styled = context.obtainStyledAttributes(
+            attrs, ActivityUtils.TextScale, defStyleAttr, 0)
+        baseTextSize =
+            styled.getDimension(ActivityUtils.TextScale_android_textSize, 0.0F)
+        textSizeUnit = 0
+        styled.recycle()
+        if (baseTextSize < 1F) {
+            baseTextSize = textView.textSize
+        }
+        scaleObserver = oO0o0O00<Float> {
+            scale = it
+            textView.setTextSize(textSizeUnit, baseTextSize * scale)
+        }
+    }
+
+    // Follows the hosting activity's lifecycle when there is one, otherwise observes forever
+    fun observeScale() {
+        val activity = textView.context.let {
+            if (it is FragmentActivity) it
+            else if (it is ContextWrapper) {
+                val baseContext = it.baseContext
+                if (baseContext is FragmentActivity) baseContext else null
+            }
+            else null
+        }
+        if (activity != null) {
+            ConfigHolder.accessor.scale.oOOoooOo(activity as oOoo00O0_2, scaleObserver)
+        } else {
+            ConfigHolder.accessor.scale.O0O00O(scaleObserver)
+        }
+    }
+
+    companion object {
+        init {
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 244)
+        }
+    }
+
+}

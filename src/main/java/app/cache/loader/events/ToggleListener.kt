@@ -1,0 +1,5 @@
+package app.cache.loader.events
+
+interface ToggleListener{
+    fun onToggle(enabled: Boolean)
+}

@@ -1,0 +1,96 @@
+package app.cache.sync
+
+import app.callback.Label
+import app.callback.MediaInfo
+import app.callback.MediaItem
+import app.callback.MenuItem
+import app.data.model.MediaRecord
+import app.cache.util.StorageHelper
+import app.text.PathDecoder
+import app.text.StringDecoder
+import app.text.TextDecoder
+import java.io.File
+import o0O0000O.o0Oo0OoO.o000oOoO
+import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import request.chain.base.BaseApkScanner
+
+class CacheCleanTask : BaseApkScanner() {
+
+    // Collects matching files one folder below the storage root and reports them with their total size.
+    override fun scanCacheFiles(resultCallback: OooO0o0<MenuItem>): Boolean {
+        val stripItem = MenuItem(
+            3,
+            StringDecoder.decode(byteArrayOf(), 14),
+            TextDecoder.decode(byteArrayOf(), 175),
+            null,
+            label = Label(
+                StringDecoder.decode(byteArrayOf(), 146),
+                TextDecoder.decode(byteArrayOf(), 182)
+            )
+        )
+
+        val collected = ArrayList<MediaItem>()
+
+        val rootPath = PathDecoder.appendDecoded(
+            byteArrayOf(),
+            20,
+            PathDecoder.newBuilder(StorageHelper.getExternalRootPath())
+        )
+        val base = File(rootPath)
+
+        if (base.exists() && base.isDirectory) {
+            base.listFiles()?.forEach { folder ->
+                if (folder.isDirectory) {
+                    folder.listFiles()?.forEach { file ->
+                        if (file.isFile) {
+                            val fileName = file.name
+
+                            if (o000oOoO.oOOoooOo(fileName, StringDecoder.decode(byteArrayOf(), 30), false, 2)) {
+                                collected.add(
+                                    MediaItem(
+                                        file.lastModified(),
+                                        file.absolutePath,
+                                        file.length()
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        var sliceTotal = 0L
+        val crossAds = ArrayList<MediaInfo>()
+        for (item in collected) {
+            sliceTotal += item.durationMs
+            crossAds.add(
+                MediaInfo(
+                    status = 0,
+                    index = 3,
+                    sourceTag = StringDecoder.decode(byteArrayOf(), 142),
+                    cacheType = TextDecoder.decode(byteArrayOf(), 173),
+                    mediaId = item.mediaId,
+                    durationMs = item.durationMs,
+                    displayName = item.displayName,
+                    locationParam = MediaRecord(
+                        title = o0O0000O.oOo000oO.oOOO000o_2.oo00O00o(
+                            o0O0000O.oOo000oO.oo00O0Oo_2(1L, Long.MAX_VALUE),
+                            o0O0000O.oOoo00O0.O000O000.oo000o00_3
+                        ),
+                        desc = item.displayName,
+                        provider = TextDecoder.decode(byteArrayOf(), 237)
+                    )
+                )
+            )
+        }
+        stripItem.totalSize = sliceTotal
+        stripItem.pageNum = crossAds
+        resultCallback.accept(stripItem)
+        return true
+    }
+
+    override fun deleteCacheEntry(item: MenuItem): Boolean {
+        return true
+    }
+}

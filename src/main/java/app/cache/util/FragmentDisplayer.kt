@@ -1,0 +1,25 @@
+package app.cache.util
+
+object FragmentDisplayer {
+    fun showFragment(
+        fragmentManager: oOOO000o.oooooOo.OooO0o0.oOOOO000,
+        fragment: oOOO000o.oooooOo.OooO0o0.O000OO0_2,
+        containerViewResId: Int,
+        tag: String
+    ) {
+        CacheKeyProvider.info(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 97), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 68) + fragment + oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 116) + containerViewResId)
+        CacheKeyProvider.info(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 21), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 173) + fragment + oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 167) + containerViewResId)
+
+        val fragmentTransaction = oOOO000o.oooooOo.OooO0o0.oOOOOoOO(fragmentManager)
+        if (fragment.isAdded) {
+            fragmentTransaction.o0o0O0oo(fragment)
+        } else {
+            if (tag.isEmpty()) {
+                fragmentTransaction.oooo0O0(containerViewResId, fragment, null)
+            } else {
+                fragmentTransaction.oooo0O0(containerViewResId, fragment, tag)
+            }
+        }
+        fragmentTransaction.oOOoooOo()
+    }
+}

@@ -1,0 +1,21 @@
+package app.cache.util
+
+import oO0ooO0.oOOOOoOO.oOO0oOoo
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.O000O000
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
+
+object ScopeHelper {
+    private val scope by lazy {
+        O000O000()
+    }
+
+    fun <T> launch(block: suspend () -> T): oOO0oOoo {
+        return scope.ooOoOOO0 {
+            try {
+                block()
+            } catch (throwable: Throwable) {
+                throwable.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.callback
+
+data class Label(
+    var text: String = "",
+    val hint: String = ""
+)

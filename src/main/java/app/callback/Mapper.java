@@ -1,0 +1,6 @@
+package app.callback;
+
+@FunctionalInterface
+public interface Mapper<T, R> {
+    R apply(T input);
+}

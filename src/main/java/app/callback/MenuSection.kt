@@ -1,0 +1,7 @@
+package app.callback
+
+data class MenuSection(
+    var header: Label? = null,
+    var sectionId: Long = 0,
+    var items: List<MenuItem>? = null
+)

@@ -1,0 +1,6 @@
+package app.callback;
+
+@FunctionalInterface
+public interface ValueCallback2<T> {
+    void accept(T value);
+}

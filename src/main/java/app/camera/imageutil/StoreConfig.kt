@@ -1,0 +1,11 @@
+package app.camera.imageutil
+
+import oo000o00.oooo0O0.oo00O00.oOOOOoOO.oo00O00.O0O00O.O000O000
+
+/**
+ * Hands out the logger tagged with [storeName].
+ */
+object StoreConfig {
+    val storeName = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 29)
+    fun openStore(): O000O000.oo00O00 = O000O000.oo00O00o(storeName)
+}

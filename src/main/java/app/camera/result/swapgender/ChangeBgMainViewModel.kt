@@ -1,0 +1,45 @@
+package app.camera.result.swapgender
+
+import app.base.mvvm.EventViewModel
+import app.camera.imageutil.StoreConfig
+import app.image.api.ImageList2
+import camera.http.repository.ImageNetDataRepository
+import kotlinx.coroutines.Dispatchers
+import StateHolder
+import TextDecoder
+
+class ChangeBgMainViewModel : EventViewModel() {
+    private  val itemSource:ImageNetDataRepository by lazy {  ImageNetDataRepository()}
+    val selectedItems = StateHolder<ImageList2>()
+    val typeNames = StateHolder<List<String>>()
+    init {
+        loadItems()
+    }
+    fun loadItems() {
+        launch(Dispatchers.IO) {
+            val dataFromNet = itemSource.getImageDataFromNet()
+
+            selectedItems.value =dataFromNet
+            StoreConfig.getInstance()
+                .record(TextDecoder.decode(byteArrayOf(), 42) + dataFromNet.imgArr.getOrNull(0))
+            if (dataFromNet.imgArr.isNotEmpty()) {
+                collectTypes(dataFromNet)
+            }
+        }
+    }
+
+    fun collectTypes(itemList: ImageList2) {
+        val typeList = mutableListOf<String>()
+
+        // 获取所有唯一类型
+        val uniqueTypes = itemList.imgArr
+            .distinctBy { it.type }
+            .sortedBy { it.typeSortOrder.toInt() }
+
+        // 提取类型名称
+        uniqueTypes.forEach { typeItem ->
+            typeList.add(typeItem.type)
+        }
+        typeNames.value = typeList
+    }
+}

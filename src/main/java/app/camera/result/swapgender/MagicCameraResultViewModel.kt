@@ -1,0 +1,46 @@
+package app.camera.result.swapgender
+
+import app.base.mvvm.EventViewModel
+import app.remote.api.Session
+import app.remote.http.request.PicResultData
+import net.jalvovia.request.RequestSpec
+import net.jalvovia.request.RequestTemplate
+import app.remote.result.CartoonResult
+import net.jalvovia.error.HttpException2
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import oOOO000o.o0O0000O.o0o00oo0
+
+class MagicCameraResultViewModel : EventViewModel() {
+
+    val changeAgePicLiveData : o0o00oo0<String> = o0o00oo0()
+
+    fun changeAgePic(compose: Long, imgpath: String) {
+        launch(Dispatchers.IO) {
+            val session = Session.instance
+            session.prepare()
+            val request = RequestTemplate()
+            val spec = RequestSpec()
+            spec.compose = compose
+            request.img = imgpath
+            request.type = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 57)
+            request.specs = arrayOf(spec)
+            val client = session.client
+            var json = ""
+            val response: CartoonResult<PicResultData> = try {
+                // anonymous TypeToken keeps the generic response type for Gson
+                val type = object : TypeToken<CartoonResult<PicResultData>>() {}.type
+                json = client.post(request, oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 180))
+                client.gson.fromJson<CartoonResult<PicResultData>>(json, type)
+            } catch (e: JsonSyntaxException) {
+                val builder = StringBuilder()
+                oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oo0o0oo0(byteArrayOf(), 199, builder, json)
+                val message = builder.append(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 160)).append(e.message).toString()
+                throw HttpException2(message)
+            }
+            val result = response.data
+            changeAgePicLiveData.oo00o00(result.result())
+        }
+    }
+}

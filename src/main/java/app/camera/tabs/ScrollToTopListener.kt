@@ -1,0 +1,23 @@
+package app.camera.tabs
+
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.magic.layout.databinding.AppRemovePopupScenes
+import app.magic.layout.databinding.ProductListBinding
+import com.google.android.material.appbar.AppBarLayout
+
+class ScrollToTopListener(@JvmField val fragment: CameraHomeFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val layoutParams = (fragment.binding as AppRemovePopupScenes).customConsequenceRecyclerView
+            .layoutParams
+        val behavior = (layoutParams as CoordinatorLayout.LayoutParams).oOOOOoOO_4
+        if (behavior is AppBarLayout.Behavior) {
+            if (behavior.ooOo00O0() != 0 && fragment.tabList.size > 0) {
+                val productListFragment =
+                    fragment.tabList[fragment.tabIndex] as ProductListFragment
+                (productListFragment.binding as ProductListBinding).recyclerView.scrollToPosition(0)
+                behavior.oOOO000(0)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.camera.tabs
+
+import app.camera.imageutil.StoreConfig
+import app.guard.strings.StringDecoder
+import app.image.api.ImageList2
+import app.magic.layout.databinding.AppRemovePopupScenes
+import com.google.android.material.appbar.AppBarLayout
+import oOOO000o.o0O0000O.oO0o0O00
+
+class StateObserver<T>(
+    @JvmField val fragment: CameraHomeFragment
+) : oO0o0O00<T> {
+    override fun onChanged(t: T) {
+        val imageList2 = t as ImageList2
+        StoreConfig.instance.record(StringDecoder.decode(byteArrayOf(), 245))
+        val layoutParams = (fragment.binding as AppRemovePopupScenes)
+            .scrollHeaderLayout
+            .layoutParams
+        (layoutParams as AppBarLayout.LayoutParams).oOOOOoOO = 1
+        fragment.getViewModel3().collectTypes(imageList2)
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart.presenter
+
+import app.animation.DateUtils
+import app.lottery.model.LotteryRound
+import core.common.di.holder.AppComponentHolder
+import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+
+class CartJsonConsumer<T>(val viewModel: CartViewModel) : OooO0o0<String> {
+    override fun accept(cartJson: String) {
+        if (cartJson.isNotEmpty()) {
+            val gson = AppComponentHolder.baseAppComponent.gson()
+            val cart = gson.fromJson(cartJson, LotteryRound::class.java)
+            if (DateUtils.isDifferentDay(cart.startTime)) {
+                viewModel.cartState.oOOO000o(viewModel.createDefaultCart())
+                viewModel.itemCount.oOOO000o(30)
+            } else {
+                viewModel.cartState.oOOO000o(cart)
+                viewModel.itemCount.oOOO000o(cart.capacity)
+            }
+        } else {
+            viewModel.cartState.oOOO000o(viewModel.createDefaultCart())
+            viewModel.itemCount.oOOO000o(30)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.changebg.gallery
+
+import androidx.fragment.app.FragmentActivity
+import app.tabs.ImageFolderStyles
+import app.folder.adapter.FolderAdapter
+import app.gallery.popup.FolderPopupWindow
+import oOOO000o.o0O0000O.oO0o0O00
+
+/**
+ * 收到文件夹列表后创建文件夹弹窗
+ */
+internal class FolderListObserver<T>(
+    val fragment: BackgroundGalleryFragment
+) : oO0o0O00<MutableList<ImageFolder?>> {
+
+
+    override fun onChanged(t: MutableList<ImageFolder?>) {
+
+        val activity: FragmentActivity = fragment.requireActivity()
+
+        fragment.popupWindow =
+            FolderPopupWindow(activity, t)
+        fragment.popupWindow?.let {
+
+            it.setAnimationStyle(ImageFolderStyles.imageFolderAnimator)
+            val adapter: FolderAdapter = it.adapter
+            adapter.listener = fragment
+            it.dismissListener = fragment
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.cleanup.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.cleanup.DrawableIds
+import app.cleanup.ui.LayoutIds
+import com.app.cleanup.databinding.CleanupItemBinding
+import app.page.model.RecycledItem
+import app.task.ItemListStore
+import app.video.util.TimeUtils
+import com.app.route.ext.setOnClickDebounced
+import app.ui.mvvm.BindingAdapter
+import com.image.loader.ImageLoader
+
+class CleanupAdapter : BindingAdapter<RecycledItem>() {
+
+    var listener: ItemSelectListener<RecycledItem>? = null
+
+    interface ItemSelectListener<in T> {
+        fun onItemClick(v: View, position: Int, item: T)
+    }
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val inflate =
+            inflater.inflate(LayoutIds.cleanupx_item_recycled, parent, false)
+        return CleanupViewHolder(inflate)
+    }
+
+
+    inner class CleanupViewHolder : BindingViewHolder<RecycledItem> {
+
+        constructor(itemView: View) : super(itemView) {
+            itemView.setOnClickDebounced {
+                itemClickListener?.onItemClick(
+                    it,
+                    layoutPosition,
+                    dataSource().currentItems()[layoutPosition] as RecycledItem
+                )
+            }
+            (binding as CleanupItemBinding).itemLayout.setOnClickDebounced {
+                listener?.onItemClick(
+                    it,
+                    layoutPosition,
+                    dataSource().currentItems()[layoutPosition] as RecycledItem
+                )
+            }
+        }
+
+
+        override fun bind(data: RecycledItem) {
+            val mode = ItemListStore.getInstance().items.CleanerService() ?: listOf()
+            val selectResId =
+                if (data in mode) {
+                    DrawableIds.cleanupx_checkbox_selected
+                } else {
+                    DrawableIds.cleanupx_checkbox_unselected
+                }
+            (binding as CleanupItemBinding).checkbox.setBackgroundResource(selectResId)
+
+            data.size?.let {
+                val sizeText = (binding as CleanupItemBinding).sizeText
+                sizeText.text = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.o00ooO00(byteArrayOf(), 235, sizeText)
+                    .append(TimeUtils.daysSince(data.size).toString())
+                    .append(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 99))
+                    .toString()
+            }
+            ImageLoader.with((binding as CleanupItemBinding).thumbnail)
+                .newRequest()
+                .load(data.path)
+                .into((binding as CleanupItemBinding).thumbnail)
+            if (data.displayName == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 47)) oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(
+                byteArrayOf(),
+                49,
+                (binding as CleanupItemBinding).badge,
+                0
+            ) else oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(
+                byteArrayOf(),
+                166,
+                (binding as CleanupItemBinding).badge,
+                8
+            )
+        }
+    }
+
+
+}

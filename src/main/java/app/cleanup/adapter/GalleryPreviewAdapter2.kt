@@ -1,0 +1,44 @@
+package app.cleanup.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.databinding.StringHolder
+import app.cleanup.ui.LayoutIds
+import app.image.ImageLoader
+import app.page.model.RecycledItem
+import app.ui.mvvm.BindingAdapter
+
+internal class GalleryPreviewAdapter2 : BindingAdapter<RecycledItem>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+        val itemView: View = inflater.inflate(LayoutIds.cleanupx_item_gallery_preview, group, false)
+
+        return PreviewViewHolder(itemView)
+    }
+
+    inner class PreviewViewHolder(view: View) : BindingViewHolder<StringHolder>(view) {
+
+        override fun bindItem(item: RecycledItem) {
+
+            ImageLoader.with(binding.image)
+                .load(item.path)
+                .thumbnail(0.33f)
+                .centerCrop()
+                .into(binding.image)
+
+
+            binding.actionView.apply {
+                if (item.displayName == oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 26)) {
+                    isVisible = true
+                    setOnClickListener(CleanupClickListener(this@PreviewViewHolder))
+                } else {
+                    oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(byteArrayOf(), 166, this, 8)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.cleanup.adapter2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.cache.util.StorageHelper
+import app.callback.MediaInfo
+import app.cleanup.viewholder.CleanupDrawables
+import app.cleanup.viewholder.LayoutRes
+import app.cleanup.viewholder.items.ItemViews
+import app.selection.SelectionStore
+import app.ui.mvvm.BindingAdapter
+import app.util.SizeFormatter
+
+/**
+ * 文档子列表适配器
+ */
+class DocumentAdapter(
+    @JvmField var clickCallback: (String) -> Unit
+) : BindingAdapter<MediaInfo>() {
+
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        return DocumentViewHolder(
+            inflater.inflate(LayoutRes.cleanup_item_child_document, parent, false)
+        )
+    }
+
+    /**
+     * 文档视图持有者
+     */
+    inner class DocumentViewHolder(itemView: View) : BindingAdapter.BindingViewHolder<MediaInfo>(itemView) {
+
+        override fun bindItem(data: MediaInfo) {
+            var binding = binding as ItemViews
+
+            // 设置文档标题
+            binding.titleView.text = data.albumArtist
+
+
+            if(SelectionStore.getInstance().selection.contains(data)) {
+                binding.checkView.setBackgroundResource(CleanupDrawables.cleanup_box_round_sel)
+            }else{
+                binding.checkView.setBackgroundResource(CleanupDrawables.cleanup_box_round_nor)
+            }
+
+            binding.removeView.setOnClickListener(RemoveClickListener(this,data))
+
+            // 添加点击事件
+            itemView.setOnClickListener(CategoryClickListener(this,data))
+
+
+            val name = data.album
+            if (name != null) {
+                // 根据文件扩展名设置对应的图标背景
+                val storageHelper = StorageHelper.instance
+                when {
+                    storageHelper.isAudioName(name) -> {
+                        binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_doc)
+                    }
+                    storageHelper.isImageName(name) -> {
+                        // 嗅探ppt
+                        binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_ppt)
+                    }
+                    storageHelper.isVideoName(name) -> {
+                        // 嗅探xsl
+                        binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_xsl)
+                    }
+                    storageHelper.hasDocumentExtension(name) -> {
+
+                        binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_pdf)
+                    }
+                    storageHelper.hasTextExtension(name) -> {
+                        binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_txt)
+                    }
+                    else -> {
+                        binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_other)
+                    }
+                }
+            }
+
+            // 设置大小信息
+            val sizeFormatter = SizeFormatter.instance
+            binding.infoView.text = StringBuilder()
+                .append(sizeFormatter.formatPrimary(data.sizeBytes))
+                .append(sizeFormatter.formatSecondary(data.sizeBytes))
+                .toString()
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.cleanup.tools.ui
+
+import android.graphics.Color
+import android.hardware.camera2.CameraManager
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.R
+import app.cleanup.provider.model.CleanupItem
+import app.common.log.EventLogger
+import app.common.runtime.DynamicCalls
+import app.common.stats.PageTracker
+import app.common.text.StringCodec
+import app.core.util.Lazies
+import app.toolbox.menu.adapter.MenuItemAdapter
+import app.torch.TorchController
+import app.ui.adapter.HomeController
+import app.ui.binding.TabHomeBinding
+import app.context.AppContext
+import app.ui.mvvm.BaseFragment
+import app.ui.mvvm.BaseViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+import oOOO000o.o0O0000O.ViewModelProvider
+import oOOO000o.oOoo0O.oo00O00o.o0Ooo00o_2
+import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
+
+@Route(path = "/cleanupx/fragment/tools")
+class CleanupToolsFragment : BaseFragment() {
+    override fun getLayoutId(): Int {
+        return R.layout.cleanupx_fragment_tools
+    }
+
+    override fun initViews() {
+        PageTracker.track(oOOOOoOO.oooOOo0o(byteArrayOf(), 241), false)
+        EventLogger.logDebug(
+            StringCodec.decode(byteArrayOf(), 115),
+            oOOOOoOO.oooOOo0o(byteArrayOf(), 155) + this
+        )
+        TorchController.torchOn = false
+        val mCameraManager: CameraManager =
+            AppContext.getAppContext().getSystemService(
+                oOOOOoOO.oooOOo0o(byteArrayOf(), 62)
+            ) as CameraManager
+        TorchController.cameraManager = mCameraManager
+        TorchController.torchOn = false
+        val bind: TabHomeBinding = getBinding() as TabHomeBinding
+        bind.titleLayout.titleContainer.setBackgroundColor(Color.parseColor(oOOOOoOO.oooOOo0o(byteArrayOf(), 65)))
+        val toolBar: Toolbar = bind.titleLayout.toolbar
+        toolBar.title = StringCodec.decode(byteArrayOf(), 10)
+        toolBar.setNavigationOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                getActivity()?.onBackPressed()
+            }
+        })
+        val recycleView: RecyclerView = bind.recyclerView
+        recycleView.setLayoutManager(
+            o0Ooo00o_2(
+                getContext(),
+                DEFAULT_LAYOUT_SPAN
+            )
+        )
+    }
+
+    override fun initData() {
+        EventLogger.logDebug(
+            oOOOOoOO.oooOOo0o(byteArrayOf(), 176),
+            oOOOOoOO.oooOOo0o(byteArrayOf(), 200) + this
+        )
+    }
+
+    override fun onViewDestroyed() {}
+
+    // Looks up the view model in the activity's store the same way ViewModelProvider.get does.
+    override fun createViewModel(): BaseViewModel {
+        val owner = requireActivity()
+        val factory = ToolsVmFactory()
+        val viewModelStore = owner.viewModelStore
+        val canonicalName = ToolsViewModel::class.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val key = DynamicCalls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
+        var viewModel = viewModelStore.mMap[key]
+        if (ToolsViewModel::class.java.isInstance(viewModel)) {
+            if ((factory as Any) is ViewModelProvider.OnRequeryFactory) {
+                ((factory as Any) as ViewModelProvider.OnRequeryFactory).onRequery(viewModel)
+            }
+        } else {
+            viewModel = if ((factory as Any) is ViewModelProvider.KeyedFactory)
+                ((factory as Any) as ViewModelProvider.KeyedFactory).create(key, ToolsViewModel::class.java)
+            else
+                factory.create(ToolsViewModel::class.java)
+            val oldViewModel = viewModelStore.mMap.put(key, viewModel)
+            oldViewModel?.onCleared()
+        }
+        return viewModel as ToolsViewModel
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        EventLogger.logDebug(
+            StringCodec.decode(byteArrayOf(), 196),
+            oOOOOoOO.oooOOo0o(byteArrayOf(), 54) + this
+        )
+        (getViewModel() as ToolsViewModel).toolsData.observe(
+            getViewLifecycleOwner()
+        ) { toolsList ->
+            if (DynamicCalls.invokeByKey(byteArrayOf(), 212, (getBinding() as TabHomeBinding).recyclerView) == null) {
+                (getBinding() as TabHomeBinding).recyclerView.setAdapter(adapter)
+            }
+            val itemList: MutableList<CleanupItem> = ArrayList()
+            val items = toolsList.items
+            if (items != null) {
+                itemList.addAll(items)
+            }
+            adapter.setItems(itemList)
+            adapter.notifyDataSetChanged()
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        TorchController.disableTorch()
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        TorchController.disableTorch()
+        adapter.notifyDataSetChanged()
+    }
+
+    val adapter: HomeController by Lazies.create(
+        object : () -> HomeController {
+            override fun invoke(): HomeController {
+                val hbCommonHomeAdapter = HomeController()
+                val menuItemAdapter: MenuItemAdapter = MenuItemAdapter()
+                menuItemAdapter.itemClickListener = ToolItemClickListener(this, hbCommonHomeAdapter)
+                hbCommonHomeAdapter.register(
+                    CleanupItem::class.java, menuItemAdapter
+                )
+                return hbCommonHomeAdapter
+            }
+        })
+
+    companion object {
+        val DEFAULT_LAYOUT_SPAN: Int = 2
+        val DEFAULT_POSITION: Int = 0
+
+        init {
+            StringCodec.decode(byteArrayOf(), 20)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.cleanup.tools.ui
+
+import android.view.View
+import app.cleanup.provider.model.CleanupItem
+import app.common.adapter.HomeController
+import ui.base.BaseRecyclerAdapter
+
+class WifiDeviceClickListener(
+    val fragment: FragmentRef,
+    val adapter: HomeController
+) : BaseRecyclerAdapter.OnItemClickListener {
+    override fun onItemClick(view: View, position: Int, item: Any) {
+        val cleanupItem = item as CleanupItem
+        (fragment.host.viewModel as ToolsViewModel).handleMenuItemClick(
+            fragment.host.requireContext(),
+            cleanupItem
+        )
+        (fragment.host.viewModel as ToolsViewModel).toggleMenuItem(
+            adapter,
+            position,
+            cleanupItem
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.cleanup.ui2
+
+import androidx.lifecycle.Observer
+import app.util.view.helper.ViewHelper
+
+class EmptyStateObserver2<T>(val owner: CleanupImageFragment) : Observer<T> {
+    // Dims and disables the title and action views while the list is empty
+    override fun onChanged(value: T) {
+        if ((value as List<*>).isEmpty()) {
+            ViewHelper.setClickable(byteArrayOf(), 167, owner.mainBinding.titleView, false)
+            ViewHelper.setAlpha(byteArrayOf(), 159, owner.mainBinding.titleView, 0.5f)
+            owner.mainBinding.actionView.isClickable = false
+            ViewHelper.setAlpha(byteArrayOf(), 29, owner.mainBinding.actionView, 0.5f)
+        } else {
+            ViewHelper.setClickable(byteArrayOf(), 143, owner.mainBinding.titleView, true)
+            owner.mainBinding.titleView.let {
+                it.alpha = 1f
+            }
+            owner.mainBinding.actionView.isClickable = true
+            owner.mainBinding.actionView.let {
+                it.alpha = 1f
+            }
+        }
+    }
+}

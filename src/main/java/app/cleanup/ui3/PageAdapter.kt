@@ -1,0 +1,27 @@
+package app.cleanup.ui3
+
+import android.view.ViewGroup
+import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import oOOO000o.oooooOo.OooO0o0.oOOOO000
+import oOOO000o.oooooOo.OooO0o0.ooOoo0O0
+
+class PageAdapter(fm: oOOOO000, pages: java.util.ArrayList<O000OO0_2>) : ooOoo0O0(fm) {
+
+    @JvmField
+    val pages: List<O000OO0_2> = pages
+
+    lateinit var currentPage: O000OO0_2
+    override fun O000OO0(container: ViewGroup, position: Int, `object`: Any) {
+        currentPage = `object` as O000OO0_2
+        super.O000OO0(container, position, `object`)
+    }
+
+    override fun oO0ooO0(i: Int): O000OO0_2 {
+        return pages[i]
+    }
+
+    override fun oo00O00o(): Int {
+        return pages.size
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.codec
+
+import app.codec.api.Codec
+import app.codec.impl.JsonCodec
+import coroutines.CoroutineUtilsKt
+import textcodec.TextDecoder
+
+class CodecModule {
+    val provider: Lazy<Codec> = CoroutineUtilsKt.createLazy { JsonCodec() }
+
+    companion object {
+        init {
+            // Decoded once at class load; the result is not used.
+            TextDecoder.decode(byteArrayOf(), 10)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.common
+
+import entry.base.core.BaseEntryActivity
+
+class DefaultActivity : BaseEntryActivity(){
+
+}

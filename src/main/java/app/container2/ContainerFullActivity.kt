@@ -1,0 +1,28 @@
+package app.container2
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import app.open.container.ContainerActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/open/activity/container_full")
+class ContainerFullActivity : ContainerActivity() {
+    override fun setupWindow(savedInstanceState: Bundle?) {
+        window.apply {
+            // Sticky immersive fullscreen with hidden navigation, content laid out behind the system bars.
+            @Suppress("DEPRECATION")
+            decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or
+                    View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                attributes = attributes.apply {
+                    layoutInDisplayCutoutMode =
+                        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.context
+
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import lib.core.base.app.di.holder.AppComponentHolder
+
+val app: Application
+    get() = AppComponentHolder.baseAppComponent.application
+
+val appContext: Context
+    get() = app.applicationContext
+
+val appResources: Resources
+    get() = app.resources

@@ -1,0 +1,47 @@
+package app.cooldown.scene.ui.fragment
+
+import java.util.ArrayList
+
+import oOOO000o.o0O0000O.o0o00oo0
+
+import app.ui.mvvm.BaseViewModel
+import app.model6.KeyedAction
+import app.model6.TaskData
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
+
+class CoolDownViewModel : BaseViewModel() {
+    val progress = o0o00oo0<Int>().apply {
+        oOOO000o((24..48).random())
+    }
+
+    fun getTaskData(): TaskData {
+        val current = progress.OooO0o0() ?: 0
+        val result = ArrayList<KeyedAction>()
+        // 结果未使用
+        System.currentTimeMillis()
+        result += KeyedAction(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 179)) {
+            oo0oo(700L)
+            progress.oOOO000o((current * 0.95F).toInt())
+            true
+        }
+        result += KeyedAction(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 138)) {
+            oo0oo(700L)
+            progress.oOOO000o((current * 0.90F).toInt())
+            true
+        }
+        result += KeyedAction(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 195)) {
+            oo0oo(700L)
+            progress.oOOO000o((current * 0.85F).toInt())
+            true
+        }
+        return TaskData(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 152), "", result)
+    }
+
+    companion object {
+        init {
+            // 类加载时解码一次，结果未使用
+            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 223)
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.core.feature.dialog.ui.launch.asset
+
+import app.reader.config.ConfigRepository
+import adconfig.RemoteConfig
+import oo000o00.oOOOOoOO.oOOOOoOO.oOOOOoOO.OooO0o0.Interceptor2
+import app.core.feature.dialog.platform.Platform
+import app.routing.impl.Chain
+import app.core.feature.dialog.routing.chain.impl.ChainFactory
+import app.dialog.launch.DialogLauncher
+import shared.ui.dialog.Item
+
+class AssetDialogLauncher : DialogLauncher() {
+
+    override val type: String
+        get() = Platform.ASSET.type
+
+    override fun getCandidates(): List<RemoteConfig.ConfigRule> {
+        return ConfigRepository.getCurrentConfig()?.pageConfig?.imageRules ?: emptyList()
+    }
+
+    override fun pickHighestPriority(list: List<RemoteConfig.ConfigRule>): RemoteConfig.ConfigRule? {
+        return super.pickHighestPriority(list)?.also {
+            it.tag = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 97)
+        }
+    }
+
+    override fun resolveHandler(rule: RemoteConfig.ConfigRule): Chain {
+        return ChainFactory.create(ChainFactory.Params(rule, type))
+    }
+
+    override fun createDialog(chain: Chain, rule: RemoteConfig.ConfigRule): Item? {
+        return chain.proceed(
+            request = rule,
+            callback = Interceptor2()
+        )
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.data.network.security
+
+import android.net.wifi.ScanResult
+import app.core.text.codec.impl.StringDecoder
+import app.data.source.AppInfoSource
+import app.network.wifi.AppCheckResult
+import app.network.wifi.WifiInfo2
+import app.shell.exec.TrafficLogger
+import java.util.Objects
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.withContext
+import oO0ooO0.oOOOOoOO.oo0o0oo0
+import shared.text.codec.util.TextDecoder
+
+class NetworkDataImpl : AppInfoSource{
+
+    override suspend fun getCheckResult(): AppCheckResult {
+        Objects.requireNonNull(CacheFileResolver.instance)
+        TrafficLogger.log(TextDecoder.decode(byteArrayOf(), 40), TextDecoder.decode(byteArrayOf(), 17))
+        val shortInfo = Ref.ObjectRef<String>()
+        shortInfo.element = ""
+        val value = Ref.IntRef().apply {
+            this.element = 0
+        }
+        val value1 = Ref.ObjectRef<String>().apply {
+            this.element = ""
+        }
+        val value2 = Ref.ObjectRef<String>().apply {
+            this.element = ""
+        }
+        val value3 = Ref.ObjectRef<String>().apply {
+            this.element = ""
+        }
+
+        val res = withContext(oo0o0oo0.O000O000, HeaderStyleResourceIds(shortInfo, value, value1, value2, value3, null))
+        return res
+    }
+
+    override suspend fun getCheckList(): List<WifiInfo2>? {
+        Objects.requireNonNull(CacheFileResolver.instance)
+        TrafficLogger.log(StringDecoder.decode(byteArrayOf(), 132), TextDecoder.decode(byteArrayOf(), 48))
+
+        val scanResults: List<ScanResult>? = withContext(oo0o0oo0.O000O000, WifiScanResultsFetcher(null))
+
+        scanResults?.let {
+            val wifiInfoList = mutableListOf<WifiInfo2>()
+
+            val allWiFiInfo = it
+            val uniqueSSIDs = mutableSetOf<String>()
+
+            val sortWifiByLevel = sortWifiByLevel(allWiFiInfo)
+
+            // 循环遍历扫描到的WiFi并将它们的SSID添加到HashSet中，以确保每个SSID只出现一次
+            sortWifiByLevel.filter { scanResult ->
+                val ssid = scanResult.SSID
+                if (!ssid.isNullOrEmpty() && !uniqueSSIDs.contains(scanResult.SSID)) {
+                    uniqueSSIDs.add(scanResult.SSID)
+
+                    true
+                } else {
+                    uniqueSSIDs.add(scanResult.SSID)
+                    false
+                }
+            }.forEach {
+                val appName = it.SSID
+                val packageName = it.BSSID
+                val level = it.level
+                val capabilities = it.capabilities
+                val wifiInfo2 = WifiInfo2(appName, packageName, level, false, false, capabilities)
+
+                wifiInfoList.add(wifiInfo2)
+            }
+            return wifiInfoList
+        }
+
+        return null
+    }
+
+    private fun sortWifiByLevel(scanResults: List<ScanResult>): List<ScanResult> {
+
+        // 使用比较器，按level降序排列
+        val comparator = Comparator<ScanResult> { scanResult1, scanResult2 ->
+            // 比较level值
+            scanResult2.level.compareTo(scanResult1.level)
+        }
+
+        // 使用排序算法将列表排序
+        return scanResults.sortedWith(comparator)
+    }
+}

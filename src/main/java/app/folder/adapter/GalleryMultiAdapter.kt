@@ -1,0 +1,59 @@
+package app.folder.adapter
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.ads.loader.AdManager
+import ads.host.impl.HostFactory
+import app.tabs.LayoutIds
+import app.tabs.ViewIds
+import app.gallery.model.ImageItem
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.shared.lib.core.ui.glide.ImageTransition
+import com.toolkit.android.widget.image.loader.GlideLoader
+import oOOO000o.o0O0000O.oOoo00O0_2
+import oOOO000o.oo00O00.o0O0000O.ooOOo0Oo
+
+class GalleryMultiAdapter(
+    list: MutableList<ImageItem>,
+    private val imageLoader: oOoo00O0_2,
+) :
+    BaseMultiItemQuickAdapter<ImageItem, BaseViewHolder>(list) {
+    init {
+        addItemType(
+            1,
+            LayoutIds.change_bg_item_photo
+        )
+        addItemType(
+            2,
+            LayoutIds.change_bg_item_banner
+        )
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ImageItem) {
+        if (holder.getItemViewType() == 1) {
+            val view = holder.getView<ImageView>(ViewIds.item_gallery_image)
+            GlideLoader.with(view)
+                .load(item.imagePath)
+                .transition(oo000o00.oo00o00.oOOOOoOO.oO0ooO0.o0oO0oOo.oo00O00o.O000O000.oo00O00(ImageTransition))
+                .centerCrop()
+                .into(view)
+        } else {
+            val requestHost = HostFactory.create(holder.getView<ViewGroup>(ViewIds.container_layout))
+            if (item.request == null) {
+                item.request = AdManager.getInstance()
+                    .loadAd(
+                        oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 238),
+                        requestHost,
+                        imageLoader,
+                        ooOOo0Oo(),
+                        callback = ItemConsumer
+                    )
+            } else {
+                // Reuse the item's existing request for the new container
+                item.request!!.bind(requestHost, ooOOo0Oo())
+            }
+        }
+    }
+
+}

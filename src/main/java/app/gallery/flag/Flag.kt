@@ -1,0 +1,3 @@
+package app.gallery.flag
+
+data class Flag(val deleted: Boolean)

@@ -1,0 +1,6 @@
+package app.gallery.model2
+
+data class Flags(
+    val enabled: Boolean,
+    val visible: Boolean
+)

@@ -1,0 +1,7 @@
+package app.gallery.model2
+
+data class ItemState(
+    val item: ConfigEntry?,
+    val loading: Boolean,
+    val ready: Boolean
+)

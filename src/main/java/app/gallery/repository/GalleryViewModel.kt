@@ -1,0 +1,34 @@
+package app.gallery.repository
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.data.model.Cookie
+import app.data.model.MediaItem
+import app.ui.mvvm.BaseViewModel
+import oOOO000o.o0O0000O.o0o00oo0
+
+class GalleryViewModel(
+    val repository: GalleryRepository
+) : BaseViewModel() {
+
+    val buckets: o0o00oo0<List<MediaItem>> = repository.bucketsFlow
+    val mediaData: o0o00oo0<List<Cookie>> = repository.mediaData
+
+    companion object {
+        const val defaultValue: Int = 0
+
+        init {
+            // The decoded value is not kept.
+            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 27)
+        }
+    }
+
+    class GalleryViewModelFactory(
+        val repository: GalleryRepository
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return GalleryViewModel(repository) as T
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.gallery.viewmodel
+
+import app.base.mvvm.EventViewModel
+
+class ImageCompressor : EventViewModel() {
+
+}

@@ -1,0 +1,16 @@
+package app.hotspot
+
+import lib.async.base.core.Callback2
+import retrofit2.http.GET
+
+/**
+ * 百度热搜接口
+ */
+interface HotspotApi {
+    /**
+     * 获取百度热搜列表
+     */
+    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
+    fun fetchHotspot(): Callback2<ApiResponse<TopWords>>
+
+}

@@ -1,0 +1,8 @@
+package app.image.api
+
+import oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000
+
+data class ImageList(
+    @field:O000O000(value = "imgArr")
+    val images: List<ImageMeta>? = null,
+)

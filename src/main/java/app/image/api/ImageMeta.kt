@@ -1,0 +1,15 @@
+package app.image.api
+
+import app.serialization.json.annotation.ConfigKey
+
+data class ImageMeta(
+    @field:ConfigKey("imgSort") val imgSort: String?,
+    @field:ConfigKey("typeSort") val typeSort: String?,
+    @field:ConfigKey("name") val name: String?,
+    @field:ConfigKey("type") val type: String?,
+    @field:ConfigKey("url") val url: String?,
+    @field:ConfigKey("preUrl") val preUrl: String?,
+    @field:ConfigKey("fileType") val fileType: String?,
+    @field:ConfigKey("imgUseCount") val imgUseCount: String?,
+    @field:ConfigKey("imgLikeCount") val imgLikeCount: String?,
+)

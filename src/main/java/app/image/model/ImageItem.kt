@@ -1,0 +1,31 @@
+package app.image.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class ImageItem(
+    val id: String,
+    val title: String,
+    val key: String,
+    val url: String,
+    val type: String,
+    val description: String,
+    val width: Int,
+    val height: Int
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(title)
+        parcel.writeString(key)
+        parcel.writeString(url)
+        parcel.writeString(type)
+        parcel.writeString(description)
+        parcel.writeInt(width)
+        parcel.writeInt(height)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

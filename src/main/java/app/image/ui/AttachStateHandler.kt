@@ -1,0 +1,7 @@
+package app.image.ui
+
+import app.session.model.AdEvent
+
+object AttachStateHandler : (AdEvent)->Unit {
+    override fun invoke(event: AdEvent) = Unit
+}

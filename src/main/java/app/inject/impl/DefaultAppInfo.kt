@@ -1,0 +1,5 @@
+package app.inject.impl
+
+import app.config.api.Storage
+
+class DefaultAppInfo : Storage

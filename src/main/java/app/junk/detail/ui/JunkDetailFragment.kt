@@ -1,0 +1,168 @@
+package app.junk.detail.ui
+
+import app.common.util.kit.cache.memory.CleanHelper
+import app.util.SizeFormatter
+import app.core.base.mvvm.page.BaseFragment
+import app.core.cleanup.R
+import app.ui.binding.JunkDetailBinding
+import app.core.cleanup.model.Entry
+import app.callback.MediaInfo
+import app.scene.cache.FeatureFlags
+import app.landing.guide.JunkDetailAdapter
+import app.landing.guide.JunkDetailBinder
+import app.core.data.junk.JunkFile
+import app.core.data.junk.JunkItem
+import app.core.ui.click.onClickDebounced
+import app.lib.text.codec.impl.TextDecoder
+import app.list.adapter.HomeController
+import com.alibaba.android.arouter.facade.annotation.Route
+import oOOO000o.o0O0000O.oo00o000
+import oOOO000o.oOoo0O.oo00O00o.oOoo00O0_2
+import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
+
+@Route(path = "/scene/fragment/junk_detail")
+class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
+    val homeController by lazy {
+        HomeController().apply {
+            register(
+                MediaInfo::class.java, JunkDetailBinder().apply {
+                    itemClickListener = ItemClickListener(this@JunkDetailFragment)
+                }
+            )
+            register(
+                Entry::class,
+                JunkDetailAdapter().apply { itemClickListener = CleanClickListener(this@JunkDetailFragment) }
+            )
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.cleanup_fragment_junk_detail
+
+    // Same lookup as ViewModelProvider.get, keyed by the view model's canonical name.
+    override fun createViewModel(): ScenesViewModel {
+        val factory = JunkDetailViewModelFactory()
+        val store = viewModelStore
+        val canonicalName = ScenesViewModel::class.java.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
+        var existing = store.oOOOOoOO[key]
+        if (ScenesViewModel::class.java.isInstance(existing)) {
+            val requeryFactory = factory as Any
+            if (requeryFactory is oo00o000.oo00O00o) {
+                requeryFactory.oo00O00(existing!!)
+            }
+        } else {
+            val keyedFactory = factory as Any
+            existing = if (keyedFactory is oo00o000.O000O000) {
+                keyedFactory.O000O000(key, ScenesViewModel::class.java)
+            } else {
+                factory.oOOOOoOO(ScenesViewModel::class.java)
+            }
+            store.oOOOOoOO.put(key, existing)?.oo00O00o()
+        }
+        return existing as ScenesViewModel
+    }
+
+    override fun initData() {
+        activity?.setTitle(TextDecoder.decode(byteArrayOf(), 217))
+        if (CleanHelper.instance == null) {
+            CleanHelper.instance = CleanHelper()
+        }
+        val cacheKey = oOOOOoOO.oooOOo0o(byteArrayOf(), 131)
+        if (CleanHelper.instance == null) {
+            CleanHelper.instance = CleanHelper()
+        }
+        val cleanHelper = CleanHelper.instance!!
+        val junkDatas = cleanHelper.load(cacheKey) as? MutableList<JunkItem>
+        viewModel.scenes.clear()
+        if (junkDatas.isNullOrEmpty()) return
+        val junkItems = junkDatas.flatMap { it.children.orEmpty() }
+        junkItems.groupBy(JunkFile::trackNumber).forEach {
+            val category: Int = it.key
+            val scene = MediaInfo(
+                when (category) {
+                    1 -> oOOOOoOO.oooOOo0o(byteArrayOf(), 185)
+                    2 -> TextDecoder.decode(byteArrayOf(), 241)
+                    3 -> TextDecoder.decode(byteArrayOf(), 161)
+                    4 -> oOOOOoOO.oooOOo0o(byteArrayOf(), 85)
+                    else -> oOOOOoOO.oooOOo0o(byteArrayOf(), 196)
+                }, viewModel.sumSizes(it.value), false, true
+            )
+            val entries = ArrayList<Entry>()
+            it.value.groupBy(JunkFile::title).forEach { details ->
+                // Copy of the first cached group with this title, limited to the files of this category.
+                val menuItem = junkDatas.firstOrNull { detail -> details.key == detail.title }?.let { detail ->
+                    JunkItem(
+                        detail.type,
+                        detail.id,
+                        detail.title,
+                        detail.icon,
+                        detail.options,
+                        detail.label,
+                        ArrayList<JunkFile>().apply { this.addAll(detail.children!!) }
+                    )
+                }
+                if (menuItem != null) {
+                    menuItem.children = details.value as MutableList<JunkFile>
+                    menuItem.options = viewModel.sumSizes(details.value)
+                    entries.add(Entry(true, menuItem, scene))
+                }
+            }
+            scene.items = entries
+            viewModel.scenes.add(scene)
+        }
+
+        viewModel.refreshLiveData()
+    }
+
+    override fun initViews() {
+        binding.recyclerView.layoutManager = oOoo00O0_2(context)
+        binding.cleanButton.onClickDebounced {
+            val context = requireContext()
+            val allCheckedSubItems = mutableListOf<JunkFile>()
+            viewModel.scenes.flatMap { it.items.orEmpty() }.filter { it.checked }.map { it.source }
+                .forEach { scene ->
+                    scene.children?.let { allCheckedSubItems.addAll(it) }
+                }
+            if (allCheckedSubItems.isNotEmpty()) {
+                if (CleanHelper.instance == null) {
+                    CleanHelper.instance = CleanHelper()
+                }
+                CleanHelper.instance!!.start(TextDecoder.decode(byteArrayOf(), 183), allCheckedSubItems)
+                FeatureFlags.getInstance().markFunctionUsed(context, 10)
+            }
+            viewModel.finishEvent.oOOO000o(true)
+
+        }
+    }
+
+    override fun onViewDestroyed() {
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+
+        viewModel.selectedScenes.oOOoooOo(viewLifecycleOwner) {
+            (binding.recyclerView).apply {
+                adapter ?: run { binding.recyclerView.adapter = homeController }
+                homeController.setItems(it)
+                homeController.notifyDataSetChanged()
+            }
+        }
+        viewModel.totalSize.oOOoooOo(viewLifecycleOwner) {
+            binding.cleanButton.text = oOOOOoOO.oooOOo0o(byteArrayOf(), 56) + SizeFormatter.format(it)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+
+        init {
+            oOOOOoOO.oooOOo0o(byteArrayOf(), 201)
+        }
+    }
+}

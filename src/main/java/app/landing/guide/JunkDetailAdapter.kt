@@ -1,0 +1,62 @@
+package app.landing.guide
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.route.ext.ViewClickUtils
+import app.databinding3.Layouts
+import app.core.tools.binding.JunkDetailItemBinding
+import app.model6.ReportConfig
+import app.ui.mvvm.BindingAdapter
+import app.util.SizeFormatter
+
+class JunkDetailAdapter : BindingAdapter<ReportConfig>(
+) {
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val itemView = inflater.inflate(
+            Layouts.cleanup_item_junk_detail_child,
+            parent,
+            false
+        )
+        return JunkDetailViewHolder(itemView)
+    }
+
+    inner class JunkDetailViewHolder(
+        itemView: View
+    ) : BindingViewHolder(itemView),
+        View.OnClickListener {
+
+        init {
+            ViewClickUtils.setOnClickDebounced((binding as JunkDetailItemBinding).icon, this)
+        }
+
+        override fun onClick(v: View) {
+            itemClickListener?.apply {
+                val p = layoutPosition
+                onItemClick(v, p, itemSource().currentItems()[p] as ReportConfig)
+            }
+        }
+
+        override fun bindItem(item: ReportConfig) {
+            (binding as JunkDetailItemBinding).item = item
+            (binding as JunkDetailItemBinding).image.setImageDrawable(item.source.icon)
+            (binding as JunkDetailItemBinding).title.text = item.source.title
+            val hint = item.source.label?.hint ?: ""
+
+            if (hint.isNotEmpty()) {
+                (binding as JunkDetailItemBinding).hint.visibility = View.VISIBLE
+                (binding as JunkDetailItemBinding).hint.text = hint
+            } else {
+                (binding as JunkDetailItemBinding).hint.visibility = View.GONE
+            }
+
+            (binding as JunkDetailItemBinding).size.text =
+                SizeFormatter.format(item.source.file)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.landing.guide
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding3.Layouts
+import app.core.tools.binding.SceneTaskItemBinding
+import app.model6.KeyedAction
+import app.ui.mvvm.BindingAdapter
+
+class SceneTaskAdapter : BindingAdapter<KeyedAction>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val itemView = inflater.inflate(Layouts.scenes_item_task, parent, false)
+        return SceneTaskViewHolder(itemView)
+    }
+
+    inner class SceneTaskViewHolder(itemView: View) : BindingViewHolder(itemView) {
+
+        override fun bindItem(item: KeyedAction) {
+            (binding as SceneTaskItemBinding).title.text = item.key
+            when (item.version) {
+                2 -> {
+                    (binding as SceneTaskItemBinding).icon.visibility = View.GONE
+                    (binding as SceneTaskItemBinding).extra.visibility = View.VISIBLE
+                }
+                3 -> {
+                    (binding as SceneTaskItemBinding).icon.visibility = View.VISIBLE
+                    (binding as SceneTaskItemBinding).extra.visibility = View.GONE
+                }
+                else -> {
+                    (binding as SceneTaskItemBinding).icon.visibility = View.GONE
+                    (binding as SceneTaskItemBinding).extra.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.landing.header.scene
+
+import app.runtime.calls.CallHelper
+import app.runtime.strings.StringDecoder
+import app.ui.mvvm.BaseViewModel
+import oOOO000o.o0O0000O.o0o00oo0
+
+class ElapsedTimeFormatter : BaseViewModel() {
+    val bufferSmall: Int = (2.0 * 1024 * 1024).toInt()
+    val bufferMedium: Int = 150 * bufferSmall
+    val bufferLarge: Int = 400 * bufferSmall
+    val liveData: o0o00oo0<Long> = o0o00oo0<Long>()
+
+    var unitDuration: Long = 0L
+
+    fun format(duration: Long): String {
+        if (unitDuration <= 0) {
+            return StringDecoder.decode(byteArrayOf(), 217)
+        }
+        var units: Long = duration / unitDuration
+        if (units < 1) {
+            return StringDecoder.decode(byteArrayOf(), 136)
+        }
+
+        if (units < 60) {
+            return CallHelper.appendDecoded(byteArrayOf(), 192, StringBuilder().append(units))
+        }
+
+        units /= 60
+        if (units < 60) {
+            return CallHelper.appendDecoded(byteArrayOf(), 175, StringBuilder().append(units))
+        }
+
+        units /= 60
+        if (units < 24) {
+            return CallHelper.appendDecoded(byteArrayOf(), 242, StringBuilder().append(units))
+        }
+
+        units /= 24
+        return "$units"
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 153)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.login.remote
+
+import androidx.fragment.app.FragmentActivity
+import app.binding2.EventBroadcaster
+import app.image.save.JsonResponseHandler
+import app.image.save.LoginErrorConsumer
+import app.image.save.LoginLifecycleObserver
+import app.log.Logger
+import app.text.builder.core.StringAppender
+import app.text.decoder.core.impl.StringDecoder
+import app.wechat.oauth.OAuthToken
+import oOOO000o.o0O0000O.o0o00oo0
+import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oooOOo0o
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
+import oooooOo.oOOOOoOO.oOOOOoOO.oOOOOoOO.O000O000.oo00O00
+
+class RemoteLoader {
+    val results = o0o00oo0<OAuthToken>()
+
+    fun load(activity: FragmentActivity, forRefresh: Boolean) {
+        val lifecycleObserver = LoginLifecycleObserver(activity, activity)
+        val listener = object : LoginLifecycleObserver.LoginResultListener {
+            override fun onResult(httpStatus: Int, token: OAuthToken?) {
+                Logger.instance.log(StringDecoder.decode(byteArrayOf(), 151), StringDecoder.decode(byteArrayOf(), 168) + httpStatus)
+                if (httpStatus == 200) {
+                    token?.let {
+                        val accessToken = it.accessToken ?: ""
+                        val openId = it.openId ?: ""
+                        val tag = oooOOo0o(byteArrayOf(), 206)
+                        val builder = StringBuilder()
+                        StringAppender.appendDecoded(byteArrayOf(), 116, builder, if (accessToken.isEmpty()) "" else "***")
+                        Logger.instance.log(tag, builder.append(StringDecoder.decode(byteArrayOf(), 195)).append(openId).toString())
+                        results.oOOO000o(it)
+                        EventBroadcaster.post(oooOOo0o(byteArrayOf(), 145))
+                    }
+                } else {
+                    EventBroadcaster.post(StringDecoder.decode(byteArrayOf(), 6))
+                }
+            }
+        }
+        lifecycleObserver.listener = listener
+        oo000o00.oooo0O0.oo00O00.oOOOOoOO.O000O000.oOOOOoOO.OooO0o0.oo00O00o_3
+            .oo00O00()
+            .O000O000(StringDecoder.decode(byteArrayOf(), 37))
+            .OooO0o0(lifecycleObserver.component.buildParams())
+            .oOOoooOo(oo00O00.oOOOOoOO())
+            .oo000o00(JsonResponseHandler(lifecycleObserver, forRefresh, listener)
+                , LoginErrorConsumer(lifecycleObserver, forRefresh, listener))
+    }
+
+    companion object {
+        val instance: RemoteLoader by oOooO0oO { RemoteLoader() }
+
+        // Runs the string decoder once when the class is loaded
+        init {
+            oooOOo0o(byteArrayOf(), 253)
+        }
+    }
+}

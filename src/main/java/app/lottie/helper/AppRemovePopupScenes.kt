@@ -1,0 +1,6 @@
+package app.lottie.helper
+
+object AppRemovePopupScenes: () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.lottie.helper
+
+import com.google.gson.Gson
+
+object GsonHolder {
+    val gson by lazy { Gson() }
+}

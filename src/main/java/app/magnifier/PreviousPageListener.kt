@@ -1,0 +1,14 @@
+package app.magnifier
+
+import android.view.View
+import app.main.home.databinding.PagesBinding
+import viewer.pager.screen.MediaPagerActivity
+
+class PreviousPageListener(private val activity: MediaPagerActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val recyclerView= (activity.binding as PagesBinding).recyclerView
+        activity.currentPage++
+        activity.scrollMode = MediaPagerActivity.ScrollMode.CLICK
+        recyclerView.smoothScrollToPosition(activity.currentPage)
+    }
+}

@@ -1,0 +1,5 @@
+package app.model
+
+import app.core.page.BasePage
+
+class PlaceholderPage: BasePage()

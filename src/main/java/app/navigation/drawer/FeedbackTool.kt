@@ -1,0 +1,29 @@
+package app.navigation.drawer
+
+import app.binding2.EventBroadcaster
+import app.pages.model.AbstractPageSource
+import app.pages.source.PageObservable
+import app.strings.StringDecoder
+import com.gyandroidek.bcctsccl.R
+import common.model.Item
+import common.text.TextDecoder
+import reactive.core.Callback2
+
+class FeedbackTool : AbstractPageSource() {
+    override fun getPageKey(): String = StringDecoder.decode(byteArrayOf(), 42)
+
+    override fun getIndex(): Int = R.drawable.rnc
+
+    override fun getType(): Int = 102
+
+    override fun getSource(): Item? = null
+
+    override fun observe(): Callback2<Item> {
+        return PageObservable(StringDecoder.decode(byteArrayOf(), 171))
+    }
+
+    override fun report() {
+        EventBroadcaster.broadcast(TextDecoder.decode(byteArrayOf(), 250))
+    }
+
+}

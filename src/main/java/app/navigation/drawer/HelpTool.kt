@@ -1,0 +1,34 @@
+package app.navigation.drawer
+
+import app.binding2.EventBroadcaster
+import app.pages.model.AbstractPageSource
+import app.pages.source.PageObservable
+import app.strings.StringDecoder
+import com.gyandroidek.bcctsccl.R
+import common.model.Item
+import common.text.TextDecoder
+import reactive.core.Callback2
+
+class HelpTool : AbstractPageSource() {
+    override fun getPageKey(): String {
+        return TextDecoder.decode(byteArrayOf(), 184)
+    }
+
+    override fun getSource(): Item? = null
+
+    override fun observe(): Callback2<Item> {
+        return PageObservable(StringDecoder.decode(byteArrayOf(), 169))
+    }
+
+    override fun getIndex(): Int {
+        return R.drawable.p2
+    }
+
+    override fun getType(): Int {
+        return 101
+    }
+
+    override fun report() {
+        EventBroadcaster.broadcast(StringDecoder.decode(byteArrayOf(), 137))
+    }
+}

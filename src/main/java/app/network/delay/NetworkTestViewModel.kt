@@ -1,0 +1,47 @@
+package app.network.delay
+
+import app.shell.exec.CommandRunner
+import app.shell.exec.ResultParser
+import app.tagging.TaggedValue
+import app.text.StringDecoder
+import app.ui.mvvm.BaseViewModel
+import kotlinx.coroutines.withContext
+import oOOO000o.o0O0000O.o0o00oo0
+import oO0ooO0.oOOOOoOO.oOO0oOoo
+import oO0ooO0.oOOOOoOO.oo0o0oo0
+
+class NetworkTestViewModel : BaseViewModel() {
+
+    lateinit var coroutineScope: oOO0oOoo
+    lateinit var apiClient: RetrofitApiClient
+
+    // UI states
+    val delays = o0o00oo0<TaggedValue<Long>>()
+    val speed = o0o00oo0<Float>()
+    val delay = o0o00oo0<Int>()
+    var isRunning: Boolean = false
+
+    companion object {
+        init {
+            StringDecoder.decode(ByteArray(0), 97)
+        }
+    }
+
+    suspend fun testNetDelay() {
+        val url = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(ByteArray(0), 132)
+        val command = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(ByteArray(0), 220) + url
+        var res: CommandRunner.CommandResult? = null
+        withContext(oo0o0oo0.O000O000) {
+            res = CommandRunner.execute(command)
+        }
+
+        val out = res?.output
+        if (out == null || out.isEmpty()) {
+            delay.oOOO000o(-1)
+            return
+        }
+        val result = ResultParser.parse(url, out)
+        delay.oOOO000o(result.latency)
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.news.container
+
+import app.ad.mapper.base.ApiViewModel
+
+class ContainerFragment : ApiViewModel() {
+}

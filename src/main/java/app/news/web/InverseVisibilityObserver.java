@@ -1,0 +1,33 @@
+package app.news.web;
+
+import app.ad.mapper.base.binding.BaseVmActivity;
+import app.news.ui.page.databinding.WebPageViews;
+import app.text.codec.strings.bytes.StringDecoder;
+import app.text.span.SpanHelper;
+
+import app.web.WebViewActivity;
+
+import core.data.Observer;
+
+import runtime.checks.nulls.Intrinsics;
+
+public final class InverseVisibilityObserver implements Observer {
+    public final WebViewActivity model;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseVmActivity baseVmActivity = this.model;
+        Boolean bool = (Boolean) obj;
+        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        Intrinsics.checkNotNullParameter(baseVmActivity, StringDecoder.decode(new byte[]{}, 104));
+        if (SpanHelper.SpanStyler.decodeBoolean(new byte[]{}, 103, bool)) {
+            ((WebPageViews) baseVmActivity.getBinding()).contentLayout.contentView.setVisibility(8);
+        } else {
+            ((WebPageViews) baseVmActivity.getBinding()).contentLayout.contentView.setVisibility(0);
+        }
+    }
+
+    public InverseVisibilityObserver(WebViewActivity webViewActivity) {
+        this.model = webViewActivity;
+    }
+}

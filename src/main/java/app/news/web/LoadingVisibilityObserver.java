@@ -1,0 +1,33 @@
+package app.news.web;
+
+import app.ad.mapper.base.binding.BaseVmActivity;
+import app.news.ui.page.databinding.WebPageViews;
+import app.text.span.SpanHelper;
+
+import app.web.WebViewActivity;
+
+import core.data.Observer;
+import core.text.codec.bytes.TextDecoder;
+
+import runtime.checks.nulls.Intrinsics;
+
+public final class LoadingVisibilityObserver implements Observer {
+    public final WebViewActivity model;
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseVmActivity baseVmActivity = this.model;
+        Boolean bool = (Boolean) obj;
+        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        Intrinsics.checkNotNullParameter(baseVmActivity, TextDecoder.decode(new byte[]{}, 79));
+        if (SpanHelper.SpanStyler.decodeBoolean(new byte[]{}, 153, bool)) {
+            ((WebPageViews) baseVmActivity.getBinding()).progressBar.setVisibility(0);
+        } else {
+            ((WebPageViews) baseVmActivity.getBinding()).progressBar.setVisibility(8);
+        }
+    }
+
+    public LoadingVisibilityObserver(WebViewActivity webViewActivity) {
+        this.model = webViewActivity;
+    }
+}

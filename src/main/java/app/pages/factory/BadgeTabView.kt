@@ -1,0 +1,93 @@
+package app.pages.factory
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import app.R
+import app.databinding.TabBinding
+import app.pages.model.PageStyle
+import oOOO000o.oooo0O0.oo000o00_2
+
+class BadgeTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : FrameLayout(context, attrs, defStyleAttr), Badgeable {
+
+    var mResId : Int = 0
+    var mName : CharSequence = ""
+    var mBadgeShow : Boolean = false
+    var mBadgeNumber : Int = 0
+    private lateinit var binding : TabBinding
+
+    @Override
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding = oo000o00_2.OooO0o0(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
+        val pageStyle = PageStyle
+        if (pageStyle.textSize >= 0f) {
+            binding._idTabViewName.textSize = pageStyle.textSize
+        }
+
+        if (pageStyle.bottomTextActivatedColor != 0) {
+            val colorStateList1 = ContextCompat.getColorStateList(context, pageStyle.bottomTextActivatedColor)
+            binding._idTabViewName.setTextColor(colorStateList1)
+        }
+        binding._idTabViewName.typeface = Typeface.DEFAULT
+        binding._idTabViewImage.setImageResource(mResId)
+        binding._idTabViewName.text = mName
+        binding.oOOO000o_3.isSelected = isSelected
+        setBadge(mBadgeNumber)
+        setBadge(mBadgeShow)
+    }
+
+    @Override
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        binding.O00000O();
+    }
+
+
+    override fun setBadge(badgeNumber: Int) {
+        this.mBadgeNumber = badgeNumber
+        if (!::binding.isInitialized) {
+            return
+        }
+        binding._idTabViewDot.visibility = GONE
+        if (badgeNumber > 0) {
+            binding._idTabViewText.visibility = VISIBLE
+            val text = badgeNumber.toString()
+            binding._idTabViewText.text = text
+        } else {
+            binding._idTabViewText.visibility = GONE
+        }
+    }
+
+    fun setImageResource(resId: Int) {
+        this.mResId = resId
+        if (!::binding.isInitialized) {
+            return
+        }
+        binding._idTabViewImage.setImageResource(resId)
+    }
+
+    fun setText(name: CharSequence) {
+        this.mName = name
+        if (!::binding.isInitialized) {
+            return
+        }
+        binding._idTabViewName.text = name
+    }
+
+    override fun setBadge(badgeShow: Boolean) {
+        this.mBadgeShow = badgeShow
+        if (!::binding.isInitialized) {
+            return
+        }
+        binding._idTabViewText.visibility = GONE
+        if (badgeShow) {
+            binding._idTabViewDot.visibility = VISIBLE
+        } else {
+            binding._idTabViewDot.visibility = GONE
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.pages.factory
+
+import app.util.createLazy
+
+class PageFactories {
+
+  val factoryProvider: Lazy<Any> = createLazy { FactoryHolder.factory }
+
+  companion object {
+    val pagesProvider: Lazy<PageFactories> = createLazy { PageFactories() }
+
+    init {
+      oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 218)
+    }
+  }
+}

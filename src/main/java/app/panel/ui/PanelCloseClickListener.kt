@@ -1,0 +1,14 @@
+package app.panel.ui
+
+import android.view.View
+import app.ui.toolbar.HeaderToolbar
+
+class PanelCloseClickListener(val panel: HeaderToolbar) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val toolbarListener: HeaderToolbar.ToolbarListener? =
+            panel.toolbarListener
+        if (toolbarListener != null) {
+            toolbarListener.onLeftClick()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.phrase.ui
+
+import app.phrase.data.PhraseDataSuspend
+import kotlinx.coroutines.withContext
+import oO0ooO0.oOOOOoOO.Dispatchers
+
+// Loads the data on a background dispatcher and publishes the result.
+suspend fun PhraseViewModel.loadData() {
+    phraseGroups.oOOO000o(withContext(Dispatchers.O000O000, PhraseDataSuspend(stateHolder, null)))
+}

@@ -1,0 +1,6 @@
+package app.popup.listener
+
+interface PopupEventListener {
+    fun onShow()
+    fun onDismiss()
+}

@@ -1,0 +1,93 @@
+package app.popup.manager.model
+
+import android.graphics.Color
+import app.database.dao.FileEntry
+import app.database.dao.MenuOption
+import app.database.dao.Section
+import app.database.dao.TaskItem
+import com.app.scenes.impl.ui.popup.manager.PopupScenesBase
+import app.scenes.preinstall.ui.PreinstallFragment
+import app.callback.BiCallback
+import app.crash.report.Logger
+import app.crash.report.ProcessUtils
+import app.util.HighlightUtils
+import core.ui.page.Item
+import java.util.concurrent.atomic.AtomicReference
+import oO0ooO0.oOOOOoOO.oo0o0oo0
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
+import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOOO0O0
+
+class AppInstallPopupScenes : PopupScenesBase() {
+
+    @JvmField
+    val sessionRef: AtomicReference<FileEntry> = AtomicReference()
+
+    override fun createConfig(): MenuOption {
+        val option = MenuOption(
+            6,
+            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 120),
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 126),
+            "",
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 56),
+            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 46),
+            HighlightUtils.highlight(
+                oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 41),
+                arrayOf(),
+                Color.parseColor(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 51))
+            ),
+            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 254),
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 172),
+            false,
+            512
+        )
+        option.priority = 20
+        return option
+    }
+
+    override fun wrapCallback(callback: BiCallback<Item, Boolean?>): Item {
+        return PreinstallFragment().apply { resultCallback = callback }
+    }
+
+    override suspend fun runInstallCheck(param: Any?): Boolean {
+        Logger.logInfo(
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 247),
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 211) + param
+        )
+        val pkg = param as? String ?: return false
+        if (pkg.isEmpty()) return false
+        return ooOOO0O0(oo0o0oo0.O000O000) { isAppInstalled(pkg) }
+    }
+
+    override fun getTaskData(): Section {
+        val tasks = mutableListOf(
+            TaskItem(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 133), suspend {
+                ProcessUtils.killBackgroundProcesses()
+                oo0oo(700L)
+                true
+            }),
+            TaskItem(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 12), suspend {
+                ooOOO0O0(oo0o0oo0.O000O000) {
+                    prefetchTasks()
+                }
+                oo0oo(700L)
+                true
+            }),
+            TaskItem(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 119), suspend {
+                oo0oo(700L)
+                true
+            })
+        )
+        return Section(
+            content = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 204),
+            description = "",
+            tasks = tasks
+        )
+    }
+
+    companion object {
+        init {
+            // Runs the string decoder once when the class is loaded.
+            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 142)
+        }
+    }
+}

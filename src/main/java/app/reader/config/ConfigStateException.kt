@@ -1,0 +1,6 @@
+package app.reader.config
+
+/**
+ * 配置状态异常。
+ */
+class ConfigStateException : IllegalStateException()

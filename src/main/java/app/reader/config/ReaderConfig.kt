@@ -1,0 +1,52 @@
+package app.reader.config
+
+import app.data.json.annotation.ConfigKey
+import adconfig.AdConfig
+import adconfig.ItemHolder
+import app.reader.config.model.JsonKey
+import adconfig.MsgConfig
+import app.reader.config.model.NovelConfig
+import adconfig.RemoteConfig
+import adconfig.ServiceConfig
+import adconfig.TabConfig
+
+/**
+ * 阅读器配置数据模型 - 响应结构的根容器
+ */
+class ReaderConfig {
+    @JsonKey("b") var pageConfig: RemoteConfig? = null
+        private set
+
+
+    /** 参数MAP */
+    @ConfigKey("params") var params: Map<String, String>? = null
+        private set
+
+
+    /** 小说配置 */
+    @ConfigKey("novCfg") private var novelConfig: NovelConfig? = null
+
+
+    /** 窗口消息列表 */
+    @ConfigKey("winMsg") var windowMessages: List<MsgConfig>? = null
+        private set
+
+    /** 消息配置 */
+    @ConfigKey("msgCfg") var messageConfig: AdConfig? = null
+        private set
+
+    @JsonKey("c") var paramsHolder: TabConfig? = null
+        private set
+
+    @JsonKey("a") var configRepo: ServiceConfig? = null
+        private set
+
+    @JsonKey("d") var extraInfo: ItemHolder? = null
+        private set
+
+    /**
+     * 是否拥有可用的非空配置：任意关键字段非空即为 true
+     */
+    fun hasAnyConfig(): Boolean =
+        pageConfig != null || paramsHolder != null || params != null || configRepo != null
+}

@@ -1,0 +1,3 @@
+package app.render.shader
+
+interface CameraListener

@@ -1,0 +1,33 @@
+package app.route.ext
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import strings.cipher.StringCipher
+import strings.codec.StringDecoder
+
+fun Context.navigateTo(path: String) {
+    navigateWithExtra(StringCipher.decode(ByteArray(0), 75), path)
+}
+
+fun Context.navigateTarget(path: String) {
+    navigateWithExtra(StringDecoder.decode(ByteArray(0), 200), path)
+}
+
+fun Context.navigateWithCustomizer(path: String, customizer: Postcard.() -> Unit) {
+    navigateWithCustomizer(StringDecoder.decode(ByteArray(0), 92), path, customizer)
+}
+
+fun Context.navigateWithExtra(path: String, value: String) {
+    ARouter.getInstance()
+        .build(path)
+        .withString(StringDecoder.decode(ByteArray(0), 96), value)
+        .navigation(this)
+}
+
+fun Context.navigateWithCustomizer(path: String, value: String, customizer: Postcard.() -> Unit) {
+    ARouter.getInstance().build(path)
+        .withString(StringCipher.decode(ByteArray(0), 181), value)
+        .apply(customizer)
+        .navigation(this)
+}

@@ -1,0 +1,17 @@
+package app.route.ext
+
+import android.view.View
+import java.util.concurrent.TimeUnit
+import oo000o00.o0O0OO00.oOOOOoOO.oOOOOoOO.oOOOOoOO
+
+fun View.setOnClickDebounced(listener: View.OnClickListener) {
+    oOOOOoOO(this)
+        .o0O0000O(500, TimeUnit.MILLISECONDS)
+        .o0o0O0oo({ listener.onClick(this) }, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000)
+}
+
+fun View.setOnClickDebounced(listener: (View) -> Unit) {
+    oOOOOoOO(this)
+        .o0O0000O(500, TimeUnit.MILLISECONDS)
+        .o0o0O0oo({ listener(this) }, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000)
+}

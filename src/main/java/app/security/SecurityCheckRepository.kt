@@ -1,0 +1,42 @@
+package app.security
+
+import app.data.network.security.Bundle2
+import app.data.network.security.CheckAppExceptionCoroutine
+import app.data.network.security.Checks
+import app.data.network.security.FinalSecurityCheck
+import app.data.network.security.InitParams
+import app.data.network.security.WebModifyCheck
+import app.network.wifi.WifiInfo2
+import app.util.text.codec.StringDecoder
+import kotlinx.coroutines.withContext
+import oO0ooO0.oOOOOoOO.oo0o0oo0
+
+class SecurityCheckRepository {
+    @JvmField
+    val scopeLazy: Lazy<Checks> = lazy { Checks() }
+
+    val checks: Checks
+        get() = scopeLazy.value
+
+    // Runs each check in turn and stops at the first one that fails.
+    suspend fun checkNetworkSecurity(wifi: WifiInfo2): Boolean {
+        if (!checks.run { withContext(oo0o0oo0.O000O000, CheckAppExceptionCoroutine(null)) }) {
+            return false
+        }
+        if (!checks.run { withContext(oo0o0oo0.O000O000, InitParams(null)) }) {
+            return false
+        }
+        if (!checks.run { withContext(oo0o0oo0.O000O000, WebModifyCheck(null)) }) {
+            return false
+        }
+        return if (!checks.run { withContext(oo0o0oo0.O000O000, Bundle2(null)) }) {
+            false
+        } else checks.run { withContext(oo0o0oo0.O000O000, FinalSecurityCheck(null)) }
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 17)
+        }
+    }
+}

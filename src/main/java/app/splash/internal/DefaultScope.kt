@@ -1,0 +1,5 @@
+package app.splash.internal
+
+import app.launch.observable.ObservableBase
+
+class DefaultScope : ObservableBase()

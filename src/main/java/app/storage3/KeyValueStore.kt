@@ -1,0 +1,17 @@
+package app.storage3
+
+import com.tencent.mmkv.MMKV
+
+/**
+ * KeyValueStore - holds the default MMKV instance.
+ */
+class KeyValueStore {
+
+    val kv: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        private val holder = lazy { KeyValueStore() }
+        fun getInstance(): KeyValueStore = holder.value
+    }
+
+}

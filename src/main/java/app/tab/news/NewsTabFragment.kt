@@ -1,0 +1,24 @@
+package app.tab.news
+
+import app.ui.container.tab.BaseTabFragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
+
+@Route(path = "/open/tab/news")
+class NewsTabFragment : BaseTabFragment() {
+    
+    override fun getTabTitle(): String {
+        return oOOOOoOO.oooOOo0o(byteArrayOf(-41), 227)
+    }
+    
+    override fun isTabEnabled(): Boolean {
+        return true
+    }
+    
+    override fun onTabShown() {
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,47 @@
+package app.task
+
+import app.page.model.RecycledItem
+import oOOO000o.o0O0000O.o0o00oo0
+
+class ItemListStore {
+
+    companion object {
+        private val instance by lazy(LazyThreadSafetyMode.NONE) {
+            ItemListStore()
+        }
+
+        init {
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 177)
+        }
+
+        fun getInstance(): ItemListStore = instance
+    }
+
+    val items = o0o00oo0<List<RecycledItem>>()
+
+    fun removeItem(item: RecycledItem) {
+        val current = ArrayList<RecycledItem>().apply {
+            items.OooO0o0()?.let { addAll(it) }
+        }
+        if (current.contains(item)) {
+            current.remove(item)
+        }
+        items.oo00o00(current)
+    }
+
+    fun updateItems(newItems: List<RecycledItem>, removeMode: Boolean) {
+        val current = ArrayList<RecycledItem>().apply {
+            items.OooO0o0()?.let { addAll(it) }
+        }
+        if (removeMode) {
+            current.removeAll(newItems)
+        } else {
+            for (item in newItems) {
+                if (!current.contains(item)) {
+                    current.add(item)
+                }
+            }
+        }
+        items.oo00o00(current)
+    }
+}

@@ -1,0 +1,132 @@
+package app.toolbox.menu.adapter
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.ui.mvvm.BindingAdapter
+import app.route.ext.ViewClickUtils
+import app.databinding3.CleanupIcons
+import app.databinding3.Layouts
+import app.cleaner.main.databinding.BaseSceneTask
+import app.cleanup.provider.model.CleanupItem
+import app.torch.TorchController
+import app.support.text.codec.bytes.StringDecoder
+import imageloader.core.view.ext.loadImage
+import textcodec.runtime.strings.codec.ByteStringDecoder
+
+class MenuItemAdapter : BindingAdapter<CleanupItem>() {
+    override fun createViewHolder(
+        layoutInflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val view: View = layoutInflater.inflate(Layouts.cleanupx_tools_item_menu, parent, false)
+
+        return MenuViewHolder(view)
+    }
+
+    inner class MenuViewHolder(view: View) : BindingViewHolder(view) {
+        init {
+            ViewClickUtils.setOnClickDebounced(view) {
+                itemClickListener?.onItemClick(
+                    it,
+                    layoutPosition,
+                    viewModel.items[layoutPosition] as CleanupItem
+                )
+            }
+        }
+
+        override fun bind(item: CleanupItem) {
+            (binding as BaseSceneTask).icon.loadImage(item.iconRes)
+            // Fixed tool entries get their own label and colour; 101-104 show the item's title.
+            when (item.type) {
+                111 -> {
+                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 31)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 212)))
+                }
+
+                211 -> {
+                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 28)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 204)))
+                }
+
+                311 -> {
+                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 115)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 155)))
+                }
+
+                411 -> {
+                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 64)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 42)))
+                }
+
+                511 -> {
+                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 149)
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 119)))
+
+                    // The closed flashlight icon is shown while the torch is off.
+                    if (TorchController.isTorchOn) {
+                        (binding as BaseSceneTask).icon.loadImage(item.iconRes)
+                    } else {
+                        (binding as BaseSceneTask).icon.loadImage(CleanupIcons.cleanup_icon_tools_flashlight_close)
+                    }
+                }
+
+                611 -> {
+                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 6)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 62)))
+                }
+
+                711 -> {
+                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 188)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 121)))
+                }
+
+                811 -> {
+                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 53)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 79)))
+                }
+
+                101 -> {
+                    (binding as BaseSceneTask).textView.text = item.title
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 35)))
+                }
+
+                102 -> {
+                    (binding as BaseSceneTask).textView.text = item.title
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 117)))
+                }
+
+                103 -> {
+                    (binding as BaseSceneTask).textView.text = item.title
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 109)))
+                }
+
+                104 -> {
+                    (binding as BaseSceneTask).textView.text = item.title
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 168)))
+                }
+
+                else -> {
+                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 249)
+
+                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 243)))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.tools.dust
+
+class FinishActivityAction(private val controller: DustFragment) : () -> Unit {
+    override fun invoke() {
+        controller.requireActivity().finish()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.binder.state
+
+data class ViewState(
+    val type: Int,
+    val state: () -> Boolean
+)

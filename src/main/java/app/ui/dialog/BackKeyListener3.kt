@@ -1,0 +1,12 @@
+package app.ui.dialog
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+
+class BackKeyListener3 : DialogInterface.OnKeyListener {
+
+    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
+        return keyCode == KeyEvent.KEYCODE_BACK
+    }
+
+}

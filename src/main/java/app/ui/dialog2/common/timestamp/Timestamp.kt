@@ -1,0 +1,9 @@
+package app.ui.dialog2.common.timestamp
+
+open class Timestamp(
+    var timeMillis: Long = System.currentTimeMillis()
+) {
+    fun reset() {
+        timeMillis = System.currentTimeMillis()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.holder;
+
+public class Placeholder {
+    public Placeholder(String s) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.recycler.base;
+
+public interface DataSource<T> {
+}

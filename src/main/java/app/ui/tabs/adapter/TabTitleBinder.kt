@@ -1,0 +1,11 @@
+package app.ui.tabs.adapter
+
+import app.widget.tabs.TabConfigurator
+import com.google.android.material.tabs.TabLayout
+
+class TabTitleBinder(private val titles: List<*>) :
+    TabConfigurator {
+    override fun configureTab(tab: TabLayout.Tab, position: Int) {
+        tab.O000O000(titles[position] as CharSequence?)
+    }
+}

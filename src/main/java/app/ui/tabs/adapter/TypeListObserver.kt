@@ -1,0 +1,20 @@
+package app.ui.tabs.adapter
+
+import androidx.lifecycle.Observer
+import app.image.api.ImageList
+import app.image.api.ImageMeta
+import app.wallpaper.viewmodel.ItemIdComparator
+
+class TypeListObserver<T>(val fragment: CleanupResourceIds) : Observer<Any?> {
+    override fun onChanged(p1: Any?) {
+        val data = p1 as ImageList
+        fragment.viewModel().names
+            .setValue(
+                data.images
+                    .distinctBy { item -> (item as ImageMeta).type }
+                    .sortedWith(ItemIdComparator())
+                    .asIterable().map { itemMeta -> (itemMeta as ImageMeta).type }
+                    .toList()
+            )
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.text.span
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.ui.kit.data.prefs.FlagStore
+import app.common.ui.kit.dialog.BaseDialogFragment
+import app.common.ui.kit.util.screen.AppComponentHolder
+import app.binding2.EventBroadcaster
+import app.cache.loader.NavigationDelegate
+import app.ui.text.R
+import app.ui.text.databinding.WelcomeConfirmBinding
+import app.ui.text.settings.store.SettingsStore
+import oOOO000o.o0O0000O.oo00o000
+import oOOO000o.oooo0O0.O000OO0_2
+import kotlin.math.roundToInt
+
+class WelcomeConfirmDialog : BaseDialogFragment() {
+
+    // Activity-scoped view model, looked up in the activity's store under the default provider key.
+    private val viewModel by lazy {
+        val activity = requireActivity()
+        val factory = oo00o000.OooO0o0()
+        val store = activity.viewModelStore
+        val modelClass = TextLinkFormatter::class.java
+        val canonicalName = modelClass.canonicalName
+            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
+        var model = store.oOOOOoOO[key]
+        if (modelClass.isInstance(model)) {
+            if ((factory as Any) is oo00o000.oo00O00o) {
+                (factory as oo00o000.oo00O00o).oo00O00(model)
+            }
+        } else {
+            model = if ((factory as Any) is oo00o000.O000O000) {
+                (factory as oo00o000.O000O000).O000O000(key, modelClass)
+            } else {
+                factory.oOOOOoOO(modelClass)
+            }
+            // A replaced view model gets cleared.
+            store.oOOOOoOO.put(key, model)?.oo00O00o()
+        }
+        model as TextLinkFormatter
+    }
+
+    lateinit var binding: WelcomeConfirmBinding
+
+    override fun initData() {
+    }
+
+    // 80% of the screen width.
+    override fun dialogWidth(): Int =
+            (AppComponentHolder.getScreenWidth() * 0.80f).roundToInt()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        isCancelable = false
+    }
+
+    override fun createBinding(inflater: LayoutInflater,
+                               container: ViewGroup?): O000OO0_2 =
+
+            (O000OO0_2.oooOOooO(inflater, R.layout.open__layout_welcome1_confirm,
+                    container, false, null) as WelcomeConfirmBinding).also {
+                binding = it
+            }.apply {
+                positiveButton.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        EventBroadcaster.broadcastAll(
+                            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 255),
+                            mapOf(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 152) to
+                                    oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 248)))
+                        dispatchClick(DialogInterface.BUTTON_POSITIVE)
+                        val timestamp: Long = System.currentTimeMillis()
+                        SettingsStore.getInstance().setConfirmTime(timestamp)
+                        FlagStore.putLong(
+                            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 186),
+                            timestamp)
+                        NavigationDelegate.notifyConfirmed()
+                        dismissAllowingStateLoss()
+                    }
+                })
+                negativeButton.setOnClickListener(object : View.OnClickListener {
+                    override fun onClick(v: View?) {
+                        EventBroadcaster.broadcastAll(
+                            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 76),
+                            mapOf(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 38) to
+                                    oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 60)))
+                        dispatchClick(DialogInterface.BUTTON_NEGATIVE)
+                        dismissAllowingStateLoss()
+                    }
+                })
+            }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.messageText.text = viewModel.linkify(binding.messageText.text)
+        binding.messageText.movementMethod = LinkMovementMethod.getInstance()
+        EventBroadcaster.broadcastAll(
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 6),
+            mapOf(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 199) to
+                    oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 201)))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object
+}

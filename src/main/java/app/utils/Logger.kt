@@ -1,0 +1,16 @@
+package app.utils
+
+import app.framework.base.core.log.api.AbLogger
+import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
+
+object Logger {
+
+    private val logger = AbLogger.create(
+        oOOOOoOO.oooOOo0o(byteArrayOf(), 153)
+    )
+
+    fun log(tag: String, message: String) {
+        logger.log("$tag $message")
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.wallpaper.viewmodel
+
+import app.image.api.ImageMeta
+
+class ItemIdComparator<T> : Comparator<ImageMeta> {
+    override fun compare(o1: ImageMeta, o2: ImageMeta): Int = compareValues(o1.id.toInt(), o2.id.toInt())
+}

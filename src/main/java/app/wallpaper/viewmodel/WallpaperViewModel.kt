@@ -1,0 +1,24 @@
+package app.wallpaper.viewmodel
+
+import app.base.mvvm.EventViewModel
+import com.camera.app.image.api.WallpaperData
+import oOOO000o.o0O0000O.o0o00oo0
+import oO0ooO0.oOOOOoOO.oo0o0oo0
+
+class WallpaperViewModel : EventViewModel() {
+
+    private val scope = lazy(WallpaperViewModelInitializer)
+    val wallpapers = o0o00oo0<WallpaperData>()
+    val selectedWallpapers = o0o00oo0<WallpaperData>()
+    val names = o0o00oo0<List<String>>()
+
+    init{
+        // Fetch the wallpaper data once and publish it to both holders
+        launch(oo0o0oo0.O000O000) {
+            val wallpaperDataFromNet = scope.value.getWallpaperDataFromNet()
+            wallpapers.oo00o00(wallpaperDataFromNet)
+            selectedWallpapers.oo00o00(wallpaperDataFromNet)
+        }
+    }
+
+}

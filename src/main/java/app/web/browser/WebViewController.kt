@@ -1,0 +1,162 @@
+package app.web.browser
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.Toast
+import app.base.lib.core.common.di.AppComponentHolder
+import app.base.lib.core.common.state.Resource
+import app.common.core.view.util.ext.findActivity
+import app.binding3.DeepLinkHandler
+import java.util.Locale
+import oOOO000o.o0O0000O.o0o00oo0
+import oOOO000o.o0O0000O.oo00OOO
+import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+
+class WebViewController : oo00OOO() {
+
+    val allowedSchemes: List<String> = arrayListOf()
+    val requestCode = 0x9001
+
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    val pageLoadedState = o0o00oo0<Resource<Boolean>>(Resource.Success(true))
+    val progressState = o0o00oo0<Resource<Int>>(
+        Resource.Error(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 227), null)
+    )
+    val pageUrlState = o0o00oo0<Resource<String>>(
+        Resource.Error(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 65), null)
+    )
+
+    fun setupWebView(webView: WebView, url: String?, listener: WebEmbedCallback?, useInterceptor: Boolean) {
+        val settings = webView.settings
+        settings.blockNetworkImage = false
+        settings.javaScriptEnabled = true
+        settings.domStorageEnabled = true
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+
+        webView.webViewClient = if (useInterceptor) {
+            InterceptWebViewClient(listener)
+        } else {
+            DefaultWebViewClient(listener)
+        }
+        webView.setDownloadListener(WebDownloadListener())
+        webView.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                if (newProgress == 100) {
+                    progressState.oo00o00(Resource.Success(100))
+                    if (!url.isNullOrEmpty()) {
+                        var jsCode: String = url
+                        // Prefix the script when it does not already start with the expected marker
+                        if (!url.startsWith(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 169))) {
+                            val builder = StringBuilder()
+                            jsCode = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oooOooO(byteArrayOf(), 244, builder, url)
+                        }
+                        webView.evaluateJavascript(jsCode, JsValueCallback(this@WebViewController))
+                    }
+                } else {
+                    progressState.oo00o00(Resource.Loading(newProgress))
+                }
+                super.onProgressChanged(view, newProgress)
+            }
+
+            override fun onShowFileChooser(
+                webView: WebView?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
+                fileChooserParams: FileChooserParams?
+            ): Boolean {
+                this@WebViewController.filePathCallback = filePathCallback
+                val activity1 = webView!!.context!!.findActivity()!!
+                val intent = Intent(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 201))
+                intent.addCategory(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 179))
+                intent.type = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 178)
+                try {
+                    activity1.startActivityForResult(
+                        Intent.createChooser(
+                            intent,
+                            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 73)
+                        ),
+                        requestCode
+                    )
+                } catch (e: java.lang.Exception) {
+                    val toast = Toast.makeText(
+                        AppComponentHolder.baseAppComponent.context(),
+                        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 124),
+                        Toast.LENGTH_SHORT
+                    )
+                    toast.show()
+                }
+                return true
+            }
+        }
+    }
+
+    fun setPendingUrl(url: String) {
+        pageUrlState.oo00o00(Resource.Success(url))
+    }
+
+    fun loadPendingUrl(webView: WebView) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            (webView.webViewClient as? BaseWebViewClient)?.pageErrorFlag = 0
+        }
+        pageUrlState.OooO0o0()?.data?.let { webView.loadUrl(it) }
+    }
+
+    inner class DefaultWebViewClient(pageListener: WebEmbedCallback?) :
+        BaseWebViewClient(pageListener) {
+
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            if (view == null || url == null) {
+                return true
+            }
+
+            val scheme = Uri.parse(url).scheme ?: return false
+            return !allowedSchemes.contains(scheme.lowercase(Locale.getDefault()))
+        }
+
+        override fun onPageStatus(view: WebView?, url: String?, isError: Boolean) {
+            if (!isError) {
+                pageLoadedState.oo00o00(Resource.Success(true))
+            } else {
+                pageLoadedState.oo00o00(
+                    Resource.Error(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 220), true)
+                )
+            }
+        }
+
+    }
+
+    inner class InterceptWebViewClient(listener: WebEmbedCallback?) :
+        BaseWebViewClient(listener) {
+
+        val schemeCallback = SchemeCheckCallback()
+        val deepLinkHandler = DeepLinkHandler(schemeCallback)
+
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            if (view != null && url != null) {
+                schemeCallback.schemeMatched = false
+                // Let the WebView load the URL only when the handler accepted it and the callback matched its scheme
+                if (deepLinkHandler.openUri(url) != 0 && schemeCallback.schemeMatched) {
+                    return super.shouldOverrideUrlLoading(view, url)
+                }
+            }
+            return true
+        }
+
+
+        inner class SchemeCheckCallback : OooO0o0<Uri> {
+            var schemeMatched = false
+
+            override fun accept(value: Uri?) {
+                schemeMatched = value != null &&
+                        (value.scheme.equals(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 57), true)
+                                || value.scheme.equals(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 218), true))
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package net.galletro
+
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import ooOO0.oOoo00O0_2
+import ooOO0.oo00O0Oo_2
+
+internal class ProgressResponseBody(
+    val delegate: ResponseBody,
+    val progressListener: ProgressListener
+) : ResponseBody() {
+
+    private var bufferedSource: oo00O0Oo_2? = null
+
+    override fun contentType(): MediaType? {
+        return delegate.contentType()
+    }
+
+    override fun contentLength(): Long {
+        return delegate.contentLength()
+    }
+
+    // Wraps the body's source once so every read reports progress to the listener.
+    override fun source(): oo00O0Oo_2 {
+        var source = bufferedSource
+        if (source == null) {
+            val delegateSource = delegate.source()
+            val realSource = oOoo00O0_2(ProgressSource(this, delegateSource, delegateSource))
+            source = realSource
+            realSource.oo00O00o(Long.MAX_VALUE)
+            bufferedSource = source
+        }
+        return source
+    }
+}

@@ -1,0 +1,5 @@
+package quavilor.fragment.cutout
+
+import app.ui.mvvm.BaseViewModel
+
+class CutoutViewModel : BaseViewModel()
