@@ -1,0 +1,37 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar-files, puts each one's classes.jar (and libs/*.jar) on the
+# class path (target/classes), links src/main/res with the unpacked AARs' res against Debian's framework-res.apk (aapt), writes R.java for the
+# app's package and every other package that the code or the AARs import R from, and tells Robolectric where the
+# linked resources are (com/android/tools/test_config.properties on the class path).
+set -euo pipefail
+out=$1 framework=$2 package=$3
+root=$(cd "$(dirname "$0")/.." && pwd)
+gen=$out/generated-sources/r
+rm -rf "$gen" && mkdir -p "$gen" "$out/aar" "$out/classes/com/android/tools"
+for file in "$out"/aar-files/*.aar; do
+    dir=$out/aar/$(basename "$file" .aar)
+    [ -d "$dir" ] && continue
+    unzip -q -o "$file" -d "$dir"
+    # aapt (v1) reads <item type="id"> but not the <id> shorthand that newer AARs use
+    find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out/classes"; fi
+    done
+done
+args=(-S "$root/src/main/res")
+extra=()
+for aar in "$out"/aar/*/; do
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" 2>/dev/null | head -1)
+    if [ -n "$pkg" ]; then extra+=("$pkg"); fi
+    if [ -n "$(ls -A "$aar/res" 2>/dev/null)" ]; then args+=(-S "$aar/res"); fi
+done
+extra+=($(grep -rhoE '^import [A-Za-z0-9_.]+\.R$' "$root/src/main/java" "$root/stubs" 2>/dev/null \
+    | sed 's/^import //; s/\.R$//' | sort -u | grep -vx "$package" || true))
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$root/src/main/AndroidManifest.xml" "${args[@]}" -I "$framework" \
+    --extra-packages "$(IFS=:; echo "${extra[*]}")" -J "$gen" -F "$out/resources.ap_"
+cat > "$out/classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$out/resources.ap_
+android_custom_package=$package
+PROPS
