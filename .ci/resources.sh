@@ -15,7 +15,13 @@ for file in "$out"/aar-files/*.aar; do
     # aapt (v1) reads <item type="id"> but not the <id> shorthand that newer AARs use
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} + 2>/dev/null || true
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$out/classes"; fi
+        [ -f "$jar" ] || continue
+        unzip -q -o "$jar" -d "$out/classes" -x 'META-INF/*.kotlin_module'
+        # Kotlin module files (which list a library's top-level functions) get the AAR's name in front:
+        # two AARs may ship the same name (RxBinding 3 and 4 both have rxbinding_release.kotlin_module)
+        for module in $(unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null || true); do
+            unzip -p "$jar" "$module" > "$out/classes/META-INF/$(basename "$dir")_$(basename "$module")"
+        done
     done
 done
 args=(-S "$root/src/main/res")
