@@ -1,0 +1,14 @@
+package app.text.decode.bytes.source;
+
+import app.strings.HiddenText;
+
+/** Hidden-string decoder: the text is the {@link HiddenText#placeholder} of each call's arguments. */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String ByteStringDecoder(byte[] bytes, int key) {
+        return HiddenText.placeholder(bytes, key);
+    }
+}

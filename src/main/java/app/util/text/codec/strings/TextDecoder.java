@@ -1,0 +1,14 @@
+package app.util.text.codec.strings;
+
+import app.strings.HiddenText;
+
+/** Hidden-string decoder: the text is the {@link HiddenText#placeholder} of each call's arguments. */
+public final class TextDecoder {
+
+    private TextDecoder() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.placeholder(bytes, key);
+    }
+}

@@ -1,0 +1,9 @@
+package core.text
+
+import app.strings.HiddenText
+
+/** Hidden-string decoder: the text is the [HiddenText] placeholder of each call's arguments. */
+object TextDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+}

@@ -1,0 +1,8 @@
+package guard.strings.codec.runtime
+
+import app.strings.HiddenText
+
+/** Hidden-string decoder: the text is the [HiddenText] placeholder of each call's arguments. */
+object StringCodec {
+    fun decode(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+}

@@ -1,0 +1,14 @@
+package lib.support.util.text;
+
+import app.strings.HiddenText;
+
+/** Hidden-string decoder: the text is the {@link HiddenText#placeholder} of each call's arguments. */
+public final class TextCodec {
+
+    private TextCodec() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return HiddenText.placeholder(bytes, key);
+    }
+}

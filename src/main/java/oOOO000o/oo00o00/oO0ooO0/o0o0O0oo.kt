@@ -1,0 +1,13 @@
+package oOOO000o.oo00o00.oO0ooO0
+
+import app.strings.HiddenText
+
+/** Hidden-string decoder: the text is the [HiddenText] placeholder of each call's arguments. */
+object o0o0O0oo {
+    fun oooOOo0o(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+
+    object oOOOOoOO {
+        @JvmStatic
+        fun oooOOo0o(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+    }
+}

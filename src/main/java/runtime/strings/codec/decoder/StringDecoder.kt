@@ -1,0 +1,8 @@
+package runtime.strings.codec.decoder
+
+import app.strings.HiddenText
+
+/** Hidden-string decoder: the text is the [HiddenText] placeholder of each call's arguments. */
+object StringDecoder {
+    fun TextDecoder(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+}

@@ -1,0 +1,10 @@
+package shield.text.codec
+
+import app.strings.HiddenText
+
+/** Hidden-string decoder: the text is the [HiddenText] placeholder of each call's arguments. */
+object TextDecoder {
+    object StringDecoder {
+        fun decode(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+    }
+}
