@@ -2,6 +2,7 @@ package app.binding2
 
 import app.common.platform.android.log.Logger
 import app.binding3.RouteListener
+import app.strings.HiddenText
 import app.text.codec.bytes.keyed.StringDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -53,5 +54,25 @@ internal object EventBroadcaster : RouteListener {
         for (l in listeners) {
             l.onEvent(action, params)
         }
+    }
+
+    /**
+     * New event params holding [value] under the hidden-string key (see [HiddenText]).
+     */
+    fun paramsOf(bytes: ByteArray, key: Int, value: String): HashMap<String, String> =
+        hashMapOf(HiddenText.placeholder(bytes, key) to value)
+
+    fun buildParams(bytes: ByteArray, key: Int, value: String): HashMap<String, String> =
+        hashMapOf(HiddenText.placeholder(bytes, key) to value)
+
+    /**
+     * Sends [params] to [target] as the event named by the hidden string (see [HiddenText]).
+     */
+    fun logEvent(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
+        target.onEvent(HiddenText.placeholder(bytes, key), params)
+    }
+
+    fun broadcast(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
+        target.onEvent(HiddenText.placeholder(bytes, key), params)
     }
 }

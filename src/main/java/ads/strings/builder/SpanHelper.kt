@@ -1,0 +1,15 @@
+package ads.strings.builder
+
+import app.strings.HiddenText
+
+/**
+ * Hidden-string helpers: the text is the [HiddenText] placeholder of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ */
+object SpanHelper {
+    fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    fun appendDecodedWithFlag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(HiddenText.placeholder(bytes, key)).append(value)
+}

@@ -1,0 +1,21 @@
+package ads.util.format.message;
+
+import app.strings.HiddenText;
+
+/**
+ * Hidden-string helpers: the text is the {@link HiddenText#placeholder} of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ */
+public final class SpanHelper {
+
+    private SpanHelper() {
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return builder.append(HiddenText.placeholder(bytes, key)).append(tag).toString();
+    }
+
+    public static String concatDecoded(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return builder.append(HiddenText.placeholder(bytes, key)).append(tag).toString();
+    }
+}

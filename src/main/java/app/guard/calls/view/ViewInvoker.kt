@@ -1,0 +1,16 @@
+package app.guard.calls.view
+
+import android.view.View
+import app.strings.HiddenText
+
+/**
+ * Hidden-string helpers: the text is the [HiddenText] placeholder of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ * View, window, resource and flag calls are made directly; they need no hidden text.
+ */
+object ViewInvoker {
+    @Suppress("UNUSED_PARAMETER")
+    fun setVisibility(bytes: ByteArray, key: Int, view: View, visibility: Int) {
+        view.visibility = visibility
+    }
+}

@@ -1,0 +1,24 @@
+package app.support.event
+
+import app.binding3.RouteListener
+import app.strings.HiddenText
+
+/**
+ * Hidden-string helpers: the text is the [HiddenText] placeholder of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ */
+object EventHelpers {
+    fun dispatch(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
+        target.onEvent(HiddenText.placeholder(bytes, key), params)
+    }
+
+    fun dispatchAlt(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
+        target.onEvent(HiddenText.placeholder(bytes, key), params)
+    }
+
+    fun newKeyedParamMap(bytes: ByteArray, key: Int, value: String): HashMap<String, String> =
+        hashMapOf(HiddenText.placeholder(bytes, key) to value)
+
+    fun newParamMap(bytes: ByteArray, key: Int, value: String): HashMap<String, String> =
+        hashMapOf(HiddenText.placeholder(bytes, key) to value)
+}

@@ -1,0 +1,17 @@
+package app.support.format.codec;
+
+import app.strings.HiddenText;
+
+/**
+ * Hidden-string helpers: the text is the {@link HiddenText#placeholder} of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ */
+public final class StringAppender {
+
+    private StringAppender() {
+    }
+
+    public static StringBuilder appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return builder.append(HiddenText.placeholder(bytes, key)).append(value);
+    }
+}

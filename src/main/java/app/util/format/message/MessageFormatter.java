@@ -1,0 +1,17 @@
+package app.util.format.message;
+
+import app.strings.HiddenText;
+
+/**
+ * Hidden-string helpers: the text is the {@link HiddenText#placeholder} of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ */
+public final class MessageFormatter {
+
+    private MessageFormatter() {
+    }
+
+    public static String buildMessage(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return builder.append(HiddenText.placeholder(bytes, key)).append(tag).toString();
+    }
+}

@@ -1,0 +1,21 @@
+package app.util.format.span.base;
+
+import app.strings.HiddenText;
+
+/**
+ * Hidden-string helpers: the text is the {@link HiddenText#placeholder} of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ */
+public final class SpanStyler {
+
+    private SpanStyler() {
+    }
+
+    public static String buildMessage(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return builder.append(HiddenText.placeholder(bytes, key)).append(tag).toString();
+    }
+
+    public static String composeMessage(byte[] bytes, int key, StringBuilder builder, Object tag) {
+        return builder.append(HiddenText.placeholder(bytes, key)).append(tag).toString();
+    }
+}

@@ -1,0 +1,16 @@
+package com.shield.calls.runtime
+
+import android.view.View
+import app.strings.HiddenText
+
+/**
+ * Hidden-string helpers: the text is the [HiddenText] placeholder of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ * View, window, resource and flag calls are made directly; they need no hidden text.
+ */
+object EncodedCall {
+    @Suppress("UNUSED_PARAMETER")
+    fun callWithInt(bytes: ByteArray, key: Int, view: View, visibility: Int) {
+        view.visibility = visibility
+    }
+}

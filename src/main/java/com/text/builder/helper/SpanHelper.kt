@@ -1,0 +1,21 @@
+package com.text.builder.helper
+
+import app.strings.HiddenText
+
+/**
+ * Hidden-string helpers: the text is the [HiddenText] placeholder of each call's own bytes and key;
+ * the rest of each call is done as its name says.
+ */
+object SpanHelper {
+    fun appendInt(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(HiddenText.placeholder(bytes, key)).append(value)
+
+    fun appendText(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(HiddenText.placeholder(bytes, key)).append(value)
+
+    fun appendValue(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(HiddenText.placeholder(bytes, key)).append(value)
+
+    fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(HiddenText.placeholder(bytes, key)).toString()
+}
