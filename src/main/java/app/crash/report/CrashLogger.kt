@@ -21,7 +21,7 @@ import common.strings.codec.text.TextDecoder
  */
 object CrashLogger {
 
-    var enabled = false
+    var installed = false
 
     var defaultHandler: Thread.UncaughtExceptionHandler? = null
 

@@ -2,11 +2,11 @@ package app.session.model
 
 import ads.view.factory.ViewFactory
 import java.util.HashMap
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 
 data class Session(
     val name: String,
-    var handle: oOoo00O0_2? = null,
+    var handle: LifecycleOwner? = null,
     var link: ViewFactory? = null,
     var timestamp: Long = 0L,
     var priority: Int = 0

@@ -11,6 +11,7 @@ import app.battery.ForegroundSessionTracker
 import app.display.listener.LifecycleCallbacks
 import app.framework.startup.core.api.module.lifecycle.AppLifecycleModule
 import app.binding2.RequestThrottle
+import app.session.model.TypedEntry
 
 /**
  * App初始化器
@@ -33,8 +34,8 @@ class AppInitializer : AppLifecycleModule {
         ActivityCallbackDispatcher.getInstance()
             .registerCallback(LifecycleCallbacks.getCallback())
         //添加广告请求条件器
-        Router.getInstance().addGuard(object : Mapper {
-            override fun apply(input: Any?): Boolean {
+        Router.instance.addGuard(object : Mapper<TypedEntry, Boolean> {
+            override fun apply(input: TypedEntry?): Boolean {
                 val pullKillSwitch = RequestThrottle.isFlagEnabled()
                 val pullRequestSatisfied =
                     if (pullKillSwitch) false else RequestThrottle.canRunWithContext(application)

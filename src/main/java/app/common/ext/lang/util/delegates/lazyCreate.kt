@@ -1,0 +1,3 @@
+package app.common.ext.lang.util.delegates
+
+fun <T> lazyCreate(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

@@ -1,0 +1,3 @@
+package app.common.util
+
+fun <T> lazyFactory(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

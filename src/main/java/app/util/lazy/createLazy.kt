@@ -1,0 +1,3 @@
+package app.util.lazy
+
+fun <T> createLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

@@ -1,0 +1,25 @@
+package com.framework.app.lifecycle.delegate.AppComponentHolder.api
+
+import android.app.Application
+import android.content.Context
+
+/**
+ * A startup module that the Application runs through its own lifecycle.
+ * Modules with a higher priority() run first.
+ */
+interface NetworkCheckHolder {
+
+    fun priority(): Int
+
+    fun isAsync(): Boolean
+
+    fun attachBaseContext(application: Application, context: Context)
+
+    fun onCreate(application: Application)
+
+    fun onLowMemory(application: Application)
+
+    fun onTrimMemory(application: Application, level: Int)
+
+    fun onTerminate(application: Application)
+}

@@ -1,0 +1,3 @@
+package common.state
+
+typealias StateHolder<T> = lib.state.StateHolder<T>

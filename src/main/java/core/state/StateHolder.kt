@@ -1,0 +1,3 @@
+package core.state
+
+typealias StateHolder<T> = lib.state.StateHolder<T>
