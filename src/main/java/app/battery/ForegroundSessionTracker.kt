@@ -38,9 +38,9 @@ class ForegroundSessionTracker private constructor() : Application.ActivityLifec
     override fun onActivityDestroyed(activity: Activity) {}
 
     companion object {
-        private val instance by lazy { ForegroundSessionTracker() }
+        private val holder by lazy { ForegroundSessionTracker() }
 
         @JvmStatic
-        fun getInstance(): ForegroundSessionTracker = instance
+        fun getInstance(): ForegroundSessionTracker = holder
     }
 }

@@ -43,9 +43,9 @@ class ActivityCallbackDispatcher private constructor() : Application.ActivityLif
     }
 
     companion object {
-        private val instance by lazy { ActivityCallbackDispatcher() }
+        private val holder by lazy { ActivityCallbackDispatcher() }
 
         @JvmStatic
-        fun getInstance(): ActivityCallbackDispatcher = instance
+        fun getInstance(): ActivityCallbackDispatcher = holder
     }
 }

@@ -6,6 +6,6 @@ import app.ad.open.glide.GlideImageLoader
 
 class SdkInitializer: BaseInitializer() {
     override fun initialize() {
-        ImageLoader.loaderFactory().value=GlideImageLoader()
+        ImageLoader.getInstance().value=GlideImageLoader()
     }
 }

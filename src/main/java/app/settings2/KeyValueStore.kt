@@ -19,9 +19,9 @@ class KeyValueStore private constructor() {
     }
 
     companion object {
-        private val instance by lazy { KeyValueStore() }
+        private val holder by lazy { KeyValueStore() }
 
         @JvmStatic
-        fun getInstance(): KeyValueStore = instance
+        fun getInstance(): KeyValueStore = holder
     }
 }

@@ -10,7 +10,7 @@ object DefaultLoaderConfig : LogHelper() {
     // region 日志 tag
 
     /** 日志 tag */
-    override fun getTag() = LOG_TAG
+    override val tag get() = LOG_TAG
 
     @JvmField
     var LOG_TAG: String = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 200)

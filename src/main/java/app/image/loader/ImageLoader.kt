@@ -18,7 +18,7 @@ class ImageLoader private constructor() : Box<ImageLoadStrategy>(), ImageLoadStr
     private fun currentStrategy(): ImageLoadStrategy? {
         val loader = value
         if (loader == null) {
-            DefaultLoaderConfig.i(
+            DefaultLoaderConfig.info(
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 247),
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 209)
             )

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import app.image.loader.ImageLoadStrategy
 import app.image.glide.GlideApp
 import app.image.glide.GlideRequest
+import com.gyandroidek.bcctsccl.R
 
 class GlideImageLoader : ImageLoadStrategy {
 
@@ -15,7 +16,7 @@ class GlideImageLoader : ImageLoadStrategy {
     ) {
         val requestBuilder = GlideApp.with(imageView.context).load(model)
         builderFunction.invoke(requestBuilder, requestBuilder)
-        requestBuilder.oo000o00()
+        requestBuilder.dontAnimate()
         requestBuilder.into(imageView)
     }
 
@@ -33,22 +34,22 @@ class GlideImageLoader : ImageLoadStrategy {
                 requestOptions.override(placeholderWidth, placeholderHeight)
             }
             if (placeholderResId != 0) {
-                requestOptions.o0O0000O(placeholderResId)
+                requestOptions.placeholder(placeholderResId)
             } else {
-                requestOptions.o0O0000O(R.drawable.api_icon_image_empty)
+                requestOptions.placeholder(R.drawable.api_icon_image_empty)
             }
             if (errorResId != 0) {
-                requestOptions.oo00o00(errorResId)
+                requestOptions.error(errorResId)
             } else {
-                requestOptions.oo00o00(R.drawable.api_icon_image_empty)
+                requestOptions.error(R.drawable.api_icon_image_empty)
             }
         }
     }
 
     override fun load(
         imageView: ImageView, url: Any,
-        placeholderResId: Int, errorResId: Int,
-        placeholderWidth: Int, placeholderHeight: Int
+        placeholderWidth: Int, placeholderHeight: Int,
+        placeholderResId: Int, errorResId: Int
     ): Boolean {
         loadWith(imageView, url) { requestBuilder, _ ->
             applyOptions(
@@ -57,14 +58,14 @@ class GlideImageLoader : ImageLoadStrategy {
                 placeholderWidth, placeholderHeight,
                 placeholderResId, errorResId
             )
-            requestBuilder.OooO0o0()
+            requestBuilder.centerCrop()
         }
         return true
     }
 
     override fun loadWithPlaceholder(
-        imageView: ImageView, url: Any, placeholderResId: Int, errorResId: Int,
-        placeholderWidth: Int, placeholderHeight: Int
+        imageView: ImageView, url: Any, placeholderWidth: Int, placeholderHeight: Int,
+        placeholderResId: Int, errorResId: Int
     ): Boolean {
         loadWith(imageView, url) { requestBuilder, _ ->
             applyOptions(
@@ -73,7 +74,7 @@ class GlideImageLoader : ImageLoadStrategy {
                 placeholderWidth, placeholderHeight,
                 placeholderResId, errorResId
             )
-            requestBuilder.oo00O0Oo()
+            requestBuilder.fitCenter()
         }
         return true
     }

@@ -1,0 +1,3 @@
+package app.image.glide
+
+typealias GlideRequest<T> = com.bumptech.glide.RequestBuilder<T>
