@@ -57,20 +57,20 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
         requestAd(adUnitId, Callbacks.noOp)
 
     override fun countLoaded(adUnitId: String): Int {
-        AppConfig.log(
+        AppConfig.info(
             StringDecoder.decode(byteArrayOf(), 54),
             StringDecoder.decode(byteArrayOf(), 46) + adUnitId,
         )
-        val current = delegate
+        val current = value
         return current?.countLoaded(adUnitId) ?: 0
     }
 
     override fun requestAd(adUnitId: String, cb: ValueCallback2<Binding<Session>>): Boolean {
-        AppConfig.log(
+        AppConfig.info(
             TextDecoder.decode(byteArrayOf(), 70),
             StringDecoder.decode(byteArrayOf(), 183) + adUnitId,
         )
-        val current = delegate
+        val current = value
         if (current == null) {
             cb.accept(
                 Binding(
@@ -91,11 +91,11 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
         host: Host,
         cb: ValueCallback2<Binding<Session>>,
     ): ContainerController? {
-        AppConfig.log(
+        AppConfig.info(
             TextDecoder.decode(byteArrayOf(), 5),
             TextDecoder.decode(byteArrayOf(), 121) + session,
         )
-        val current = delegate
+        val current = value
         if (current == null) {
             cb.accept(
                 Binding(
