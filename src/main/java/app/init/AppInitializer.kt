@@ -13,11 +13,11 @@ import common.startup.process.core.config.ProcessStartup
 class AppInitializer: BaseInitializer() {
 
     override fun initialize() {
-        val app = AppContextHolder.getApplication()
+        val app = AppContextHolder.application
         app.registerActivityLifecycleCallbacks(ForegroundTracker.lazyInstance)
-        AdManager.getLazyInstance().requestDispatcher = RequestDispatcher()
+        AdManager.instance.value = RequestDispatcher()
         if (ProcessStartup.IS_DEBUG) {
-            val debug = if (AdaptSettings.getInstance().isEnabled) 1 else 0
+            val debug = if (AdaptSettings.getInstance().enabled) 1 else 0
             ANat.setDebug(debug)
             Utils.setDB(debug)
         }
