@@ -24,6 +24,8 @@ for file in "$out"/aar-files/*.aar; do
         done
     done
 done
+# ARouter 1.5.2 still names a few support-library classes (Fragment, ActivityCompat): give them their AndroidX names
+java "$root/.ci/Jetify.java" "$out/classes/com/alibaba/android/arouter"
 args=(-S "$root/src/main/res")
 extra=()
 for aar in "$out"/aar/*/; do
