@@ -11,7 +11,7 @@ interface RouteListener
      * @param path Routing path
      * @param params Route parameters
      */
-    fun onEvent(path: String, params: MutableMap<String, String>)
+    fun onEvent(path: String, params: Map<String, String>)
 
     /**
      * Route callback function

@@ -9,7 +9,7 @@ import common.strings.codec.TextDecoder
 object PrefsStore {
 
     val preferences: SharedPreferences by defer {
-        AppContextHolder.getApplication()
+        AppContextHolder.application
             .getSharedPreferences(TextDecoder.decode(byteArrayOf(), 157), Context.MODE_PRIVATE)
     }
 

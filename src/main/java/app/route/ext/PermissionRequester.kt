@@ -45,6 +45,7 @@ object PermissionRequester {
         )
 
         if (permissions.isEmpty()) {
+            onResult.accept(false)
             onAllDenied.accept(true)
             return
         }
@@ -56,6 +57,7 @@ object PermissionRequester {
                 false
             )
         ) {
+            onResult.accept(false)
             onAllDenied.accept(true)
             return
         }
@@ -96,6 +98,11 @@ object PermissionRequester {
             onResult.accept(false)
             requestPermissions(rxPermissions, deniedPermissions, onAllDenied)
         }
+    }
+
+    /** Marks [page] on the permission log as the screen that asks next. */
+    fun register(page: String) {
+        getPermissionDialog().mark(page)
     }
 
     fun getPermissionDialog(): Registry.Handle {

@@ -16,14 +16,13 @@ import app.cache.core.strings.StringDecoder
 import app.lifecycle.AppComponentHolder
 import app.lifecycle.BaseActivity
 import app.binding4.TextDecoder
-import app.reader.config.ConfigRepository
+import app.cache.util.PrefsStore
 import app.route.ext.PermissionRequester
-import app.ads.loader.AdManager
+import app.binding2.EventBroadcaster
 import app.ads.loader.DistributionChannel
 import app.binding2.SdkBootstrap
 import app.ads.loader.config.ConfigCenter
 import app.ads.ui.screen.style.AppRemovePopupScenes
-import app.callback.ValueCallback2
 import app.ads.util.splash.SplashAdHandler
 import app.device.DeviceUtils
 import app.helper.StepRunner
@@ -71,12 +70,12 @@ class LaunchActivity : BaseActivity(), IStart {
                 savedValue = it
             }
         }
-        ConfigRepository.instance.setFlag(TextDecoder.decode(byteArrayOf(), 249), false)
+        PrefsStore.putValue(TextDecoder.decode(byteArrayOf(), 249), false)
 
         ConnectivityReceiver(StringDecoder.decode(byteArrayOf(), 219)) { }.start(this)
 
         PermissionRequester.register(StringDecoder.decode(byteArrayOf(), 159))
-        AdManager.notify(
+        EventBroadcaster.broadcastAll(
             StringDecoder.decode(byteArrayOf(), 141),
             mapOf(
                 StringDecoder.decode(byteArrayOf(), 40) to TextDecoder.decode(
@@ -100,7 +99,7 @@ class LaunchActivity : BaseActivity(), IStart {
         }
         onTextContextMenuAction.finishRunnable = closeRunnable
         onTextContextMenuAction.runnable = closeRunnable
-        val tabs = ValueCallback2()
+        val tabs = LaunchStats()
         tabs.init()
 
         addStep(this, onTextContextMenuAction) { continuation ->
@@ -142,7 +141,7 @@ class LaunchActivity : BaseActivity(), IStart {
         }
 
         addStep(this, onTextContextMenuAction) { continuation ->
-            AdManager.notify(
+            EventBroadcaster.broadcastAll(
                 StringDecoder.decode(byteArrayOf(), 89),
                 mapOf(
                     StringDecoder.decode(byteArrayOf(), 20) to TextDecoder.decode(
@@ -190,7 +189,7 @@ class LaunchActivity : BaseActivity(), IStart {
         }
 
         addStep(this, onTextContextMenuAction) { continuation ->
-            AdManager.notify(
+            EventBroadcaster.broadcastAll(
                 TextDecoder.decode(byteArrayOf(), 44),
                 mapOf(
                     TextDecoder.decode(byteArrayOf(), 119) to StringDecoder.decode(
@@ -222,7 +221,7 @@ class LaunchActivity : BaseActivity(), IStart {
 
         onTextContextMenuAction.add(object : StepRunner.BaseSceneTask() {
             override suspend fun run(): Boolean {
-                AdManager.notify(
+                EventBroadcaster.broadcastAll(
                     TextDecoder.decode(byteArrayOf(), 18),
                     mapOf(
                         StringDecoder.decode(byteArrayOf(), 69) to TextDecoder.decode(
@@ -252,7 +251,7 @@ class LaunchActivity : BaseActivity(), IStart {
 
     override fun onDestroy() {
         super.onDestroy()
-        AdManager.notify(
+        EventBroadcaster.broadcastAll(
             TextDecoder.decode(byteArrayOf(), 235),
             mapOf(
                 StringDecoder.decode(byteArrayOf(), 30) to TextDecoder.decode(

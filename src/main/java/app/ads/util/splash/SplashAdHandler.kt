@@ -1,0 +1,44 @@
+package app.ads.util.splash
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.callback.NavCallback
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Hands the start of the app on: to the splash ad, then to the main screen.
+ */
+class SplashAdHandler {
+
+    private val navigator = Navigator()
+
+    fun navigator(): Navigator = navigator
+
+    class Navigator {
+
+        /**
+         * Shows the splash ad over [activity]: 0 when one shows, -1 when there is none to show
+         * (the ad SDKs here fill no ad).
+         */
+        fun showSplash(activity: Activity, container: ViewGroup?): Int = -1
+
+        /** Opens the main screen (the route of app.main.MainActivity): 0 when it opened, -1 when it is not found. */
+        fun enterMain(activity: Activity, extras: Bundle?): Int {
+            var found = true
+            ARouter.getInstance().build(MAIN_ROUTE).with(extras).navigation(activity, object : NavCallback() {
+                override fun onArrival(postcard: Postcard?) {}
+
+                override fun onLost(postcard: Postcard?) {
+                    found = false
+                }
+            })
+            return if (found) 0 else -1
+        }
+    }
+
+    companion object {
+        const val MAIN_ROUTE = "/app/main"
+    }
+}

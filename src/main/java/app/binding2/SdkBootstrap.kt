@@ -1,0 +1,31 @@
+package app.binding2
+
+import android.app.Application
+import android.os.Build
+import android.os.Process
+import app.cache.util.AppContextHolder
+import app.config.api.InstanceHolder
+
+/**
+ * The app's SDK facts: its channel (from the [app.config.api.AppInfo] in [InstanceHolder]) and whether this is
+ * the main process.
+ */
+object SdkBootstrap {
+
+    @JvmStatic
+    fun channel(): String = InstanceHolder.instance.get()?.channel.orEmpty()
+
+    @JvmStatic
+    fun isMainProcess(): Boolean {
+        val app = AppContextHolder.application
+        return processName(app) == app.packageName
+    }
+
+    private fun processName(app: Application): String? {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return Application.getProcessName()
+        }
+        val manager = app.getSystemService(android.app.ActivityManager::class.java)
+        return manager?.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() }?.processName
+    }
+}

@@ -1,0 +1,3 @@
+package shared.state
+
+typealias StateHolder<T> = lib.state.StateHolder<T>
