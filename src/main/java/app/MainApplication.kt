@@ -2,17 +2,64 @@ package app
 
 import android.app.Application
 import android.content.Context
+import androidx.startup.AppInitializer as StartupComponents
 import app.cache.util.AppContextHolder
+import app.framework.startup.core.api.module.lifecycle.AppLifecycleModule
+import app.init2.MirorioAppModule
+import app.init4.SdkInitializer
+import app.lifecycle.AppComponentHolder
+import app.lifecycle.BaseAppComponent
+import app.route.ARouterRoutes
+import app.startup.PreloadInitializer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.platform.framework.base.core.app.module.AppModule
+import com.tencent.mmkv.MMKV
+import core.init.CoreAppModule
 
-/** The app's Application: sets the context holders and runs the app's own startup modules. */
+/** The app's Application: sets the context holders and runs the app's own startup modules, higher priority first. */
 class MainApplication : Application() {
+
+    private val lifecycleModules = listOf<AppLifecycleModule>(app.startup.init.AppInitializer())
+        .sortedByDescending { it.priority() }
+    private val appModules = listOf<AppModule>(MirorioAppModule(), CoreAppModule())
+        .sortedByDescending { it.priority }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         AppContextHolder.application = this
+        lifecycleModules.forEach { it.attachBaseContext(this, base) }
+        appModules.forEach { it.onBaseContextAttached(this, base) }
     }
 
     override fun onCreate() {
         super.onCreate()
+        MMKV.initialize(this)
+        AppComponentHolder.baseAppComponent = BaseAppComponent()
+        ARouterRoutes.register()
+        ARouter.init(this)
+        lifecycleModules.forEach { it.initialize(this) }
+        appModules.forEach { it.onAppCreate(this) }
+        appModules.filter { !it.isLazy }.forEach { it.initModules(this) }
+        // androidx.startup runs these from its provider in the manifest; each runs once
+        val startup = StartupComponents.getInstance(this)
+        startup.initializeComponent(SdkInitializer::class.java)
+        startup.initializeComponent(PreloadInitializer::class.java)
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        lifecycleModules.forEach { it.onLowMemory(this) }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        lifecycleModules.forEach { it.onTrimMemory(this, level) }
+        appModules.forEach { it.onMemoryTrim(this, level) }
+    }
+
+    override fun onTerminate() {
+        lifecycleModules.forEach { it.onTerminate(this) }
+        appModules.forEach { it.onAppTerminate(this) }
+        super.onTerminate()
     }
 }
