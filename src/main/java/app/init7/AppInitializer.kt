@@ -13,9 +13,9 @@ import app.platform.core.runtime.startup.StartupState
 import app.platform.core.runtime.startup.StartupStateListener
 import codec.text.strings.primary.TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oO0ooO0.oOOOOoOO.oo00OO.O000OO0_2
 
 // 全局应用初始化器，单例模式
 class AppInitializer private constructor() {
@@ -49,7 +49,7 @@ class AppInitializer private constructor() {
                         if ((state == StartupState.SUCCESS) || (Router.instance.tooltipStack.peek() == null)) {
                             val job = LoadConfigJob(null)
                             // 在协程中启动任务
-                            GlobalScope.launch(O000OO0_2.oo00O00) {
+                            GlobalScope.launch(Dispatchers.IO) {
                                 job.start()
                             }
                         }
@@ -64,7 +64,7 @@ class AppInitializer private constructor() {
                         if ((state == StartupState.SUCCESS) || (Router.instance.routerStack.peek() == null)) {
                             val job = ConfigLoader(null)
                             // 在协程中启动任务
-                            GlobalScope.launch(O000OO0_2.oo00O00) {
+                            GlobalScope.launch(Dispatchers.IO) {
                                 job.start()
                             }
                         }

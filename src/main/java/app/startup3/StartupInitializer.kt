@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Observer
 import com.core.state.app.AppState
-import com.core.state.app.event.bus.local.EventCenter
+import app.appproxy.config.AppConfigManager
 import app.log.upload.UploadConfig
-import com.data.report.upload.handler.HolderListener
-import com.data.report.upload.handler.PrimaryHandler
-import com.data.report.upload.handler.SecondaryHandler
+import app.feedback.report.ActionLogger
+import app.feedback.report.ReportObserver
+import app.feedback.report.ShareLifecycleImpl
 import app.feedback.report.SingletonHolder
 import com.framework.app.lifecycle.delegate.AppComponentHolder.api.NetworkCheckHolder
 import com.strings.codec.text.plain.StringDecoder
@@ -24,8 +24,8 @@ class StartupInitializer : NetworkCheckHolder {
 
   override fun onCreate(application: Application) {
     AppState.ready.observeForever(ReadyObserver)
-    UploadConfig.getInstance().uploadMode = 1
-    UploadConfig.getInstance().batchSize = 3
+    UploadConfig.instance.maxRetries = 1
+    UploadConfig.instance.batchSize = 3
   }
 
   override fun onTrimMemory(application: Application, level: Int) {}
@@ -40,10 +40,10 @@ class StartupInitializer : NetworkCheckHolder {
         val holder = SingletonHolder.lazyInstance.value
         // Registers the holder's listener only once.
         if (holder.initialized.compareAndSet(false, true)) {
-          EventCenter.getInstance().listeners.add(HolderListener(holder))
+          AppConfigManager.instance.configLiveData.observeForever(ReportObserver(holder))
         }
-        UploadConfig.getInstance().register(StringDecoder.decode(byteArrayOf(), 116), PrimaryHandler())
-        UploadConfig.getInstance().register(oOOOOoOO.oooOOo0o(byteArrayOf(), 248), SecondaryHandler())
+        UploadConfig.instance.put(StringDecoder.decode(byteArrayOf(), 116), ShareLifecycleImpl())
+        UploadConfig.instance.put(oOOOOoOO.oooOOo0o(byteArrayOf(), 248), ActionLogger())
       }
     }
   }

@@ -18,7 +18,7 @@ internal class ActionLogger : ShareLifecycle {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (153 xor bytes[0].toInt()).toByte()
-        EventBroadcaster.broadcast(String(bytes, o0O0000O.o0Oo0OoO.O000O000.oOOOOoOO))
+        EventBroadcaster.broadcastAll(String(bytes, Charsets.UTF_8), emptyMap())
     }
 
     override fun stop(context: Context, session: Session) {
@@ -27,12 +27,12 @@ internal class ActionLogger : ShareLifecycle {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 99).toByte()
-        EventBroadcaster.broadcast(String(bytes, o0O0000O.o0Oo0OoO.O000O000.oOOOOoOO))
+        EventBroadcaster.broadcastAll(String(bytes, Charsets.UTF_8), emptyMap())
     }
 
     override fun onResume() = Unit
 
-    override fun trackSelection(context: Context, item: ShareItem) {
+    override fun share(context: Context, item: ShareItem) {
         val needVip: String = if (item.type == 1) {
             if ((item.tags ?: emptyList()).size >= 3) {
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 150)
@@ -45,7 +45,7 @@ internal class ActionLogger : ShareLifecycle {
 
         EventBroadcaster.broadcastAll(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 115),
-            o0O0000O.o0O0000O.oo00O00o.oO0ooO0(
+            mapOf(
                 Pair(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 158), item.description.toString()),
                 Pair(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 72), needVip),
                 Pair(
@@ -62,7 +62,7 @@ internal class ActionLogger : ShareLifecycle {
 
     }
 
-    override fun trackGallery(context: Context, item: ShareItem) {
+    override fun show(context: Context, item: ShareItem) {
         ActivityDialogHelper.showIfResumed(context)
     }
 

@@ -43,7 +43,7 @@ internal object ActivityDialogHelper {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (213 xor bytes[0].toInt()).toByte()
-        val adParams = AdActivity.AdParams(String(bytes, o0O0000O.o0Oo0OoO.O000O000.oOOOOoOO))
+        val adParams = AdActivity.AdParams(String(bytes, Charsets.UTF_8))
         adParams.fullScreen = false
         ShareHelper.shareWithCheck(context, adParams, true, MessageConsumer)
     }
@@ -59,7 +59,7 @@ internal object ActivityDialogHelper {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
                 bytes[0] = (159 xor bytes[0].toInt()).toByte()
-                append(String(bytes, o0O0000O.o0Oo0OoO.O000O000.oOOOOoOO))
+                append(String(bytes, Charsets.UTF_8))
                 append(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 253))
                 append(event)
                 }.toString()

@@ -11,9 +11,9 @@ import app.crash.report.Logger
 import app.security.strings.codec.bytes.decoder.ByteStringDecoder
 import common.text.codec.strings.StringDecoder
 import common.ui.display.scale.LevelScaleManager
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-class ReportObserver<T>(@JvmField val source: SingletonHolder) : oO0o0O00<T> {
+class ReportObserver<T>(@JvmField val source: SingletonHolder) : Observer<T> {
     override fun onChanged(response: T?) {
         val configData = (response as ApiResponse<*>?)?.data as ReaderConfig?
         val shareConfig = (if (configData != null) {
@@ -21,7 +21,7 @@ class ReportObserver<T>(@JvmField val source: SingletonHolder) : oO0o0O00<T> {
             if (messageConfig != null) {
                 ShareConfig(messageConfig.sdkType).apply {
                     listener = messageConfig.baiduAd
-                    UploadConfig.getInstance().apply {
+                    UploadConfig.instance.apply {
                         debugMode = messageConfig.debugMode
                         maxRetries = messageConfig.maxRetries
                         batchSize = messageConfig.batchSize
@@ -86,7 +86,7 @@ class ReportObserver<T>(@JvmField val source: SingletonHolder) : oO0o0O00<T> {
             shareConfig.redirectUrl = appVersion
         }
 
-        UploadConfig.getInstance().resultData.postValue(
+        UploadConfig.instance.listeners.postValue(
             Result(
                 0,
                 StringDecoder.decode(

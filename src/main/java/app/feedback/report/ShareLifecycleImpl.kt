@@ -6,7 +6,6 @@ import app.session.model.Session
 import app.share.model.ShareItem
 import app.share.model.ShareLifecycle
 import app.security.strings.codec.bytes.decoder.ByteStringDecoder
-import app.shared.lang.collections.maps.builders.singletonMapOf
 import app.ui.base.BaseActivity
 import common.text.codec.strings.StringDecoder
 
@@ -18,7 +17,7 @@ class ShareLifecycleImpl : ShareLifecycle {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (1 xor bytes[0].toInt()).toByte()
-        EventBroadcaster.broadcast(String(bytes, Charsets.UTF_8))
+        EventBroadcaster.broadcastAll(String(bytes, Charsets.UTF_8), emptyMap())
         if (context is BaseActivity) {
             context.setActive(false)
         }
@@ -28,7 +27,7 @@ class ShareLifecycleImpl : ShareLifecycle {
         EventBroadcaster.broadcastAll(StringDecoder.decode(
             byteArrayOf(),
             189
-        ), singletonMapOf(Pair(StringDecoder.decode(
+        ), mapOf(Pair(StringDecoder.decode(
             byteArrayOf(),
             18
         ), if (enabled) StringDecoder.decode(
@@ -47,7 +46,7 @@ class ShareLifecycleImpl : ShareLifecycle {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 135).toByte()
-        EventBroadcaster.broadcast(String(bytes, Charsets.UTF_8))
+        EventBroadcaster.broadcastAll(String(bytes, Charsets.UTF_8), emptyMap())
     }
 
     override fun stop(context: Context, item: Session) {
@@ -56,7 +55,7 @@ class ShareLifecycleImpl : ShareLifecycle {
     override fun hide() {
     }
 
-    override fun openFeedback(context: Context, item: ShareItem) {
+    override fun show(context: Context, item: ShareItem) {
         ActivityDialogHelper.showIfResumed(context)
     }
 
@@ -66,7 +65,7 @@ class ShareLifecycleImpl : ShareLifecycle {
     override fun onResume() {
     }
 
-    override fun onShare(context: Context, item: ShareItem) {
+    override fun share(context: Context, item: ShareItem) {
         val type = if (item.type == 1) {
             if ((item.tags ?: emptyList()).size >= 3) StringDecoder.decode(
                 byteArrayOf(),
@@ -79,13 +78,13 @@ class ShareLifecycleImpl : ShareLifecycle {
         EventBroadcaster.broadcastAll(StringDecoder.decode(
             byteArrayOf(),
             171
-        ), mapOf(StringDecoder.decode(byteArrayOf(), 15) to item.itemId.toString(), ByteStringDecoder.decode(byteArrayOf(), 8) to type, ByteStringDecoder.decode(byteArrayOf(), 95) to (item.detail?.name ?: StringDecoder.decode(
+        ), mapOf(StringDecoder.decode(byteArrayOf(), 15) to item.description.toString(), ByteStringDecoder.decode(byteArrayOf(), 8) to type, ByteStringDecoder.decode(byteArrayOf(), 95) to (item.target?.key ?: StringDecoder.decode(
             byteArrayOf(),
             219
         )), StringDecoder.decode(
             byteArrayOf(),
             133
-        ) to item.contentId, StringDecoder.decode(
+        ) to item.path, StringDecoder.decode(
             byteArrayOf(),
             191
         ) to StringDecoder.decode(

@@ -4,7 +4,6 @@ import app.common.ext.lang.util.delegates.lazyCreate
 import app.callback.Result
 import app.share.model.ShareConfig
 import app.share.model.ShareLifecycle
-import lib.collection.ParamMap
 import lib.core.state.provider.FloatStateProvider
 import lib.state.StateHolder
 
@@ -18,10 +17,9 @@ class UploadConfig {
     }
 
     var debugMode = false
-        private set
     var timeoutMillis = 180 * 1000L
     var maxRetries = 1
-    var headers: MutableMap<String, ShareLifecycle> = ParamMap()
+    var headers: MutableMap<String, ShareLifecycle> = HashMap()
     fun put(s :String ,headerProvider: ShareLifecycle) :UploadConfig{
            headers.put (s,headerProvider)
         return this
@@ -29,8 +27,8 @@ class UploadConfig {
     }
     fun get(s :String)   = headers.get(s)
 
-    private var batchSize = 3
-    fun getActiveHandler(): ShareConfig? = listeners.value?.data
+    var batchSize = 3
+    fun getActiveHandler(): ShareConfig? = listeners.value?.value
     companion object {
         val instance by lazyCreate { UploadConfig() }
     }

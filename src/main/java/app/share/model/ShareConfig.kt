@@ -14,7 +14,7 @@ class ShareConfig(val appId: String) {
 
     class AppIdEntry {
 
-        @field:oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000("appid")
+        @field:com.google.gson.annotations.SerializedName("appid")
         private var appId        : String? = null
 
         override fun equals(other: Any?): Boolean {
@@ -46,7 +46,7 @@ class ShareConfig(val appId: String) {
 
     class AppIdHolder {
 
-        @field:oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000("appid")
+        @field:com.google.gson.annotations.SerializedName("appid")
         var appId      : String? = null
             private set
 
