@@ -15,7 +15,7 @@ import app.sdk.ads.AdResult
 import app.sdk.ads.AdStore
 import app.sdk.log.logAd
 import app.session.model.Session
-import app.task.state.PreloadTask
+import app.task.state.ActiveTask
 import app.task.state.Task
 import app.util.codec.StringDecoder
 import app.util.text.TextDecoder
@@ -71,13 +71,13 @@ class AdLoader(val placementId: String) {
             return
         }
 
-        val shouldStore = if (pendingTask is PreloadTask) {
-            val ad = AdCache.instance.acquireEntry(pendingTask.entryKey)
+        val shouldStore = if (pendingTask is ActiveTask) {
+            val ad = AdCache.instance.acquireEntry(pendingTask.configInfo)
             if (ad != null) {
                 Logger.log(LogLevel.INFO, tag, StringDecoder.decode(byteArrayOf(), 182) + ad.entryId)
                 pendingTask.attach(ad)
-                pendingTask.moveTo(Bundle2.LOADED, null)
-                pendingTask.moveTo(Bundle2.FINISHED, null)
+                pendingTask.moveTo(Bundle2.LOADED)
+                pendingTask.moveTo(Bundle2.FINISHED)
                 startLoad(true)
                 false
             } else {
@@ -94,7 +94,7 @@ class AdLoader(val placementId: String) {
         if (shouldStore) {
             if (loading.get()) {
                 Logger.log(LogLevel.INFO, tag, TextDecoder.decode(byteArrayOf(), 72))
-                if (pendingTask is PreloadTask) {
+                if (pendingTask is ActiveTask) {
                     pendingQueue.items.add(pendingTask)
                 } else {
                     pendingTask.moveTo(Bundle2.REJECTED, StringDecoder.decode(byteArrayOf(), 158))
@@ -110,7 +110,7 @@ class AdLoader(val placementId: String) {
                 if (binding?.matchesType(event) == true && AdCache.instance.hasReadyAd(event)) {
                     Logger.log(LogLevel.INFO, tag, TextDecoder.decode(byteArrayOf(), 228))
                     pendingTask.moveTo(Bundle2.CACHED, TextDecoder.decode(byteArrayOf(), 79))
-                    pendingTask.moveTo(Bundle2.FINISHED, null)
+                    pendingTask.moveTo(Bundle2.FINISHED)
                     startLoad(false)
                     return
                 }
@@ -118,7 +118,7 @@ class AdLoader(val placementId: String) {
 
             loading.set(true)
             val level = pendingTask.level
-            val delta = pendingTask.status
+            val delta = pendingTask.getStatus()
             Logger.log(LogLevel.INFO, tag, StringDecoder.decode(byteArrayOf(), 42) + level + TextDecoder.decode(byteArrayOf(), 213) + delta)
 
             val store = AdStore.instance
@@ -136,7 +136,7 @@ class AdLoader(val placementId: String) {
                 }
                 logAd("ad-manager", " loadAD --   sessionId = " + loadAD)
                 if (loadAD >= 0) {
-                    callback.onLoadStarted()
+                    callback.logState()
                     return
                 }
                 result = when (loadAD) {
@@ -151,14 +151,14 @@ class AdLoader(val placementId: String) {
             } else {
                 result = AdResult("-1", "no this position", "", "")
             }
-            callback.onLoadFailed(result)
-            callback.finish()
+            callback.onFailure(result)
+            callback.restart()
         }
     }
 
     inner class LoadCallback(val adItem: Task) : AdRequestHandler(adItem.settings) {
-        override fun applyState(state: Bundle2, reason: String) {
-            super.applyState(state, reason)
+        override fun setState(state: Bundle2, reason: String) {
+            super.setState(state, reason)
             adItem.moveTo(state, reason)
             when (state.ordinal) {
                 3 -> if (adItem is QueuedTask) startLoad(preload = false)
@@ -169,7 +169,7 @@ class AdLoader(val placementId: String) {
                     if (!TextUtils.isEmpty(strategyName)) {
                         store.callbacks.put(strategyName, null)
                     }
-                    startLoad(isDestroyed && adItem is PreloadTask)
+                    startLoad(isClosed && adItem is ActiveTask)
                 }
             }
         }

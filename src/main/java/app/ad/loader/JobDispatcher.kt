@@ -6,6 +6,7 @@ import app.ads.core.engine.view.Bundle2
 import app.ads.session.runtime.log.log
 import app.session.model.AdEvent
 import app.ads.loader.AppConfig
+import app.ads.loader.Router
 import app.text.codec.decoder.StringDecoder
 import app.text.format.helper.SpanHelper
 import app.util.base.common.deferred.factory.createLazy
@@ -21,7 +22,7 @@ class JobDispatcher private constructor() {
 
     private val entriesByKey = ConcurrentHashMap<String, AdLoader>()
 
-    private val pending = EventQueue<Task>()
+    internal val pending = EventQueue<Task>()
 
     private var draining = AtomicBoolean(false)
 
@@ -37,7 +38,7 @@ class JobDispatcher private constructor() {
     }
 
     fun enqueue(task: Task) {
-        task.attach(Bundle2.DENIED)
+        task.moveTo(Bundle2.DENIED)
         pending.items.add(task)
         drain()
     }
@@ -56,7 +57,7 @@ class JobDispatcher private constructor() {
                     load.pendingQueue.items.add(task)
                     load.tryLoad(false)
                 }
-                false -> task.attach(Bundle2.QUEUED)
+                false -> task.moveTo(Bundle2.QUEUED)
             }
         }
 
@@ -65,7 +66,7 @@ class JobDispatcher private constructor() {
 
     // 任一规则返回 true 即拦截该任务
     fun allowed(task: Task): Boolean {
-        val blocking = AdEvent.getInstance().rules.firstOrNull { rule ->
+        val blocking = Router.instance.guards.firstOrNull { rule ->
             val disable = rule.apply(task.settings)
             if (SpanHelper.check(byteArrayOf(), 203, disable)) log(
                 AppConfig,
@@ -78,7 +79,7 @@ class JobDispatcher private constructor() {
     }
 
     fun entryFor(task: Task): AdLoader? {
-        val key = task.settings.key
+        val key = task.settings.value
         if (key.isEmpty()) return null
         synchronized(this) {
             return entriesByKey[key] ?: AdLoader(key).also { entriesByKey[key] = it }

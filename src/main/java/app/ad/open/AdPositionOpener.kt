@@ -34,49 +34,49 @@ class AdPositionOpener(
         ActiveTask(adSlot, positionInfo, OpenerCallbacks(this))
     }
 
-    override fun getAdManager(): BaseTask {
+    override fun task(): BaseTask {
         return lazyAdManager.value
     }
 
-    override fun onAdLoadError(state: Bundle2, errorMsg: String) {
-        super.onAdLoadError(state, errorMsg)
+    override fun applyState(state: Bundle2, errorMsg: String) {
+        super.applyState(state, errorMsg)
         state.event?.let {
             listener.accept(Binding(adSlot, it, errorMsg))
         }
     }
 
-    override fun openAd(): Boolean {
-        AppConfig.DEFAULT.info(logTag, StringDecoder.decode(byteArrayOf(), 171))
+    override fun startTask(): Boolean {
+        AppConfig.tag.info(logTag, StringDecoder.decode(byteArrayOf(), 171))
 
-        val adEntry = getAdManager().adEntry
+        val adEntry = task().request
         if (adEntry == null) {
-            AppConfig.DEFAULT.info(logTag, StringDecoder.decode(byteArrayOf(), 232))
+            AppConfig.tag.info(logTag, StringDecoder.decode(byteArrayOf(), 232))
             return false
         }
 
         val viewGroup = container.host
         if (viewGroup == null) {
-            AppConfig.DEFAULT.info(logTag, TextDecoder.decode(byteArrayOf(), 189))
+            AppConfig.tag.info(logTag, TextDecoder.decode(byteArrayOf(), 189))
             return false
         }
 
         if (!viewGroup.matchesTag(toString())) {
-            AppConfig.DEFAULT.info(logTag, TextDecoder.decode(byteArrayOf(), 225))
+            AppConfig.tag.info(logTag, TextDecoder.decode(byteArrayOf(), 225))
             return false
         }
 
-        if (getAdManager().released.get()) {
+        if (task().closed.get()) {
             throw Exception(TextDecoder.decode(byteArrayOf(), 200))
         }
 
-        val loggerParameters = this.initParams
-        val bridgeFactory = this.viewFactory
-        val adStateLogger = getAdManager()
+        val loggerParameters = this.currentFactory
+        val bridgeFactory = this.pendingFactory
+        val adStateLogger = task()
 
         val enabled = ConfigStore.isEnabled(adEntry.configKey)
         val builder = StringBuilder()
         SpanHelper.appendDecoded(byteArrayOf(), 38, builder, enabled)
-        AppConfig.DEFAULT.info(
+        AppConfig.tag.info(
             adEntry.tag,
             SpanHelper.appendDecodedAndBuild(byteArrayOf(), 26, builder, positionInfo.name)
         )
@@ -104,7 +104,7 @@ class AdPositionOpener(
                 container.addADView(adView, adEntry.type)
             } catch (cause: Exception) {
                 cause.printStackTrace()
-                adStateLogger.stop()
+                adStateLogger.enterState()
                 return false
             }
         } else {
@@ -130,15 +130,17 @@ class AdPositionOpener(
                 AdError("-1", "no this position", "", "")
             }
 
-            adStateLogger.onError(error)
+            adStateLogger.onFailed(error)
         }
 
         return true
     }
 
-    override fun release() {
-        AppConfig.DEFAULT.info(logTag, TextDecoder.decode(byteArrayOf(), 155))
-        getAdManager().release()
+    override fun performStart() = task().start()
+
+    fun release() {
+        AppConfig.tag.info(logTag, TextDecoder.decode(byteArrayOf(), 155))
+        task().release()
     }
 
     override fun close() {
@@ -149,6 +151,6 @@ class AdPositionOpener(
         if (!TextUtils.isEmpty(strategyName)) {
             registry.strategies.put(strategyName, null)
         }
-        getAdManager().destroy()
+        task().release()
     }
 }

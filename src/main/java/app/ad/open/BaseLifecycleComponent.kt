@@ -57,8 +57,7 @@ abstract class BaseLifecycleComponent(
     }
 
     override fun close() {
-        LogHelper.info(
-            AppConfig,
+        AppConfig.info(
             StringDecoder.decode(byteArrayOf(), 49),
             StringDecoder.decode(byteArrayOf(), 127)
         )
@@ -79,8 +78,7 @@ abstract class BaseLifecycleComponent(
             else -> false
         }
         val value2 = task().request == null
-        LogHelper.info(
-            AppConfig,
+        AppConfig.info(
             TextDecoder.decode(byteArrayOf(), 108),
             StringDecoder.decode(byteArrayOf(), 255) + state + TextDecoder.decode(byteArrayOf(), 220) + value2
         )
@@ -88,20 +86,19 @@ abstract class BaseLifecycleComponent(
     }
 
     open fun tryRun() {
-        LogHelper.info(AppConfig, TextDecoder.decode(byteArrayOf(), 1), StringDecoder.decode(byteArrayOf(), 135))
+        AppConfig.info(TextDecoder.decode(byteArrayOf(), 1), StringDecoder.decode(byteArrayOf(), 135))
         if (closed.get()) {
-            LogHelper.info(AppConfig, StringDecoder.decode(byteArrayOf(), 25), TextDecoder.decode(byteArrayOf(), 2))
+            AppConfig.info(StringDecoder.decode(byteArrayOf(), 25), TextDecoder.decode(byteArrayOf(), 2))
             return
         }
         if (loading.get()) {
-            LogHelper.info(AppConfig, TextDecoder.decode(byteArrayOf(), 67), TextDecoder.decode(byteArrayOf(), 171))
+            AppConfig.info(TextDecoder.decode(byteArrayOf(), 67), TextDecoder.decode(byteArrayOf(), 171))
             return
         }
         // 必须是 RESUMED
         val lifecycle = lifecycle?.lifecycle
         if (lifecycle != null && lifecycle.currentState != Lifecycle.State.RESUMED) {
-            LogHelper.info(
-                AppConfig,
+            AppConfig.info(
                 TextDecoder.decode(byteArrayOf(), 35),
                 TextDecoder.decode(byteArrayOf(), 81) + lifecycle.currentState + "]"
             )
@@ -111,16 +108,14 @@ abstract class BaseLifecycleComponent(
         try {
             val start = startTask()
             loading.set(start)
-            LogHelper.info(
-                AppConfig,
+            AppConfig.info(
                 StringDecoder.decode(byteArrayOf(), 45),
                 StringDecoder.decode(byteArrayOf(), 110) + start + "]"
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             applyState(Bundle2.ERROR, e.message ?: "")
-            LogHelper.info(
-                AppConfig,
+            AppConfig.info(
                 StringDecoder.decode(byteArrayOf(), 112),
                 StringDecoder.decode(byteArrayOf(), 147) + e.message
             )
@@ -157,8 +152,7 @@ abstract class BaseLifecycleComponent(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        LogHelper.info(
-            AppConfig,
+        AppConfig.info(
             StringDecoder.decode(byteArrayOf(), 63),
             TextDecoder.decode(byteArrayOf(), 84) + canStart()
         )
@@ -169,8 +163,7 @@ abstract class BaseLifecycleComponent(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        LogHelper.info(
-            AppConfig,
+        AppConfig.info(
             TextDecoder.decode(byteArrayOf(), 47),
             TextDecoder.decode(byteArrayOf(), 33) + state
         )
@@ -184,15 +177,13 @@ abstract class BaseLifecycleComponent(
         val canStartState = state >= Bundle2.READY
         val taskReqNull = task().request != null
 
-        LogHelper.info(
-            AppConfig,
+        AppConfig.info(
             StringDecoder.decode(byteArrayOf(), 247),
             StringDecoder.decode(byteArrayOf(), 58) + state + TextDecoder.decode(byteArrayOf(), 246) + taskReqNull
         )
         val showOrReload = (canStartState && taskReqNull)
 
-        LogHelper.info(
-            AppConfig,
+        AppConfig.info(
             StringDecoder.decode(byteArrayOf(), 254),
             StringDecoder.decode(byteArrayOf(), 249) + showOrReload
         )

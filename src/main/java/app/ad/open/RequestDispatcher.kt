@@ -22,11 +22,11 @@ class RequestDispatcher : AdLoader {
         key: String
     ): Int {
         val entryList =
-            Router.Companion.getInstance().currentBinding()
+            Router.instance.currentBinding()
 
         if (entryList == null) {
             Logger.log(
-                AppConfig.ADS,
+                AppConfig,
                 ByteDecoder.decode(byteArrayOf(), 118),
                 TextDecoder.decode(byteArrayOf(), 70)
             )
@@ -38,7 +38,7 @@ class RequestDispatcher : AdLoader {
 
         if (entry == null) {
             Logger.log(
-                AppConfig.ADS,
+                AppConfig,
                 TextDecoder.decode(byteArrayOf(), 251),
                 ByteDecoder.decode(byteArrayOf(), 51)
             )
@@ -46,7 +46,7 @@ class RequestDispatcher : AdLoader {
         }
 
         return AdCache
-            .getInstance()
+            .instance
             .getReadyCount(entry)
     }
 
@@ -59,11 +59,11 @@ class RequestDispatcher : AdLoader {
             Session(key)
 
         val entryList =
-            Router.Companion.getInstance().currentBinding()
+            Router.instance.currentBinding()
 
         if (entryList == null) {
             Logger.log(
-                AppConfig.ADS,
+                AppConfig,
                 ByteDecoder.decode(byteArrayOf(), 146),
                 ByteDecoder.decode(byteArrayOf(), 101)
             )
@@ -82,7 +82,7 @@ class RequestDispatcher : AdLoader {
 
         if (entry == null) {
             Logger.log(
-                AppConfig.ADS,
+                AppConfig,
                 TextDecoder.decode(byteArrayOf(), 218),
                 MessageFormatter.complete(
                     byteArrayOf(),
@@ -112,7 +112,7 @@ class RequestDispatcher : AdLoader {
                     session,
                     entry,
                     callback
-                ).apply { setTimeout(60_000L) }
+                ).apply { startTimer(60_000L) }
             )
         return true
     }
@@ -124,11 +124,11 @@ class RequestDispatcher : AdLoader {
     ): ContainerController? {
 
         val entryList =
-            Router.Companion.getInstance().currentBinding()
+            Router.instance.currentBinding()
 
         if (entryList == null) {
             Logger.log(
-                AppConfig.ADS,
+                AppConfig,
                 TextDecoder.decode(byteArrayOf(), 169),
                 TextDecoder.decode(byteArrayOf(), 235)
             )
@@ -145,18 +145,18 @@ class RequestDispatcher : AdLoader {
 
         val entry =
             entryList.find(
-                session.key,
+                session.name,
                 0
             )
 
         if (entry == null) {
             Logger.log(
-                AppConfig.ADS,
+                AppConfig,
                 ByteDecoder.decode(byteArrayOf(), 85),
                 MessageFormatter.complete(
                     byteArrayOf(),
                     73,
-                    StringBuilder().append(TextDecoder.decode(byteArrayOf(), 125)).append(session.key)
+                    StringBuilder().append(TextDecoder.decode(byteArrayOf(), 125)).append(session.name)
                 )
             )
 
@@ -167,7 +167,7 @@ class RequestDispatcher : AdLoader {
                     MessageFormatter.finish(
                         byteArrayOf(),
                         190,
-                        StringBuilder().append(TextDecoder.decode(byteArrayOf(), 149)).append(session.key)
+                        StringBuilder().append(TextDecoder.decode(byteArrayOf(), 149)).append(session.name)
                     )
                 )
             )
@@ -175,20 +175,20 @@ class RequestDispatcher : AdLoader {
         }
 
         // Fall back to the configured duration for this ad type, or 5 seconds if none is set
-        if (session.autoCloseDuration <= 0L) {
-            session.autoCloseDuration =
-                Router.Companion.getInstance().autoCloseDurations[entry.type] ?: 5000L
+        if (session.timestamp <= 0L) {
+            session.timestamp =
+                Router.instance.durations[entry.type] ?: 5000L
         }
 
-        return EventLogger(
+        return AdPositionOpener(
             session,
             entry,
             callback
         ).apply {
-            attach(
+            canTransition(
                 container,
-                session.params,
-                session.extras
+                session.link,
+                session.parent
             )
         }
     }

@@ -14,7 +14,7 @@ import com.textkit.append.text.core.BuilderDecoder
 import com.textkit.decode.bytes.core.ByteStringDecoder
 import net.textcodec.runtime.strings.TextDecoder
 
-class AdRequestHandler(
+open class AdRequestHandler(
     val adConfig: TypedEntry,
     val timeoutMillis: Long = 30000L,
 ) : StatefulHandlerBase(),
@@ -44,7 +44,7 @@ class AdRequestHandler(
 
     override fun onLoaded(ad: AdController?) {
         val builder = StringBuilder()
-            .append(ByteStringDecoder.decode(byteArrayOf(), 64)).append(loadStatus)
+            .append(ByteStringDecoder.decode(byteArrayOf(), 64)).append(currentState)
             .append(TextDecoder.decode(byteArrayOf(), 215))
             .append(stateDescription())
         Logger.log(
@@ -56,14 +56,14 @@ class AdRequestHandler(
             AdCacheHelper.handleEvent(ad, Bundle2.CACHED)
 
             val adEntry = AdEntry(adConfig, ad)
-            AdCache.getInstance().addEntry(adConfig.value, adEntry)
+            AdCache.instance.addEntry(adConfig.value, adEntry)
         }
 
-        if (isDestroyed() && restarted.get() && startedField.get()) {
+        if (isClosed && started.get() && completed.get()) {
             return
         }
 
-        transitionTo(Bundle2.LOADED)
+        changeState(Bundle2.LOADED)
     }
 
     fun onFailure(error: AdEvent) {
@@ -73,9 +73,9 @@ class AdRequestHandler(
 
     override fun onTimeout() {
         Logger.log(LogLevel.DEBUG, tag, ByteStringDecoder.decode(byteArrayOf(), 47))
-        transitionWithReason(Bundle2.FAILED,
+        changeState(Bundle2.FAILED,
             ByteStringDecoder.decode(byteArrayOf(), 160))
-        transitionTo(Bundle2.FINISHED)
+        changeState(Bundle2.FINISHED)
     }
 
     override fun restart() {
@@ -86,11 +86,11 @@ class AdRequestHandler(
             tag,
             BuilderDecoder.decodeTo(byteArrayOf(), 159, builder))
 
-        if (!isDestroyed()) {
-            transitionTo(Bundle2.FAILED)
+        if (!isClosed) {
+            changeState(Bundle2.FAILED)
         }
 
-        transitionTo(Bundle2.FINISHED)
+        changeState(Bundle2.FINISHED)
         cancelTimer()
     }
 

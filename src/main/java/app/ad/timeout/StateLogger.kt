@@ -2,12 +2,11 @@ package app.ad.timeout
 
 import app.ads.display.core.view.Bundle2
 import app.ads.loader.AppConfig
-import app.ads.util.log.core.info
 import app.sdk.core.ad.AdController
 import app.sdk.core.ad.AdError
 import app.sdk.core.ad.listener.AdShowListener
 
-class StateLogger(val tagName: String): StatefulHandlerBase(), AdShowListener {
+open class StateLogger(val tagName: String): StatefulHandlerBase(), AdShowListener {
     val logTag =
         oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 191) + tagName + "]"
     override fun onTimeout() {

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.ads.display.core.view.Bundle2
 import java.util.concurrent.atomic.AtomicBoolean
 
-abstract class StatefulHandlerBase() : AdHandler() {
+abstract class StatefulHandlerBase() : TimeoutCallback() {
     val isOpen: Handler = Handler(Looper.getMainLooper())
     val aLeader = System.currentTimeMillis()
     var currentState: Bundle2 = Bundle2.INITIAL // Initial state
@@ -49,6 +49,10 @@ abstract class StatefulHandlerBase() : AdHandler() {
                 ItemAdapter(task))
         }
     }
+    /** The current state and whether the handler has started, completed or closed. */
+    fun stateDescription(): String =
+        "$currentState,${started.get()},${completed.get()},${closed.get()}"
+
     /**
      * Stores the new state; the reason is not used.
      */

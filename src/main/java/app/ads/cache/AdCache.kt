@@ -91,9 +91,9 @@ class AdCache {
      */
     fun getAdUnitIds(configList: EntryList, type: Int): List<TypedEntry>? {
         val r = when (type) {
-            1 -> Router.getInstance().tags
-            2 -> Router.getInstance().paths
-            else -> Router.getInstance().pageNames
+            1 -> Router.instance.tags
+            2 -> Router.instance.paths
+            else -> Router.instance.pageNames
         }
 
         if (r.isEmpty()) return null

@@ -29,11 +29,11 @@ class QueuedTask : BaseTask {
         this.callback = callback
     }
 
-    override val scope: Session get() = task
+    override fun getScope(): Session = task
 
-    override val settings2: TypedEntry get() = key
+    override fun getTaskEntry(): TypedEntry = key
 
-    override val status: Int get() = task.retries
+    override fun getStatus(): Int = task.retries
 
     override val level: Int get() = task.version
 
@@ -47,7 +47,7 @@ class QueuedTask : BaseTask {
         JobDispatcher.getInstance().enqueue(this)
     }
 
-    override fun applyState(state: Bundle2, item: String) {
+    override fun setState(state: Bundle2, item: String) {
         // 序号为 4 的状态需先取得请求，再回报结果；其余状态直接回报
         val ordinal = state.ordinal
         if (ordinal != 4) {
@@ -64,14 +64,14 @@ class QueuedTask : BaseTask {
 
         var error = ""
         val ok = request != null || run {
-            val request = AdCache.getInstance().acquireEntry(key)
+            val request = AdCache.instance.acquireEntry(key)
             if (request == null) {
                 error = SpanHelper.appendField(
                     StringBuilder().append(TextDecoder.decode(byteArrayOf(), 116)), key.name, ']'
                 )
                 false
             } else {
-                bindRequest(request)
+                attach(request)
                 true
             }
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import app.sdk.ad.AdHost
 import app.text.cipher.core.strings.StringCipher
 
-internal class AdContainer : AdHost {
+class AdContainer : AdHost {
 
 	val context: Context?
 		get() = host?.activity ?: parent?.context

@@ -1,6 +1,7 @@
 package app.log.core
 
 import app.common.ext.lang.util.delegates.lazyCreate
+import app.ads.loader.LogLevel
 import app.network.Box
 
 /**
@@ -19,5 +20,9 @@ class Logger : Box<LogSink>(), LogSink {
 
     companion object {
         val instance by lazyCreate { Logger() }
+
+        fun log(level: LogLevel, tag: String, message: String) = instance.write(level.priority, tag, message, null)
+
+        fun log(helper: LogHelper, tag: String, message: String) = helper.info(tag, message)
     }
 }

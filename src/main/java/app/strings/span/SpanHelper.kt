@@ -18,4 +18,8 @@ object SpanHelper {
 
     fun appendDecodedWith(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(HiddenText.placeholder(bytes, key)).append(value).toString()
+
+    /** Appends [value] and the closing [end], and gives the text. */
+    fun appendAndClose(builder: StringBuilder, value: Any?, end: Char): String =
+        builder.append(value).append(end).toString()
 }

@@ -28,15 +28,15 @@ class ActiveTask(
     )
 
     override val level: Int
-        get() = machineInfo.level
+        get() = machineInfo.version
 
     override fun start() {
-        setTimeout(machineInfo.spadeId)
+        startTimer(machineInfo.timestamp)
         
         val pool = JobDispatcher.getInstance()
         moveTo(Bundle2.STATE_4)
-        pool.pending.tasks.add(this)
-        pool.dispatch()
+        pool.pending.items.add(this)
+        pool.drain()
     }
 
     override fun getScope(): Session = machineInfo
@@ -50,21 +50,21 @@ class ActiveTask(
 
     override fun release() {
         super.release()
-        tagName()
+        cancelTimer()
         val pool = JobDispatcher.getInstance()
-        pool.pending.tasks.remove(this)
-        pool.findGroup(this)?.let { group -> group.pendingQueue.tasks.remove(this) }
+        pool.pending.items.remove(this)
+        pool.entryFor(this)?.let { group -> group.pendingQueue.items.remove(this) }
         
         request?.let { ad ->
             ad.controller?.let { AdRegistry.getInstance().unregister(it) }
         }
     }
 
-    override fun getStatus(): Int = machineInfo.status
+    override fun getStatus(): Int = machineInfo.retries
 
-    override fun onStateChanged(target: Bundle2, reason: String) {
-        LogHelper.info(
-            AppConfig, poolName,
+    override fun setState(target: Bundle2, reason: String) {
+        AppConfig.info(
+            poolName,
             SpanHelper.appendDecodedWith(
                 byteArrayOf(), 136,
                 StringBuilder().append(StringDecoder.decode(byteArrayOf(), 99)).append(target),
@@ -73,14 +73,14 @@ class ActiveTask(
         )
         
         if (target != Bundle2.STATE_1 && target != Bundle2.STATE_2) {
-            callbacks(target, reason)
+            callbacks.bind(target, reason)
             return
         }
 
         var success = true
         var detail = ""
         if (request == null) {
-            val ad = AdCache.getInstance().find(configInfo)
+            val ad = AdCache.instance.acquireEntry(configInfo)
             if (ad == null) {
                 if (target != Bundle2.STATE_2) {
                     detail = SpanHelper.appendDecodedTail(
@@ -97,15 +97,15 @@ class ActiveTask(
         }
         val builder = StringBuilder()
         SpanHelper.appendDecodedFlag(byteArrayOf(), 249, builder, success)
-        LogHelper.info(
-            AppConfig, poolName,
+        AppConfig.info(
+            poolName,
             builder.append(TextDecoder.decode(byteArrayOf(), 112)).append(detail).toString()
         )
 
         if (success) {
-            callbacks(Bundle2.STATE_1, "")
+            callbacks.bind(Bundle2.STATE_1, "")
         } else {
-            callbacks(Bundle2.STATE_3, detail)
+            callbacks.bind(Bundle2.STATE_3, detail)
         }
     }
 }

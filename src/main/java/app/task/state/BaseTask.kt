@@ -31,41 +31,41 @@ abstract class BaseTask(
     override fun onTimeout() {
         super.onTimeout()
         val reason = TextDecoder.decode(byteArrayOf(), 28)
-        LogHelper.info(
-            AppConfig, logTag,
+        AppConfig.info(
+            logTag,
             SpanHelper.appendDecoded(
                 byteArrayOf(), 92,
                 StringBuilder().append(TextDecoder.decode(byteArrayOf(), 197)).append(getElapsedTime())
             )
         )
-        transitionTo(Bundle2.STATE_3, reason)
+        changeState(Bundle2.STATE_3, reason)
     }
 
     override fun attach(request: AdEntry?) {
-        LogHelper.info(
-            AppConfig, TextDecoder.decode(byteArrayOf(), 150),
+        AppConfig.info(
+            TextDecoder.decode(byteArrayOf(), 150),
             TextDecoder.decode(byteArrayOf(), 97) + request?.adId
         )
         this.request = request
 
         request?.let { ad ->
-            tagName()
+            cancelTimer()
             val session = getScope()
             val controller = ad.controller
             if (controller != null) {
-                session.state = controller.getMode().parseMode()
-                session.tag = controller.getTag()
-                session.extra?.forEach { (key, value) -> controller.putExtra(key, value) }
+                session.status = controller.getMode().parseMode()
+                session.revision = controller.getTag()
+                session.attributes?.forEach { (key, value) -> controller.putExtra(key, value) }
             }
         }
     }
 
     override fun moveTo(target: Bundle2, reason: String) {
-        transitionTo(target, reason)
+        changeState(target, reason)
     }
 
     open fun release() {
-        tagName()
+        cancelTimer()
         request?.destroy()
     }
 }

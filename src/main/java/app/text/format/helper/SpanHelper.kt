@@ -16,4 +16,8 @@ object SpanHelper {
 
     @Suppress("UNUSED_PARAMETER")
     fun check(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
+
+    /** Appends [value] and the closing [end], and gives the text. */
+    fun appendField(builder: StringBuilder, value: Any?, end: Char): String =
+        builder.append(value).append(end).toString()
 }

@@ -1,0 +1,3 @@
+package app.ad.display.open.view
+
+typealias Bundle2 = app.ads.view.Bundle2

@@ -1,0 +1,3 @@
+package app.ad.loader.open.view
+
+typealias Bundle2 = app.ads.view.Bundle2

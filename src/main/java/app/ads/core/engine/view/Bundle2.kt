@@ -1,0 +1,3 @@
+package app.ads.core.engine.view
+
+typealias Bundle2 = app.ads.view.Bundle2

@@ -1,0 +1,3 @@
+package app.ads.display.core.view
+
+typealias Bundle2 = app.ads.view.Bundle2

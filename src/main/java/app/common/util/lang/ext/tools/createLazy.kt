@@ -1,0 +1,3 @@
+package app.common.util.lang.ext.tools
+
+fun <T> createLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

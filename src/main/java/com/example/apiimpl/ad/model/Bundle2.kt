@@ -1,0 +1,3 @@
+package com.example.apiimpl.ad.model
+
+typealias Bundle2 = app.ads.view.Bundle2

@@ -1,0 +1,3 @@
+package com.example.base.tools.core
+
+typealias LogLevel = app.ads.loader.LogLevel

@@ -1,0 +1,3 @@
+package com.example.base.tools.log
+
+typealias Logger = app.log.core.Logger

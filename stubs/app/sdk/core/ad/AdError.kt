@@ -1,0 +1,4 @@
+// Stand-in for the ad mediation SDK: its error, under the name some callers import.
+package app.sdk.core.ad
+
+typealias AdError = com.adapi.sdk.core.AdEvent
