@@ -90,7 +90,7 @@ class MainActivity : AppMVPActivity(), MainContract.View, BottomClickListener, M
     val navReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {
-                it.action?.let { action ->
+                it.action?.also { action ->
                     LogUtil.log(
                         oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 216),
                         oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 50) + action
@@ -188,7 +188,7 @@ class MainActivity : AppMVPActivity(), MainContract.View, BottomClickListener, M
         TabManager.get().register(TwentySecondTabModule())
 
         val mainPresenter = presenter
-        mainPresenter.view.getTabLayout().oOOOOoOO(mainPresenter.tabListener)
+        mainPresenter.view.getTabLayout().addOnTabSelectedListener(mainPresenter.tabListener)
         mainPresenter.view.getTabLayout().setupWithViewPager(mainPresenter.view.getViewPager())
         mainPresenter.start()
         AppConfigStore.get()
@@ -316,7 +316,7 @@ class MainActivity : AppMVPActivity(), MainContract.View, BottomClickListener, M
     }
 
     fun routeFromUrl() {
-        dataUrl?.let {
+        dataUrl?.also {
             LogUtil.log(
                 oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 228),
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 159) + it
@@ -325,21 +325,21 @@ class MainActivity : AppMVPActivity(), MainContract.View, BottomClickListener, M
                 it.contains(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 161)) -> {
                     ModuleConfigViewModelHolder.setModuleConfig(ModuleType.PRIMARY)
                     LocalBroadcastManager.getInstance(this)
-                        .oo00O00(Intent(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 167)))
+                        .sendBroadcast(Intent(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 167)))
                 }
                 it.contains(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 213)) -> {
                     ModuleConfigViewModelHolder.setModuleConfig(ModuleType.SECONDARY)
                     LocalBroadcastManager.getInstance(this)
-                        .oo00O00(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 227)))
+                        .sendBroadcast(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 227)))
                 }
                 it.contains(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 234)) -> {
                     ModuleConfigViewModelHolder.setModuleConfig(ModuleType.TERTIARY)
                     LocalBroadcastManager.getInstance(this)
-                        .oo00O00(Intent(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 202)))
+                        .sendBroadcast(Intent(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 202)))
                 }
                 it.contains(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 172)) -> {
                     LocalBroadcastManager.getInstance(this)
-                        .oo00O00(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 13)))
+                        .sendBroadcast(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 13)))
                 }
                 it.contains(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 208)) -> {
                     ServiceTermViewModelHolder.instance.show(this)

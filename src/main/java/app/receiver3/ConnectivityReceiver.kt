@@ -21,6 +21,15 @@ class ConnectivityReceiver(
         onReceive(intent)
     }
 
+    /** Told when the app asks its screens to finish. */
+    interface Callback {
+        fun onFinish(message: String)
+    }
+
+    constructor(callback: Callback) : this(ACTION_FINISH, { callback.onFinish(it.getStringExtra(EXTRA_MESSAGE) ?: "") })
+
+    fun <T> attach(host: T) where T : Context, T : LifecycleOwner = start(host)
+
     /** Registers on [host] and unregisters when it is destroyed. */
     fun <T> start(host: T) where T : Context, T : LifecycleOwner {
         if (Build.VERSION.SDK_INT >= 33) {
@@ -36,5 +45,10 @@ class ConnectivityReceiver(
                 }
             }
         })
+    }
+
+    companion object {
+        const val ACTION_FINISH = "app.receiver3.action.FINISH"
+        const val EXTRA_MESSAGE = "message"
     }
 }

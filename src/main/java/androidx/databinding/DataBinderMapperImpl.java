@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's binder mapper, which DataBindingUtil looks up by this name: merges the mappers of the app's modules.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.app.main.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.main.vm
+
+import android.app.Activity
+import com.tabs.core.module.config.ModuleConfigViewModelHolder
+import com.tabs.core.module.config.ModuleType
+
+/**
+ * On a click of the primary module's tab: its pages show the primary module.
+ */
+class PrimaryTabCallback(val activity: Activity) : Runnable {
+
+    override fun run() {
+        if (!activity.isFinishing) {
+            ModuleConfigViewModelHolder.setModuleConfig(ModuleType.PRIMARY)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.common.module.core.config
+
+import androidx.lifecycle.MutableLiveData
+import com.tabs.core.manager.registry.TabConfig
+
+/**
+ * The app's remote config as it last arrived; screens observe it.
+ */
+object AppConfigStore {
+
+    /** One config: whether the app is under audit, and its main tabs. */
+    class Config(val auditing: Boolean, val tabConfig: TabConfig?)
+
+    private val config = MutableLiveData<Config>()
+
+    fun get(): MutableLiveData<Config> = config
+}

@@ -1,0 +1,31 @@
+package com.common.module.main.tab.item
+
+import androidx.fragment.app.Fragment
+
+/**
+ * One tab of the main screen: its [type], its [title] and the page it shows.
+ */
+abstract class MainTab(val type: Int) {
+
+    var title: String = ""
+
+    var fragment: Fragment? = null
+        get() {
+            if (field == null) field = createFragment()
+            return field
+        }
+
+    /** The page of this tab; null while its module has none. */
+    open fun createFragment(): Fragment? = null
+
+    /** The title when the config gives none. */
+    open fun defaultTitle(): String = title
+
+    open fun isDarkStatusBar(): Boolean = false
+
+    /** Called when the user comes to this tab. */
+    open fun onSelected() {
+    }
+
+    override fun toString(): String = "MainTab(type=$type, title=$title)"
+}

@@ -1,0 +1,7 @@
+package com.tabs.core.module.config
+
+enum class ModuleType {
+    PRIMARY,
+    SECONDARY,
+    TERTIARY
+}
