@@ -44,6 +44,7 @@ class MainApplication : Application() {
         val startup = StartupComponents.getInstance(this)
         startup.initializeComponent(SdkInitializer::class.java)
         startup.initializeComponent(PreloadInitializer::class.java)
+        startup.initializeComponent(app.init.AppInitializer::class.java)
     }
 
     override fun onLowMemory() {

@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import app.cache.util.AppContextHolder
 import app.crash.report.CrashLogger
+import app.main.MainActivity
 import app.settings2.KeyValueStore
 import app.splash.internal.LaunchActivity
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +41,6 @@ class AppStartTest {
         ShadowLooper.idleMainLooper()
         // every step ran and the last one handed on to the main page, which closes the launcher
         assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
