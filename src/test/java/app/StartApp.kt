@@ -27,16 +27,20 @@ class StartApp {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
         println("Launcher intent: $launch")
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(launch.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, launch).setup()
-        ShadowLooper.idleMainLooper()
-        val activity = controller.get()
-        println("Activity: ${type.name} (finishing=${activity.isFinishing})")
-        println("View tree:")
-        print(activity.window.decorView, 1)
-        val next: Intent? = shadowOf(app).nextStartedActivity
-        println("Next activity: ${next?.component?.className ?: "none"}")
+        var intent: Intent? = launch
+        // follow the hand-ons: each screen the app starts is started in turn (at most a few)
+        repeat(3) {
+            val next = intent ?: return
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(next.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, next).setup().get()
+            ShadowLooper.idleMainLooper()
+            println("Activity: ${type.name} (finishing=${activity.isFinishing})")
+            println("View tree:")
+            print(activity.window.decorView, 1)
+            intent = shadowOf(app).nextStartedActivity
+            println("Next activity: ${intent?.component?.className ?: "none"}")
+        }
     }
 
     private fun print(view: View, depth: Int) {
