@@ -15,19 +15,19 @@ internal class AnimatorSetDriver(
     private var animatorSet: AnimatorSet? = null
     private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            stateHolder.oOOO000o(if (animatorSet != null) AnimationState.StartedState(animation) else null)
+            stateHolder.setValue(if (animatorSet != null) AnimationState.StartedState(animation) else null)
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            stateHolder.oOOO000o(if (animatorSet != null) AnimationState.EndedState(animation) else null)
+            stateHolder.setValue(if (animatorSet != null) AnimationState.EndedState(animation) else null)
         }
 
         override fun onAnimationCancel(animation: Animator) {
-            stateHolder.oOOO000o(if (animatorSet != null) AnimationState.CancelledState() else null)
+            stateHolder.setValue(if (animatorSet != null) AnimationState.CancelledState() else null)
         }
 
         override fun onAnimationRepeat(animation: Animator) {
-            stateHolder.oOOO000o(if (animatorSet != null) AnimationState.IdleState() else null)
+            stateHolder.setValue(if (animatorSet != null) AnimationState.IdleState() else null)
         }
     }
 

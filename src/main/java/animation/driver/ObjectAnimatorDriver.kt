@@ -15,23 +15,23 @@ internal class ObjectAnimatorDriver(
     private var animator: ObjectAnimator? = null
     private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            stateHolder.oOOO000o(
+            stateHolder.setValue(
                 animator?.let { AnimationState.StartedState(animation) })
         }
 
         override fun onAnimationEnd(animation: Animator) {
             animator?.removeListener(this)
-            stateHolder.oOOO000o(
+            stateHolder.setValue(
                 animator?.let { AnimationState.EndedState(animation) })
         }
 
         override fun onAnimationCancel(animation: Animator) {
-            stateHolder.oOOO000o(
+            stateHolder.setValue(
                 animator?.let { AnimationState.CancelledState() })
         }
 
         override fun onAnimationRepeat(animation: Animator) {
-            stateHolder.oOOO000o(
+            stateHolder.setValue(
                 animator?.let { AnimationState.IdleState() })
 
         }

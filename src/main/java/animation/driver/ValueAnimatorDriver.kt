@@ -46,16 +46,16 @@ internal class ValueAnimatorDriver(
                 val text = ZoomController.get().formatZoom(value)
                 AnimationState.FailedState(text)
             }
-            stateHolder.oOOO000o(state)
+            stateHolder.setValue(state)
         }
 
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                stateHolder.oOOO000o(AnimationState.StartedState(animation))
+                stateHolder.setValue(AnimationState.StartedState(animation))
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                stateHolder.oOOO000o(AnimationState.EndedState(animation))
+                stateHolder.setValue(AnimationState.EndedState(animation))
             }
 
             override fun onAnimationCancel(animation: Animator) {}

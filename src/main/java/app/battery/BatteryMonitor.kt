@@ -32,11 +32,11 @@ object BatteryMonitor : CompletionCallback {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (212 xor bs[0].toInt()).toByte()
-        val systemService = application.getSystemService(String(bs, O000O000.oOOOOoOO))
+        val systemService = application.getSystemService(String(bs, O000O000.UTF_8))
         systemService as BatteryManager
     }
 
-    private val serviceScope = oo0o0oo0.oOOOOoOO.plus(oo00O00())
+    private val serviceScope = oo0o0oo0.Main.plus(oo00O00())
     private val batteryScope = oOOOOoOO(serviceScope)
     val stateHolder = o0o00oo0<BatteryState>()
 
@@ -84,7 +84,7 @@ object BatteryMonitor : CompletionCallback {
     fun setState(state: BatteryState) {
         this.state = state
         batteryScope.ooOoOOO0(O000OO0_2.oo00O00.oOO0oOoo()) {
-            stateHolder.oOOO000o(state)
+            stateHolder.setValue(state)
         }
     }
 
@@ -94,7 +94,7 @@ object BatteryMonitor : CompletionCallback {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (127 xor bs[0].toInt()).toByte()
-        return AbLogger.create(String(bs, O000O000.oOOOOoOO))
+        return AbLogger.create(String(bs, O000O000.UTF_8))
     }
 
     override fun onComplete() {
@@ -104,7 +104,7 @@ object BatteryMonitor : CompletionCallback {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (41 xor bs[0].toInt()).toByte()
-        logger.log(String(bs, O000O000.oOOOOoOO))
+        logger.log(String(bs, O000O000.UTF_8))
         receivers.forEach { it.onComplete() }
     }
 
@@ -131,7 +131,7 @@ object BatteryMonitor : CompletionCallback {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 200).toByte()
-                addAction(String(bs, O000O000.oOOOOoOO))
+                addAction(String(bs, O000O000.UTF_8))
             }
             try {
                 context.registerReceiver(receiverLazy.value, filter)
@@ -142,7 +142,7 @@ object BatteryMonitor : CompletionCallback {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 153).toByte()
-                logger.logError(e, String(bs, O000O000.oOOOOoOO))
+                logger.logError(e, String(bs, O000O000.UTF_8))
             }
         }
 
@@ -151,13 +151,13 @@ object BatteryMonitor : CompletionCallback {
                 if (context == null || intent == null || intent.action == null) return
                 val actionBytes = byteArrayOf()
                 ByteCipher.decode(actionBytes, 200)
-                if (intent.action == String(actionBytes, O000O000.oOOOOoOO)) {
+                if (intent.action == String(actionBytes, O000O000.UTF_8)) {
                     val levelKey = byteArrayOf()
                     ByteCipher.decode(levelKey, 104)
-                    val level = intent.getIntExtra(String(levelKey, O000O000.oOOOOoOO), 0)
+                    val level = intent.getIntExtra(String(levelKey, O000O000.UTF_8), 0)
                     val statusKey = byteArrayOf()
                     ByteCipher.decode(statusKey, 11)
-                    val status = intent.getIntExtra(String(statusKey, O000O000.oOOOOoOO), -1)
+                    val status = intent.getIntExtra(String(statusKey, O000O000.UTF_8), -1)
                     val isCharging = when (status) {
                         BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_STATUS_FULL -> 1 // 正在充电
                         else -> 0
@@ -167,7 +167,7 @@ object BatteryMonitor : CompletionCallback {
                     val messageBytes = byteArrayOf()
                     ByteCipher.decode(messageBytes, 202)
                     logger.log(
-                        String(messageBytes, O000O000.oOOOOoOO) + " " + level +
+                        String(messageBytes, O000O000.UTF_8) + " " + level +
                             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 13) +
                             (isCharging != 0)
                     )
@@ -192,13 +192,13 @@ object BatteryMonitor : CompletionCallback {
                     firstAction[i] = (firstAction[i].toInt() xor firstAction[i - 1].toInt()).toByte()
                 }
                 firstAction[0] = (43 xor firstAction[0].toInt()).toByte()
-                addAction(String(firstAction, O000O000.oOOOOoOO))
+                addAction(String(firstAction, O000O000.UTF_8))
                 val secondAction = byteArrayOf()
                 for (i in 46 downTo 1) {
                     secondAction[i] = (secondAction[i].toInt() xor secondAction[i - 1].toInt()).toByte()
                 }
                 secondAction[0] = (220 xor secondAction[0].toInt()).toByte()
-                addAction(String(secondAction, O000O000.oOOOOoOO))
+                addAction(String(secondAction, O000O000.UTF_8))
             }
             try {
                 context.registerReceiver(receiverLazy.value, filter)
@@ -209,7 +209,7 @@ object BatteryMonitor : CompletionCallback {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 195).toByte()
-                logger.logError(e, String(bs, O000O000.oOOOOoOO))
+                logger.logError(e, String(bs, O000O000.UTF_8))
             }
         }
 
@@ -218,20 +218,20 @@ object BatteryMonitor : CompletionCallback {
                 if (context == null || intent == null || intent.action == null) return
                 val firstAction = byteArrayOf()
                 ByteCipher.decode(firstAction, 43)
-                if (intent.action == String(firstAction, O000O000.oOOOOoOO)) {
+                if (intent.action == String(firstAction, O000O000.UTF_8)) {
                     val logger = loadBatteryStatus()
                     val messageBytes = byteArrayOf()
                     ByteCipher.decode(messageBytes, 129)
-                    logger.log(String(messageBytes, O000O000.oOOOOoOO))
+                    logger.log(String(messageBytes, O000O000.UTF_8))
                     1.updateState(true)
                 } else {
                     val secondAction = byteArrayOf()
                     ByteCipher.decode(secondAction, 220)
-                    if (intent.action == String(secondAction, O000O000.oOOOOoOO)) {
+                    if (intent.action == String(secondAction, O000O000.UTF_8)) {
                         val logger = loadBatteryStatus()
                         val messageBytes = byteArrayOf()
                         ByteCipher.decode(messageBytes, 123)
-                        logger.log(String(messageBytes, O000O000.oOOOOoOO))
+                        logger.log(String(messageBytes, O000O000.UTF_8))
                         0.updateState(true)
                     }
                 }

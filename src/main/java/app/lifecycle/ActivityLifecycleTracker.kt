@@ -47,7 +47,7 @@ internal class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
 
     override fun run() {
       if (idleTimer.tryAcquire(60_000) == -1L) return
-      GlobalScope.launch(oo0o0oo0.O000O000) {
+      GlobalScope.launch(oo0o0oo0.IO) {
         val tag = TextDecoder.decode(
           byteArrayOf(
             84,

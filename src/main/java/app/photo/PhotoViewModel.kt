@@ -27,7 +27,7 @@ class PhotoViewModel : ObservableBase() {
 
     suspend fun queryImages(): List<PhotoItem> {
         val photos = arrayListOf<PhotoItem>()
-        withContext(oO0ooO0.oOOOOoOO.oo0o0oo0.O000O000) {
+        withContext(oO0ooO0.oOOOOoOO.oo0o0oo0.IO) {
             val projection = arrayOf(
                 StringDecoder.oOOOOoOO(byteArrayOf(), 174),
                 TextDecoder.oooOOo0o(byteArrayOf(), 33),

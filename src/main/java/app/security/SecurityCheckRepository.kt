@@ -20,18 +20,18 @@ class SecurityCheckRepository {
 
     // Runs each check in turn and stops at the first one that fails.
     suspend fun checkNetworkSecurity(wifi: WifiInfo2): Boolean {
-        if (!checks.run { withContext(oo0o0oo0.O000O000, CheckAppExceptionCoroutine(null)) }) {
+        if (!checks.run { withContext(oo0o0oo0.IO, CheckAppExceptionCoroutine(null)) }) {
             return false
         }
-        if (!checks.run { withContext(oo0o0oo0.O000O000, InitParams(null)) }) {
+        if (!checks.run { withContext(oo0o0oo0.IO, InitParams(null)) }) {
             return false
         }
-        if (!checks.run { withContext(oo0o0oo0.O000O000, WebModifyCheck(null)) }) {
+        if (!checks.run { withContext(oo0o0oo0.IO, WebModifyCheck(null)) }) {
             return false
         }
-        return if (!checks.run { withContext(oo0o0oo0.O000O000, Bundle2(null)) }) {
+        return if (!checks.run { withContext(oo0o0oo0.IO, Bundle2(null)) }) {
             false
-        } else checks.run { withContext(oo0o0oo0.O000O000, FinalSecurityCheck(null)) }
+        } else checks.run { withContext(oo0o0oo0.IO, FinalSecurityCheck(null)) }
     }
 
     companion object {

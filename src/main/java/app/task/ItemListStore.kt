@@ -21,17 +21,17 @@ class ItemListStore {
 
     fun removeItem(item: RecycledItem) {
         val current = ArrayList<RecycledItem>().apply {
-            items.OooO0o0()?.let { addAll(it) }
+            items.value?.let { addAll(it) }
         }
         if (current.contains(item)) {
             current.remove(item)
         }
-        items.oo00o00(current)
+        items.postValue(current)
     }
 
     fun updateItems(newItems: List<RecycledItem>, removeMode: Boolean) {
         val current = ArrayList<RecycledItem>().apply {
-            items.OooO0o0()?.let { addAll(it) }
+            items.value?.let { addAll(it) }
         }
         if (removeMode) {
             current.removeAll(newItems)
@@ -42,6 +42,6 @@ class ItemListStore {
                 }
             }
         }
-        items.oo00o00(current)
+        items.postValue(current)
     }
 }

@@ -32,7 +32,7 @@ class MessageConsumer<T>(
             i1 = i
         }
         bs[0] = (155 xor bs[0].toInt()).toByte()
-        Settings.logger().log("${CacheFileResolver.TAG} " + String(bs, O000O000.oOOOOoOO) + label
+        Settings.logger().log("${CacheFileResolver.TAG} " + String(bs, O000O000.UTF_8) + label
                 + StringDecoder.decode(byteArrayOf(), 118) + binding)
 
         when (binding.owner.ordinal) {

@@ -14,7 +14,7 @@ class ImageUrlObserver(private val activity: BackgroundEditActivity) : Observer<
         if(contentEvent?.hasContent() == true) {
             val viewModel = activity.sharedViewModel
             val path = (contentEvent.content as ImageEntry?)?.path!!
-            viewModel.launchTask(oo0o0oo0.O000O000, block = SegmentPortraitPicCoroutine(viewModel, path, null))
+            viewModel.launchTask(oo0o0oo0.IO, block = SegmentPortraitPicCoroutine(viewModel, path, null))
         }
     }
 }

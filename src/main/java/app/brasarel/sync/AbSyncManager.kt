@@ -18,7 +18,7 @@ object AbSyncManager {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (52 xor bs[0].toInt()).toByte()
-        logTag = String(bs, o0O0000O.o0Oo0OoO.O000O000.oOOOOoOO)
+        logTag = String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8)
     }
 
     @JvmField
@@ -105,6 +105,6 @@ object AbSyncManager {
         AbLogger.log(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 1) + finalResult)
         FlagStore.instance.putBoolean(AbPrefKeys.keySyncResult, finalResult)
         syncEnabled = finalResult
-        syncStateLiveData.oOOO000o(finalResult)
+        syncStateLiveData.setValue(finalResult)
     }
 }

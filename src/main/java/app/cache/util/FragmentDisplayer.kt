@@ -10,16 +10,16 @@ object FragmentDisplayer {
         CacheKeyProvider.info(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 97), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 68) + fragment + oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 116) + containerViewResId)
         CacheKeyProvider.info(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 21), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 173) + fragment + oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 167) + containerViewResId)
 
-        val fragmentTransaction = oOOO000o.oooooOo.OooO0o0.oOOOOoOO(fragmentManager)
+        val fragmentTransaction = fragmentManager.beginTransaction()
         if (fragment.isAdded) {
-            fragmentTransaction.o0o0O0oo(fragment)
+            fragmentTransaction.show(fragment)
         } else {
             if (tag.isEmpty()) {
-                fragmentTransaction.oooo0O0(containerViewResId, fragment, null)
+                fragmentTransaction.add(containerViewResId, fragment, null)
             } else {
-                fragmentTransaction.oooo0O0(containerViewResId, fragment, tag)
+                fragmentTransaction.add(containerViewResId, fragment, tag)
             }
         }
-        fragmentTransaction.oOOoooOo()
+        fragmentTransaction.commit()
     }
 }

@@ -248,14 +248,14 @@ class MagicCameraResultFragment :
 
             2 -> {
                 viewModel.launch(
-                    oo0o0oo0.O000O000,
+                    oo0o0oo0.IO,
                     block = CartoonPicRequest(viewModel, isResult, null),
                 )
             }
 
             3 -> {
                 viewModel.launch(
-                    oo0o0oo0.O000O000,
+                    oo0o0oo0.IO,
                     block = SwapGenderRequest(viewModel, timestamp, isResult, null),
                 )
             }

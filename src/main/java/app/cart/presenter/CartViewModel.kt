@@ -27,10 +27,10 @@ class CartViewModel : EventViewModel() {
         get() = AbLogger.RouterBuilderFactory(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 239))
 
     fun refreshCart() {
-        if (DateUtils.isDifferentDay(cartState.OooO0o0()?.startTime)) {
+        if (DateUtils.isDifferentDay(cartState.value?.startTime)) {
             saveCart(createDefaultCart())
         } else {
-            cartState.OooO0o0()?.let { saveCart(it) }
+            cartState.value?.let { saveCart(it) }
         }
     }
 

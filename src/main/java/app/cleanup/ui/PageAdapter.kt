@@ -13,15 +13,15 @@ class PageAdapter(
     behavior: Int
 ) : ooOoo0O0(fragmentManager, behavior) {
 
-    override fun O0O00O(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return this.titles[position] as CharSequence
     }
 
-    override fun oO0ooO0(position: Int): O000OO0_2 {
+    override fun getItem(position: Int): O000OO0_2 {
         return this.fragments[position] as O000OO0_2
     }
 
-    override fun oo00O00o(): Int {
+    override fun getCount(): Int {
         return this.fragments.size
     }
 

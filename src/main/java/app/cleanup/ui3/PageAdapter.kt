@@ -11,16 +11,16 @@ class PageAdapter(fm: oOOOO000, pages: java.util.ArrayList<O000OO0_2>) : ooOoo0O
     val pages: List<O000OO0_2> = pages
 
     lateinit var currentPage: O000OO0_2
-    override fun O000OO0(container: ViewGroup, position: Int, `object`: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
         currentPage = `object` as O000OO0_2
-        super.O000OO0(container, position, `object`)
+        super.setPrimaryItem(container, position, `object`)
     }
 
-    override fun oO0ooO0(i: Int): O000OO0_2 {
+    override fun getItem(i: Int): O000OO0_2 {
         return pages[i]
     }
 
-    override fun oo00O00o(): Int {
+    override fun getCount(): Int {
         return pages.size
     }
 

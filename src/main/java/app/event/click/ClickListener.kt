@@ -29,7 +29,7 @@ class ClickListener(
             i1 = i
         }
         bs[0] = (bs[0].toInt() xor 80).toByte()
-        EventBroadcaster.broadcastAll(String(bs, O000O000.oOOOOoOO), params)
+        EventBroadcaster.broadcastAll(String(bs, O000O000.UTF_8), params)
 
         host.selectionListener?.bind(host, true)
         host.selectionListener = null

@@ -16,7 +16,7 @@ class RecycledViewModel(
     val filteredItems: LiveData<List<RecycledItem>> = dao.filteredItems
 
     fun insert(item: RecycledItem) {
-        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.o00OO0oO(this).ooOoOOO0(oo0o0oo0.O000O000) {
+        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.o00OO0oO(this).ooOoOOO0(oo0o0oo0.IO) {
             dao.insert(item)
         }
     }

@@ -18,7 +18,7 @@ class AppInfoProvider : AppInfo {
     override val source: Storage = DefaultAppInfo()
 
     override fun init(context: Context) {
-        Router.getInstance().routerStack.oOOO000o(Result(1,oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(),164)))
+        Router.getInstance().routerStack.setValue(Result(1,oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(),164)))
     }
     
     override fun release() {

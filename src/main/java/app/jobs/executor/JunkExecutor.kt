@@ -29,13 +29,13 @@ class JunkExecutor(builder: Builder) {
 
         fun emitStarted(executor: JunkExecutor, task: Indexed) {
             task.position = 101
-            executor.resultFlow.oo00o00(task)
+            executor.resultFlow.postValue(task)
             Log.d(oOOOOoOO(byteArrayOf(), 83), oOOOOoOO(byteArrayOf(), 154))
         }
 
         fun emitFailed(executor: JunkExecutor, task: Indexed) {
             task.position = 103
-            executor.resultFlow.oo00o00(task)
+            executor.resultFlow.postValue(task)
             Log.d(oOOOOoOO(byteArrayOf(), 179), oooOOo0o(byteArrayOf(), 64))
             EventBroadcaster.broadcast(oOOOOoOO(byteArrayOf(), 169))
         }
@@ -75,7 +75,7 @@ class JunkExecutor(builder: Builder) {
         withContext(Dispatchers.IO) {
             var deleted = 0L
             val result = ArrayList<MediaInfo>()
-            val task = resultFlow.OooO0o0()
+            val task = resultFlow.value
             val section = task?.payload
             var sectionId = section?.sectionId ?: 0L
 
@@ -109,7 +109,7 @@ class JunkExecutor(builder: Builder) {
             withContext(Dispatchers.Main) {
                 Log.d(oOOOOoOO(byteArrayOf(), 140), oOOOOoOO(byteArrayOf(), 171))
                 task?.position = 105
-                task?.let { resultFlow.oo00o00(it) }
+                task?.let { resultFlow.postValue(it) }
                 callback.bind(105, null)
                 listener?.onResult(deleted, result)
             }
@@ -124,7 +124,7 @@ class JunkExecutor(builder: Builder) {
     ) {
         var deleted = 0L
         val result = ArrayList<MediaInfo>()
-        val task = resultFlow.OooO0o0()
+        val task = resultFlow.value
         val section = task?.payload
         var sectionId = section?.sectionId ?: 0L
 
@@ -162,7 +162,7 @@ class JunkExecutor(builder: Builder) {
         withContext(Dispatchers.Main) {
             Log.d(oOOOOoOO(byteArrayOf(), 140), oOOOOoOO(byteArrayOf(), 171))
             task?.position = 105
-            resultFlow.oo00o00(task!!)
+            resultFlow.postValue(task!!)
             callback?.bind(105, null)
             listener?.onResult(deleted, result)
         }
@@ -174,7 +174,7 @@ class JunkExecutor(builder: Builder) {
 
                 val task = Indexed().also {
                     it.position = 100
-                    resultFlow.oo00o00(it)
+                    resultFlow.postValue(it)
                 }
                 Log.d(oOOOOoOO(byteArrayOf(), 220), oooOOo0o(byteArrayOf(), 51))
                 EventBroadcaster.broadcast(oOOOOoOO(byteArrayOf(), 221))
@@ -215,7 +215,7 @@ class JunkExecutor(builder: Builder) {
                 }
 
                 task.position = 102
-                resultFlow.oo00o00(task)
+                resultFlow.postValue(task)
                 Log.d(oOOOOoOO(byteArrayOf(), 110), oooOOo0o(byteArrayOf(), 91))
                 EventBroadcaster.broadcast(oOOOOoOO(byteArrayOf(), 169))
                 scanning.set(false)

@@ -26,7 +26,7 @@ class JunkViewModel : BaseViewModel() {
                 TrafficLogger.logInfo(StringDecoder.decode(byteArrayOf(), 142), oOOOOoOO.oooOOo0o(byteArrayOf(), 220) + totalSize + StringDecoder.decode(byteArrayOf(), 90) + info.sizeBytes)
             }
         }
-        totalSizeData.oOOO000o(totalSize)
+        totalSizeData.setValue(totalSize)
     }
 
     fun buildSections(): TaskData {

@@ -30,7 +30,7 @@ class RemoteLoader {
                         val builder = StringBuilder()
                         StringAppender.appendDecoded(byteArrayOf(), 116, builder, if (accessToken.isEmpty()) "" else "***")
                         Logger.instance.log(tag, builder.append(StringDecoder.decode(byteArrayOf(), 195)).append(openId).toString())
-                        results.oOOO000o(it)
+                        results.setValue(it)
                         EventBroadcaster.post(oooOOo0o(byteArrayOf(), 145))
                     }
                 } else {

@@ -44,7 +44,7 @@ class TabRouter(val host: CodecModule) : BaseViewModel() {
             config.count = NONE
             config.value = ""
             items?.let { host.provider.value.store(EntryList(it, Date().time)) }
-            selectedIndex.oOOO000o(position)
+            selectedIndex.setValue(position)
         }
 
         when (config.type) {

@@ -4,9 +4,9 @@ import app.codec.CodecModule
 import oOOO000o.o0O0000O.oo00OOO
 import oOOO000o.o0O0000O.oo00o000
 
-class TabRouterFactory : oo00o000.oo00O00 {
+class TabRouterFactory : androidx.lifecycle.ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : oo00OOO> oOOOOoOO(modelClass: Class<T>): T {
+    override fun <T : oo00OOO> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(TabRouter::class.java)) {
             TabRouter(host = CodecModule()) as T
         } else {

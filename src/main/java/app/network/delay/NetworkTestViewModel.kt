@@ -31,17 +31,17 @@ class NetworkTestViewModel : BaseViewModel() {
         val url = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(ByteArray(0), 132)
         val command = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(ByteArray(0), 220) + url
         var res: CommandRunner.CommandResult? = null
-        withContext(oo0o0oo0.O000O000) {
+        withContext(oo0o0oo0.IO) {
             res = CommandRunner.execute(command)
         }
 
         val out = res?.output
         if (out == null || out.isEmpty()) {
-            delay.oOOO000o(-1)
+            delay.setValue(-1)
             return
         }
         val result = ResultParser.parse(url, out)
-        delay.oOOO000o(result.latency)
+        delay.setValue(result.latency)
     }
 
 }

@@ -52,7 +52,7 @@ class ScanActivity : BaseActivity() {
             val appContext: Context = applicationContext
             val width = PhotoManager.targetWidth
             val height = PhotoManager.targetHeight
-            GlobalScope.launchSafely(oo0o0oo0.O000O000) {
+            GlobalScope.launchSafely(oo0o0oo0.IO) {
                 PhotoManager.scan(appContext, path, width, height)
             }
         }

@@ -6,5 +6,5 @@ import oO0ooO0.oOOOOoOO.Dispatchers
 
 // Loads the data on a background dispatcher and publishes the result.
 suspend fun PhraseViewModel.loadData() {
-    phraseGroups.oOOO000o(withContext(Dispatchers.O000O000, PhraseDataSuspend(stateHolder, null)))
+    phraseGroups.oOOO000o(withContext(Dispatchers.IO, PhraseDataSuspend(stateHolder, null)))
 }

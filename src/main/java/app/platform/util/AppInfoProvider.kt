@@ -188,7 +188,7 @@ class AppInfoProvider : AppInfo {
         AdaptSettings.getInstance().enabled = ExternalCacheMarker.isMarkerPresent()
         val settings = AdaptSettings.getInstance()
         // Screen adaptation is set up only once
-        if (settings.enabledState.OooO0o0() != true) {
+        if (settings.enabledState.value != true) {
             TimeSource.getInstance().enabled = settings.enabled
             TimeSource.getInstance().start()
 
@@ -205,7 +205,7 @@ class AppInfoProvider : AppInfo {
                     AutoSizeConfig.getInstance().getExternalAdaptManager().addCancelAdaptOfActivity(it)
                 }
             }
-            settings.enabledState.oOOO000o(true)
+            settings.enabledState.setValue(true)
             CacheKeyProvider.info(StringDecoder.decode(byteArrayOf(), 216), StringDecoder.decode(byteArrayOf(), 193))
         }
 
@@ -224,7 +224,7 @@ class AppInfoProvider : AppInfo {
                 val matched =
                     buyChannel.isNotEmpty() && buyChannel != StringDecoder.decode(byteArrayOf(), 112) && buyChannel != StringDecoder.decode(byteArrayOf(), 46)
 
-                matchState.oo00o00(matched)
+                matchState.postValue(matched)
 
                 AbLogger.logMessage(TextDecoder.decode(byteArrayOf(), 76) + buyChannel + StringDecoder.decode(byteArrayOf(), 93) + buyChannel2 + TextDecoder.decode(byteArrayOf(), 127) + matched)
             }

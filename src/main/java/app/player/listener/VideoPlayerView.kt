@@ -75,10 +75,10 @@ class VideoPlayerView(
                 oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 81) + playbackState)
             when (playbackState) {
                 1 -> {
-                    stateEvents.oOOO000o(PlayerEvent(PlayerState.IDLE))
+                    stateEvents.setValue(PlayerEvent(PlayerState.IDLE))
                 }
                 2 -> {
-                    stateEvents.oOOO000o(PlayerEvent(PlayerState.BUFFERING))
+                    stateEvents.setValue(PlayerEvent(PlayerState.BUFFERING))
                 }
                 3 -> {
                     if (playerAttached.not()) {
@@ -86,10 +86,10 @@ class VideoPlayerView(
                         container.addView(playerView)
                         playerAttached = true
                     }
-                    stateEvents.oOOO000o(PlayerEvent(PlayerState.READY))
+                    stateEvents.setValue(PlayerEvent(PlayerState.READY))
                 }
                 4 -> {
-                    stateEvents.oOOO000o(PlayerEvent(PlayerState.ENDED))
+                    stateEvents.setValue(PlayerEvent(PlayerState.ENDED))
                 }
             }
         }
@@ -245,7 +245,7 @@ class VideoPlayerView(
 
     fun pause() {
         player.o0O0OO00(false)
-        stateEvents.oOOO000o(PlayerEvent(PlayerState.PAUSED))
+        stateEvents.setValue(PlayerEvent(PlayerState.PAUSED))
     }
 
 

@@ -56,7 +56,7 @@ class SplashAdFragment : BaseAdFragment() {
         // 启动 5000ms 的超时任务
         val timeout = TimeoutScope.Timeout()
         timeoutScope.scope.launch(
-            oo0o0oo0.oOOOOoOO,
+            oo0o0oo0.Main,
             block = TimeoutTask(timeoutScope, 5000L, timeout, onTimeout, null)
         )
         timeoutJob = timeout

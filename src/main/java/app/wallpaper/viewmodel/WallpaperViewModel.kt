@@ -14,10 +14,10 @@ class WallpaperViewModel : EventViewModel() {
 
     init{
         // Fetch the wallpaper data once and publish it to both holders
-        launch(oo0o0oo0.O000O000) {
+        launch(oo0o0oo0.IO) {
             val wallpaperDataFromNet = scope.value.getWallpaperDataFromNet()
-            wallpapers.oo00o00(wallpaperDataFromNet)
-            selectedWallpapers.oo00o00(wallpaperDataFromNet)
+            wallpapers.postValue(wallpaperDataFromNet)
+            selectedWallpapers.postValue(wallpaperDataFromNet)
         }
     }
 

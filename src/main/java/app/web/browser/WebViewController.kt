@@ -49,7 +49,7 @@ class WebViewController : oo00OOO() {
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
-                    progressState.oo00o00(Resource.Success(100))
+                    progressState.postValue(Resource.Success(100))
                     if (!url.isNullOrEmpty()) {
                         var jsCode: String = url
                         // Prefix the script when it does not already start with the expected marker
@@ -60,7 +60,7 @@ class WebViewController : oo00OOO() {
                         webView.evaluateJavascript(jsCode, JsValueCallback(this@WebViewController))
                     }
                 } else {
-                    progressState.oo00o00(Resource.Loading(newProgress))
+                    progressState.postValue(Resource.Loading(newProgress))
                 }
                 super.onProgressChanged(view, newProgress)
             }
@@ -97,14 +97,14 @@ class WebViewController : oo00OOO() {
     }
 
     fun setPendingUrl(url: String) {
-        pageUrlState.oo00o00(Resource.Success(url))
+        pageUrlState.postValue(Resource.Success(url))
     }
 
     fun loadPendingUrl(webView: WebView) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (webView.webViewClient as? BaseWebViewClient)?.pageErrorFlag = 0
         }
-        pageUrlState.OooO0o0()?.data?.let { webView.loadUrl(it) }
+        pageUrlState.value?.data?.let { webView.loadUrl(it) }
     }
 
     inner class DefaultWebViewClient(pageListener: WebEmbedCallback?) :
@@ -121,9 +121,9 @@ class WebViewController : oo00OOO() {
 
         override fun onPageStatus(view: WebView?, url: String?, isError: Boolean) {
             if (!isError) {
-                pageLoadedState.oo00o00(Resource.Success(true))
+                pageLoadedState.postValue(Resource.Success(true))
             } else {
-                pageLoadedState.oo00o00(
+                pageLoadedState.postValue(
                     Resource.Error(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 220), true)
                 )
             }

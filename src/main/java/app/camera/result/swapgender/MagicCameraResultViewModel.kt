@@ -40,7 +40,7 @@ class MagicCameraResultViewModel : EventViewModel() {
                 throw HttpException2(message)
             }
             val result = response.data
-            changeAgePicLiveData.oo00o00(result.result())
+            changeAgePicLiveData.postValue(result.result())
         }
     }
 }

@@ -22,8 +22,8 @@ class CleanupConfig : BaseViewModel() {
     // 返回 给view 的数据
     var viewsData = o0o00oo0<Result>()
 
-    class TabsViewModelFactory : oo00o000.oo00O00 {
-        override fun <T : oo00OOO> oOOOOoOO(c: Class<T>): T {
+    class TabsViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
+        override fun <T : oo00OOO> create(c: Class<T>): T {
             return CleanupConfig() as T
         }
     }

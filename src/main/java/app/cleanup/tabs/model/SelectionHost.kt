@@ -14,8 +14,8 @@ class SelectionHost : BaseViewModel() {
     // 初始值
     var defaultItem: Segment = Segment()
 
-    class TabItemsViewModelFactory : oo00o000.oo00O00 {
-        override fun <T : oo00OOO> oOOOOoOO(c: Class<T>): T {
+    class TabItemsViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
+        override fun <T : oo00OOO> create(c: Class<T>): T {
             return SelectionHost() as T
         }
     }

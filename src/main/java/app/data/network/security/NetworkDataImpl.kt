@@ -32,7 +32,7 @@ class NetworkDataImpl : AppInfoSource{
             this.element = ""
         }
 
-        val res = withContext(oo0o0oo0.O000O000, HeaderStyleResourceIds(shortInfo, value, value1, value2, value3, null))
+        val res = withContext(oo0o0oo0.IO, HeaderStyleResourceIds(shortInfo, value, value1, value2, value3, null))
         return res
     }
 
@@ -40,7 +40,7 @@ class NetworkDataImpl : AppInfoSource{
         Objects.requireNonNull(CacheFileResolver.instance)
         TrafficLogger.log(StringDecoder.decode(byteArrayOf(), 132), TextDecoder.decode(byteArrayOf(), 48))
 
-        val scanResults: List<ScanResult>? = withContext(oo0o0oo0.O000O000, WifiScanResultsFetcher(null))
+        val scanResults: List<ScanResult>? = withContext(oo0o0oo0.IO, WifiScanResultsFetcher(null))
 
         scanResults?.let {
             val wifiInfoList = mutableListOf<WifiInfo2>()

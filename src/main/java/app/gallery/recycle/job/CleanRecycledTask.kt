@@ -23,7 +23,7 @@ class CleanRecycledTask : Task {
         val repo = GalleryDatabase.galleryDatabase.galleryDao().let {
             VideoRepository(it)
         }
-        GlobalScope.launch(oo0o0oo0.O000O000) {
+        GlobalScope.launch(oo0o0oo0.IO) {
             val items = repo.galleryDao.getAllItems()
             Log.d(
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 190),

@@ -56,7 +56,7 @@ class ApkUselessPopupScenes : PopupScenesBase() {
     }
 
     override suspend fun prepareTasks(value: Any?): Boolean {
-        return withContext(oo0o0oo0.O000O000) {
+        return withContext(oo0o0oo0.IO) {
             preparePortfolio()
         }
     }
@@ -69,7 +69,7 @@ class ApkUselessPopupScenes : PopupScenesBase() {
         })
 
         items.add(Task(StringDecoder.decode(byteArrayOf(), 234)) {
-            withContext(oo0o0oo0.O000O000) {
+            withContext(oo0o0oo0.IO) {
                 prepareAutoBuys()
             }
             delay(700L)

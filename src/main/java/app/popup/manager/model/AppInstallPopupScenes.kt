@@ -55,7 +55,7 @@ class AppInstallPopupScenes : PopupScenesBase() {
         )
         val pkg = param as? String ?: return false
         if (pkg.isEmpty()) return false
-        return ooOOO0O0(oo0o0oo0.O000O000) { isAppInstalled(pkg) }
+        return ooOOO0O0(oo0o0oo0.IO) { isAppInstalled(pkg) }
     }
 
     override fun getTaskData(): Section {
@@ -66,7 +66,7 @@ class AppInstallPopupScenes : PopupScenesBase() {
                 true
             }),
             TaskItem(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 12), suspend {
-                ooOOO0O0(oo0o0oo0.O000O000) {
+                ooOOO0O0(oo0o0oo0.IO) {
                     prefetchTasks()
                 }
                 oo0oo(700L)

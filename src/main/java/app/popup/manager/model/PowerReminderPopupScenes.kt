@@ -102,7 +102,7 @@ class PowerReminderPopupScenes : PopupScenesBase() {
 
         // Battery drop measured over the last 30 minutes
 
-        val batteryDrop = withContext(oo0o0oo0.O000O000) {
+        val batteryDrop = withContext(oo0o0oo0.IO) {
             this@PowerReminderPopupScenes.calculateBatteryDrop(now, batteryState, thirtyMinutesAgo)
         }
 

@@ -4,8 +4,8 @@ import oOOO000o.o0O0000O.oo00OOO
 import oOOO000o.o0O0000O.oo00o000
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
-internal class ViewModelFactory() : oo00o000.oo00O00 {
-    override fun <T : oo00OOO> oOOOOoOO(modelClass: Class<T>) =
+internal class ViewModelFactory() : androidx.lifecycle.ViewModelProvider.Factory {
+    override fun <T : oo00OOO> create(modelClass: Class<T>) =
         if (modelClass.isAssignableFrom(DefaultViewModel::class.java)) {
             DefaultViewModel() as T
         } else {

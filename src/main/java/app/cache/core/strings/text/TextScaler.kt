@@ -48,7 +48,7 @@ class TextScaler(
             else null
         }
         if (activity != null) {
-            ConfigHolder.accessor.scale.oOOoooOo(activity as oOoo00O0_2, scaleObserver)
+            ConfigHolder.accessor.scale.observe(activity as oOoo00O0_2, scaleObserver)
         } else {
             ConfigHolder.accessor.scale.O0O00O(scaleObserver)
         }

@@ -15,23 +15,23 @@ class CoolDownViewModel : BaseViewModel() {
     }
 
     fun getTaskData(): TaskData {
-        val current = progress.OooO0o0() ?: 0
+        val current = progress.value ?: 0
         val result = ArrayList<KeyedAction>()
         // 结果未使用
         System.currentTimeMillis()
         result += KeyedAction(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 179)) {
             oo0oo(700L)
-            progress.oOOO000o((current * 0.95F).toInt())
+            progress.setValue((current * 0.95F).toInt())
             true
         }
         result += KeyedAction(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 138)) {
             oo0oo(700L)
-            progress.oOOO000o((current * 0.90F).toInt())
+            progress.setValue((current * 0.90F).toInt())
             true
         }
         result += KeyedAction(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 195)) {
             oo0oo(700L)
-            progress.oOOO000o((current * 0.85F).toInt())
+            progress.setValue((current * 0.85F).toInt())
             true
         }
         return TaskData(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 152), "", result)

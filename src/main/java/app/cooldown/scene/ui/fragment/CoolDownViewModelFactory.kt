@@ -3,8 +3,8 @@ package app.cooldown.scene.ui.fragment
 import oOOO000o.o0O0000O.oo00OOO
 import oOOO000o.o0O0000O.oo00o000
 
-class CoolDownViewModelFactory : oo00o000.oo00O00 {
-    override fun <T : oo00OOO> oOOOOoOO(modelClass: Class<T>): T {
+class CoolDownViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
+    override fun <T : oo00OOO> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CoolDownViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return CoolDownViewModel() as T

@@ -30,7 +30,7 @@ class ConfigHolder private constructor() {
             1, 2, 3 -> rawLevel
             else -> 2
         }
-        level.oOOO000o(l)
+        level.setValue(l)
     }
 
     // Scale derived from the level; unknown levels map to 1.2.

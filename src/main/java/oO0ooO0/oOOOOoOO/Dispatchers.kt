@@ -1,0 +1,3 @@
+package oO0ooO0.oOOOOoOO
+
+typealias Dispatchers = kotlinx.coroutines.Dispatchers

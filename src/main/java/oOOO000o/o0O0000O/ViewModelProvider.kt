@@ -1,0 +1,3 @@
+package oOOO000o.o0O0000O
+
+typealias ViewModelProvider = androidx.lifecycle.ViewModelProvider
