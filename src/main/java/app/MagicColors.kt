@@ -1,7 +1,5 @@
 package app
 
-import app.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object MagicColors {
     const val black_999999 = R.color.black_999999

@@ -1,7 +1,5 @@
 package app
 
-import app.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object MagicDrawables {
     const val lottery_big_red_packet_icon = R.drawable.lottery_big_red_packet_icon

@@ -1,7 +1,5 @@
 package app
 
-import app.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object MagicIds {
     const val lottery_small_red_packet_btn = R.id.lottery_small_red_packet_btn

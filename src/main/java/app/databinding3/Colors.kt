@@ -1,7 +1,5 @@
 package app.databinding3
 
-import app.databinding3.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object Colors {
     const val green_15b464 = R.color.green_15b464

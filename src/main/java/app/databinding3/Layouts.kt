@@ -1,7 +1,5 @@
 package app.databinding3
 
-import app.databinding3.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object Layouts {
     const val audio_adapter_item = R.layout.audio_adapter_item

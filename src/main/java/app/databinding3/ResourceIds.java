@@ -1,7 +1,5 @@
 package app.databinding3;
 
-import app.databinding3.R;
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 public final class ResourceIds {
     public static final int audio_do = R.id.audio_do;

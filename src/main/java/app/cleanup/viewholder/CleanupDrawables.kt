@@ -1,7 +1,5 @@
 package app.cleanup.viewholder
 
-import app.cleanup.viewholder.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object CleanupDrawables {
     const val cleanup_box_recovery_nor = R.drawable.cleanup_box_recovery_nor

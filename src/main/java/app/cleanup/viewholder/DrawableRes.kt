@@ -1,7 +1,5 @@
 package app.cleanup.viewholder
 
-import app.cleanup.viewholder.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object DrawableRes {
     const val cleanup_junk_waring = R.drawable.cleanup_junk_waring

@@ -1,7 +1,5 @@
 package app.cleanup.viewholder;
 
-import app.cleanup.viewholder.R;
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 public final class LayoutRes {
     public static final int cleanup_activity_media_clean = R.layout.cleanup_activity_media_clean;

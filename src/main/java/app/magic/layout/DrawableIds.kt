@@ -1,7 +1,5 @@
 package app.magic.layout
 
-import app.magic.layout.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object DrawableIds {
     const val magic_camera_result_age_10 = R.drawable.magic_camera_result_age_10

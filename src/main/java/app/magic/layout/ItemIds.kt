@@ -1,7 +1,5 @@
 package app.magic.layout
 
-import app.magic.layout.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object ItemIds {
     const val itemImg = R.id.itemImg

@@ -1,7 +1,5 @@
 package app.magic.layout;
 
-import app.magic.layout.R;
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 public final class LayoutIds {
     public static final int magic_camera_red_count_time = R.layout.magic_camera_red_count_time;

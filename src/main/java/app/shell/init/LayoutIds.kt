@@ -1,7 +1,5 @@
 package app.shell.init
 
-import app.shell.init.R
-
 /** Resource ids under the names the code uses; each is the R field of the same name. */
 object LayoutIds {
     const val nf_fragment_scenes_batrry_pre = R.layout.nf_fragment_scenes_batrry_pre
