@@ -1,0 +1,4 @@
+package app.base.common.core.ui.mvvm.viewmodel
+
+/** The app's observable view model, under the name this package's callers use. */
+typealias ObservableBase = app.common.ui.arch.model.core.observable.ObservableBase

@@ -1,0 +1,4 @@
+package app.base.lib.core.app.component
+
+/** The routed-page screen skeleton, under the name this package's callers use. */
+typealias BaseActivity = com.common.base.ui.page.activity.BaseActivity

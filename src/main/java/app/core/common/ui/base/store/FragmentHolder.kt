@@ -1,0 +1,4 @@
+package app.core.common.ui.base.store
+
+/** The shared screen-to-screen store, under the name this package's callers use. */
+typealias FragmentHolder = common.holder.FragmentHolder

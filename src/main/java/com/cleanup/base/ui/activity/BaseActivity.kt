@@ -1,0 +1,34 @@
+package com.cleanup.base.ui.activity
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import app.ui.mvvm.BaseViewModel
+
+/**
+ * Data-binding screen: binds [getLayoutId] to [binding] with this screen as its lifecycle owner, creates its
+ * [viewModel] and closes when the view model asks to finish; then sets up its views and data.
+ */
+abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : common.main.ui.base.BaseActivity() {
+
+    val viewModel: VM by lazy { createViewModel() }
+
+    lateinit var binding: T
+
+    override fun setLayout() {
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding.lifecycleOwner = this
+        viewModel.finishEvent.observe(this, Observer { finish ->
+            if (finish == true) finish()
+        })
+    }
+
+    abstract fun createViewModel(): VM
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::binding.isInitialized) {
+            binding.unbind()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package common.base.frame.app.component.AppComponentHolder
+
+/** The routed-page screen skeleton, under the name this package's callers use. */
+typealias BaseActivity = com.common.base.ui.page.activity.BaseActivity

@@ -1,0 +1,10 @@
+package common.ui.base
+
+/** The routed-page screen skeleton ([com.common.base.ui.page.activity.BaseActivity]). */
+abstract class BaseActivity : com.common.base.ui.page.activity.BaseActivity() {
+
+    /** Closes this screen. */
+    fun closePage() {
+        finish()
+    }
+}

@@ -1,0 +1,4 @@
+package core.framework.base.app.module.common
+
+/** The routed-page screen skeleton, under the name this package's callers use. */
+typealias BaseActivity = com.common.base.ui.page.activity.BaseActivity
