@@ -13,3 +13,12 @@ val appContext: Context
 
 val appResources: Resources
     get() = app.resources
+
+object AppContext {
+
+    @JvmStatic
+    fun getApplication(): Application = app
+
+    @JvmStatic
+    fun getAppContext(): Context = appContext
+}

@@ -36,13 +36,13 @@ object WidgetViews {
                 R.id.nzx,
                 TrafficMonitor.unitOf(bytesPerSec)+" "+  TrafficMonitor.formatBytes(bytesPerSec)
             )
-            var maxRate = MmkvStore.instance.mmkv.decodeLong(
+            var maxRate = MmkvStore.getInstance.mmkv.decodeLong(
                 TextDecoder.decode(byteArrayOf(), 131),
                 0
             )
             if (bytesPerSec >= maxRate) {
                 maxRate = Math.max(maxRate, bytesPerSec)
-                MmkvStore.instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 25), maxRate)
+                MmkvStore.getInstance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 25), maxRate)
             }
             val percent = (100 * (bytesPerSec * 1.0f / maxRate)).toInt()
             views.setProgressBar(R.id.xei, 100, percent, false)

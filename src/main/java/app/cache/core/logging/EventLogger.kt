@@ -1,0 +1,11 @@
+package app.cache.core.logging
+
+import android.util.Log
+
+object EventLogger {
+
+    private const val TAG = "EventLogger"
+
+    @JvmStatic
+    fun logDebug(category: String, message: String) = app.log.core.Logger.instance.write(Log.DEBUG, TAG, "$category $message", null)
+}

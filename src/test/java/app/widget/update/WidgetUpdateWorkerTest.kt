@@ -1,0 +1,54 @@
+package app.widget.update
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Looper
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.shell.exec.TrafficMonitor
+import app.widget3.HotWidgetProvider
+import com.gyandroidek.bcctsccl.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetUpdateWorkerTest {
+
+    @Test
+    fun scheduledUpdateRefreshesTheSpeedWidget() {
+        val context = RuntimeEnvironment.getApplication()
+        // the app does not initialise WorkManager yet (see the report): the test does, as its startup would
+        if (runCatching { WorkManager.getInstance(context) }.isFailure) {
+            WorkManager.initialize(context, Configuration.Builder().build())
+        }
+        val manager = AppWidgetManager.getInstance(context)
+        shadowOf(manager).setAllowedToBindAppWidgets(true)
+        manager.bindAppWidgetIdIfAllowed(3, ComponentName(context, HotWidgetProvider::class.java))
+
+        WidgetScheduler.schedulingEnabled = true
+        WidgetScheduler.scheduleUpdate(context, 0)
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shadowOf(manager).getViewFor(3) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val view = shadowOf(manager).getViewFor(3)
+        assertNotNull(view)
+        assertEquals(
+            TrafficMonitor.unitOf(0) + " " + TrafficMonitor.formatBytes(0),
+            view.findViewById<TextView>(R.id.nzx)!!.text.toString()
+        )
+        // the worker schedules the next update itself
+        val works = WorkManager.getInstance(context).getWorkInfosByTag(WidgetUpdateWorker::class.java.name).get()
+        assertTrue(works.any { it.state == WorkInfo.State.ENQUEUED })
+    }
+}
