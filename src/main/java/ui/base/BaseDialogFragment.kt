@@ -31,7 +31,7 @@ abstract class BaseDialogFragment : BaseFragment() {
     }
 
     fun showDialog(text: String) {
-        dialog.setMessage(text)
+        dialog.loadingMsg = text
         if (!dialog.isShowing) {
             dialog.show()
         }

@@ -1,0 +1,4 @@
+package app.cleanup.base.ui.mvvm
+
+/** The data-binding fragment, under the name this package's callers use. */
+typealias BaseFragment<T, VM> = app.ui.mvvm.BaseFragment<T, VM>

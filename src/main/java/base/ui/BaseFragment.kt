@@ -1,0 +1,4 @@
+package base.ui
+
+/** The data-binding fragment, with the view model type named first. */
+typealias BaseFragment<VM, T> = app.ui.mvvm.BaseFragment<T, VM>

@@ -1,0 +1,4 @@
+package com.app.base.mvvm.fragment
+
+/** The data-binding fragment, under the name this package's callers use. */
+typealias BaseFragment<T, VM> = app.ui.mvvm.BaseFragment<T, VM>
