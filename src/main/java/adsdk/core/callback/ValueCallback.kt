@@ -1,0 +1,3 @@
+package adsdk.core.callback
+
+typealias ValueCallback<T> = app.callback.ValueCallback2<T>

@@ -1,0 +1,3 @@
+package app.ads.sdk.callback
+
+typealias ValueCallback<T> = app.callback.ValueCallback2<T>

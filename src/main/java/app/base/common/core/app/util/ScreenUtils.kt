@@ -1,0 +1,3 @@
+package app.base.common.core.app.util
+
+typealias ScreenUtils = app.common.util.ScreenUtils

@@ -1,0 +1,4 @@
+package app.base.common.core.app.util
+
+val baseAppComponent: app.base.di.CoreAppComponent
+    get() = app.base.di.baseAppComponent

@@ -1,0 +1,3 @@
+package app.base.common.kit.context
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,7 @@
+package app.base.common.kit.log.core
+
+/** The app's log under this package's name: hands on to [app.log.AbLogger]. */
+object AbLogger {
+    class Logger(tag: String) : app.log.AbLogger.Logger(tag)
+    fun create(tag: String): Logger = Logger(tag)
+}

@@ -1,0 +1,3 @@
+package app.base.common.lib.framework.di
+
+typealias ComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.base.common.lib.log.debug
+
+typealias AbLogger = app.log.AbLogger

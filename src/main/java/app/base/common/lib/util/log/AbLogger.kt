@@ -1,0 +1,3 @@
+package app.base.common.lib.util.log
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.base.common.util.log.core
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.base.core.common.component.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.base.core.common.framework.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,7 @@
+package app.base.core.common.log.tracking
+
+/** The app's log under this package's name: hands on to [app.log.AbLogger]. */
+object AbLogger {
+    class Logger(tag: String) : app.log.AbLogger.Logger(tag)
+    fun RouterBuilderFactory(tag: String): Logger = Logger(tag)
+}

@@ -1,0 +1,3 @@
+package app.base.core.common.logging.api
+
+typealias AbLogger = app.log.AbLogger

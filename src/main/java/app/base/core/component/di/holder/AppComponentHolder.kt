@@ -1,0 +1,3 @@
+package app.base.core.component.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

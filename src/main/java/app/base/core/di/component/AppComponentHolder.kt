@@ -1,0 +1,3 @@
+package app.base.core.di.component
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.base.core.framework.di.holder
+
+typealias ComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.base.core.runtime.component.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.base.core.runtime.log
+
+typealias AbLogger = app.log.AbLogger

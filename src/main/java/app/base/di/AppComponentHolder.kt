@@ -1,0 +1,9 @@
+package app.base.di
+
+/** Holds the app-wide component. */
+object AppComponentHolder {
+
+    @JvmStatic
+    val baseAppComponent: CoreAppComponent
+        get() = CoreAppComponent
+}

@@ -1,0 +1,3 @@
+package app.base.framework.core.component.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

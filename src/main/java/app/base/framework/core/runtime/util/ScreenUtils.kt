@@ -1,0 +1,3 @@
+package app.base.framework.core.runtime.util
+
+typealias ScreenUtils = app.common.util.ScreenUtils

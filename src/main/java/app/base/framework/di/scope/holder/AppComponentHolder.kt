@@ -1,0 +1,3 @@
+package app.base.framework.di.scope.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.base.kit.core.log.tree
+
+typealias AbLogger = app.log.AbLogger

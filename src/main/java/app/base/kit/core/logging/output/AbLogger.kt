@@ -1,0 +1,3 @@
+package app.base.kit.core.logging.output
+
+typealias AbLogger = app.log.AbLogger

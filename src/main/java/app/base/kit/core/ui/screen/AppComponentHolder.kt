@@ -1,0 +1,3 @@
+package app.base.kit.core.ui.screen
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

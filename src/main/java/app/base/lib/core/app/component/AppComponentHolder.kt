@@ -1,0 +1,3 @@
+package app.base.lib.core.app.component
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

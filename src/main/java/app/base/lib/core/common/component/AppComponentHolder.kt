@@ -1,0 +1,3 @@
+package app.base.lib.core.common.component
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

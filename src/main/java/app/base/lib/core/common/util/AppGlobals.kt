@@ -1,0 +1,3 @@
+package app.base.lib.core.common.util
+
+typealias AppGlobals = app.base.di.AppComponentHolder

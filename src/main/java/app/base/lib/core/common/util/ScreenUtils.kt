@@ -1,0 +1,3 @@
+package app.base.lib.core.common.util
+
+typealias ScreenUtils = app.common.util.ScreenUtils

@@ -1,0 +1,3 @@
+package app.base.lib.core.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.base.lib.core.log.report
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.base.lib.core.util.log
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.base.log.core.print.logger
+
+typealias AbLogger = app.log.AbLogger

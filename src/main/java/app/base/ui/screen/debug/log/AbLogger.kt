@@ -1,0 +1,3 @@
+package app.base.ui.screen.debug.log
+
+typealias AbLogger = app.log.AbLogger

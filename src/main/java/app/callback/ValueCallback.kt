@@ -1,0 +1,3 @@
+package app.callback
+
+typealias ValueCallback<T> = app.callback.ValueCallback2<T>

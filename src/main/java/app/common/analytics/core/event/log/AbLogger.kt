@@ -1,0 +1,3 @@
+package app.common.analytics.core.event.log
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.common.base.core.kit.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.common.base.framework.application.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.common.lib.base.core.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.common.platform.android.di.holder
+
+typealias ComponentHolder = app.base.di.AppComponentHolder

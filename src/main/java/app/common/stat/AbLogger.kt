@@ -1,0 +1,3 @@
+package app.common.stat
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.common.util.core.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

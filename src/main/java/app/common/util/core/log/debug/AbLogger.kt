@@ -1,0 +1,3 @@
+package app.common.util.core.log.debug
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.core.app
+
+typealias BaseAppHolder = app.base.di.AppComponentHolder

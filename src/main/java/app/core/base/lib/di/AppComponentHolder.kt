@@ -1,0 +1,3 @@
+package app.core.base.lib.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.core.base.lib.log.tree
+
+typealias AbLogger = app.log.AbLogger

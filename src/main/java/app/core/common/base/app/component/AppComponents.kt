@@ -1,0 +1,3 @@
+package app.core.common.base.app.component
+
+typealias AppComponents = app.base.di.AppComponentHolder

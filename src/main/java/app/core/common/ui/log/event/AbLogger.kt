@@ -1,0 +1,3 @@
+package app.core.common.ui.log.event
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.core.component
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

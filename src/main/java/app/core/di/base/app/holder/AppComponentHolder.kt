@@ -1,0 +1,3 @@
+package app.core.di.base.app.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.core.di.graph.base.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.core.framework.base.common.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.framework.android.base.common.support
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.framework.android.base.logging.util
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.framework.base.application.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.framework.base.core.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

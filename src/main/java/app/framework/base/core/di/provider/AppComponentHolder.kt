@@ -1,0 +1,3 @@
+package app.framework.base.core.di.provider
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

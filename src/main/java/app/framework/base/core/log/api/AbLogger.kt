@@ -1,0 +1,3 @@
+package app.framework.base.core.log.api
+
+typealias AbLogger = app.log.AbLogger

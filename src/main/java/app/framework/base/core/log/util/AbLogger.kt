@@ -1,0 +1,3 @@
+package app.framework.base.core.log.util
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package app.framework.common.base.core.di
+
+typealias AppComponents = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package app.framework.core.component.app.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

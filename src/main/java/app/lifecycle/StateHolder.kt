@@ -1,0 +1,3 @@
+package app.lifecycle
+
+typealias StateHolder<T> = support.state.StateHolder<T>

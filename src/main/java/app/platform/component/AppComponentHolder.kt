@@ -1,0 +1,3 @@
+package app.platform.component
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

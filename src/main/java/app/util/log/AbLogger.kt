@@ -1,0 +1,3 @@
+package app.util.log
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package base.core.common.runtime.app
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package base.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

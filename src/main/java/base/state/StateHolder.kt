@@ -1,0 +1,3 @@
+package base.state
+
+typealias StateHolder<T> = support.state.StateHolder<T>

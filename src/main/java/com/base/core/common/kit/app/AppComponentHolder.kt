@@ -1,0 +1,3 @@
+package com.base.core.common.kit.app
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package com.base.framework.core.app.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

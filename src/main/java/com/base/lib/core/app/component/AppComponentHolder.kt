@@ -1,0 +1,3 @@
+package com.base.lib.core.app.component
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

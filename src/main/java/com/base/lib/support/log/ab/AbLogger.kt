@@ -1,0 +1,3 @@
+package com.base.lib.support.log.ab
+
+typealias AbLogger = app.log.AbLogger

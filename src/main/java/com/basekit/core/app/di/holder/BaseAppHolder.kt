@@ -1,0 +1,3 @@
+package com.basekit.core.app.di.holder
+
+typealias BaseAppHolder = app.base.di.AppComponentHolder

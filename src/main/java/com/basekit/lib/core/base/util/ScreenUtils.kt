@@ -1,0 +1,3 @@
+package com.basekit.lib.core.base.util
+
+typealias ScreenUtils = app.common.util.ScreenUtils

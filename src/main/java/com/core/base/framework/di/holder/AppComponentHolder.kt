@@ -1,0 +1,3 @@
+package com.core.base.framework.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

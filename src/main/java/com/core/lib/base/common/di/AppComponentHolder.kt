@@ -1,0 +1,3 @@
+package com.core.lib.base.common.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package com.frame.library.base.log.util
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package com.framework.core.common.di.holder.app
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

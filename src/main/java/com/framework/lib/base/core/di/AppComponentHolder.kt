@@ -1,0 +1,3 @@
+package com.framework.lib.base.core.di
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

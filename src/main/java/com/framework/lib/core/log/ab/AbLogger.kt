@@ -1,0 +1,3 @@
+package com.framework.lib.core.log.ab
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package com.shared.lib.core.ui.utils
+
+typealias ScreenUtils = app.common.util.ScreenUtils

@@ -1,0 +1,3 @@
+package common.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package common.framework.core.base.util.log
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package core.common.di.holder
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

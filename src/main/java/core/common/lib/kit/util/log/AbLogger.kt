@@ -1,0 +1,3 @@
+package core.common.lib.kit.util.log
+
+typealias AbLogger = app.log.AbLogger

@@ -1,0 +1,3 @@
+package core.di.graph.base.app
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package core.framework.base.app.module.common
+
+typealias AppComponentHolder = app.base.di.AppComponentHolder

@@ -1,0 +1,3 @@
+package lib.base.core.app.util.log
+
+typealias AbLogger = app.log.AbLogger

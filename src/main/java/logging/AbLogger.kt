@@ -1,0 +1,3 @@
+package logging
+
+typealias AbLogger = app.log.AbLogger

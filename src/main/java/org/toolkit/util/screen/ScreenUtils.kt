@@ -1,0 +1,3 @@
+package org.toolkit.util.screen
+
+typealias ScreenUtils = app.common.util.ScreenUtils
