@@ -6,5 +6,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.app.main.DataBinderMapperImpl());
+        addMapper(new app.ui.databinding.LayoutDataBinderMapper());
     }
 }

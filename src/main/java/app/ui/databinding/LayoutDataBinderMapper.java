@@ -72,37 +72,15 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of the modules this one depends on
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(28);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-      result.add(new app.base.binding.BaseDataBinderMapper());
-      result.add(new app.media.player.video.view.VideoDataBinderMapper());
-      result.add(new app.media.player.video.control.ControlDataBinderMapper());
-      result.add(new app.media.player.dialog.DialogDataBinderMapper());
-      result.add(new app.feature.core.common.CommonDataBinderMapper());
-      result.add(new app.databinding.DataBinderMapperImpl());
-      result.add(new app.feature.core.dialog.FeatureDialogDataBinderMapper());
-      result.add(new app.feature.core.settings.SettingsDataBinderMapper());
-      result.add(new app.magic.layout.MagicViewFactory());
-      result.add(new app.photo.databinding.PhotoDataBinderMapper());
-      result.add(new app.feature.core.player.PlayerDataBinderMapper());
-      result.add(new wallpaper.databinding.WallpaperDataBinderMapper());
-      result.add(new app.tabs.ChangeBgDataBinderMapper());
-      result.add(new app.feature.core.remote.RemoteDataBinderMapper());
-      result.add(new app.feature.core.image.ImageDataBinderMapper());
-      result.add(new app.ui.ads.AdDataBinderMapper());
-      result.add(new app.ui.advert.AdvertDataBinderMapper());
-      result.add(new app.news.databinding.NewsDataBinderMapper());
-      result.add(new app.ui.home.HomeDataBinderMapper());
-      result.add(new app.ui.binder.ViewBinderMapper());
-      result.add(new app.ui.widget.list.WidgetDataBinderMapper());
-      result.add(new app.binding4.AppDataBinderMapper());
-      result.add(new app.ui.mine.MineDataBinderMapper());
-      result.add(new app.core.h5.play.H5DataBinderMapper());
-      result.add(new app.core.cache.common.CacheDataBinderMapper());
-      result.add(new app.cache.core.strings.TabViewFactory());
-      result.add(new app.binding3.BindingMapper());
     return result;
   }
 

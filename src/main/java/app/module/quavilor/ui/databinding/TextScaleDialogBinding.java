@@ -1,0 +1,30 @@
+package app.module.quavilor.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gyandroidek.bcctsccl.R;
+
+public abstract class TextScaleDialogBinding extends ViewDataBinding {
+
+    // views
+    public final android.widget.SeekBar seekBar;
+    public final android.widget.TextView confirmButton;
+
+    protected TextScaleDialogBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.SeekBar seekBar
+        , android.widget.TextView confirmButton
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.seekBar = seekBar;
+        this.confirmButton = confirmButton;
+    }
+
+    public static TextScaleDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.quavilor_dialog_choose_text_scale, root, attachToRoot);
+    }
+}
