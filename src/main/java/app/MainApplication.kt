@@ -42,6 +42,7 @@ class MainApplication : Application() {
         appModules.filter { !it.isLazy }.forEach { it.initModules(this) }
         // androidx.startup runs these from its provider in the manifest; each runs once
         val startup = StartupComponents.getInstance(this)
+        startup.initializeComponent(androidx.work.WorkManagerInitializer::class.java)
         startup.initializeComponent(SdkInitializer::class.java)
         startup.initializeComponent(PreloadInitializer::class.java)
         startup.initializeComponent(app.init.AppInitializer::class.java)

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.shell.exec.TrafficMonitor
 import app.widget3.HotWidgetProvider
 import com.gyandroidek.bcctsccl.R
@@ -25,10 +27,11 @@ class WidgetUpdateWorkerTest {
     @Test
     fun scheduledUpdateRefreshesTheSpeedWidget() {
         val context = RuntimeEnvironment.getApplication()
-        // the app does not initialise WorkManager yet (see the report): the test does, as its startup would
-        if (runCatching { WorkManager.getInstance(context) }.isFailure) {
-            WorkManager.initialize(context, Configuration.Builder().build())
-        }
+        // WorkManager's instance is static and outlives an earlier test's application: bind it to this one
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(
+            WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
+        )
         val manager = AppWidgetManager.getInstance(context)
         shadowOf(manager).setAllowedToBindAppWidgets(true)
         manager.bindAppWidgetIdIfAllowed(3, ComponentName(context, HotWidgetProvider::class.java))
