@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.app.main.DataBinderMapperImpl());
         addMapper(new app.ui.databinding.LayoutDataBinderMapper());
+        addMapper(new ads.render.binder.AdDataBinderMapper());
     }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
-import oOOO000o.oooo0O0.OooO0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import oOOO000o.strings.codec.internal.TextDecoder;
 import ads.util.text.codec.impl.StringDecoder;
@@ -28,7 +28,7 @@ import ads.render.binder.databinding.TipNativeBinding;
 import ads.render.binder.databinding.TipWhiteNativeBinding;
 import ads.render.binder.databinding.TwoBtnImageBinding2;
 
-public class AdDataBinderMapper extends OooO0o0 {
+public class AdDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_AD__TMPL_CARD_BOTTOM_BTN_IMAGE = 1;
 
@@ -74,7 +74,7 @@ public class AdDataBinderMapper extends OooO0o0 {
 
   // Binding for several root views: only checks that the first view is tagged.
   @Override
-  public O000OO0_2 O000O000(O0O00O context, View[] views, int layoutId)     {
+  public ViewDataBinding getDataBinder(DataBindingComponent context, View[] views, int layoutId)     {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       if(views != null && views.length != 0 && views[0].getTag() == null) {
@@ -86,7 +86,7 @@ public class AdDataBinderMapper extends OooO0o0 {
 
   // Resolves a layout tag to its layout resource id, 0 if unknown.
   @Override
-  public int OooO0o0(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -116,19 +116,14 @@ public class AdDataBinderMapper extends OooO0o0 {
   }
   // Returns the mappers of the modules this one depends on.
   @Override
-  public List<OooO0o0> oOOOOoOO() {
-    ArrayList<OooO0o0> result = new ArrayList<OooO0o0>(6);
-    result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-    result.add(new ads.ui.widget.player.video.VideoDataBinderMapper());
-    result.add(new ads.ui.widget.player.control.ControlDataBinderMapper());
-    result.add(new ads.ui.widget.dialog.DialogDataBinderMapper());
-    result.add(new ads.render.mapper.RenderDataBinderMapper());
-    result.add(new app.binding3.BindingMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
   // Creates the binding for a single root view after checking its layout tag.
   @Override
-  public O000OO0_2 oo00O00(O0O00O context, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent context, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -210,6 +205,11 @@ public class AdDataBinderMapper extends OooO0o0 {
         }
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -1,0 +1,36 @@
+package ads.render.binder.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FullNativeAdViews extends ViewDataBinding {
+
+    // views
+    public final android.view.View clickView;
+    public final android.view.ViewGroup mediaContainer;
+    public final android.widget.TextView callToActionView;
+    public final android.widget.TextView titleView;
+    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView mainImageView;
+    public final com.airbnb.lottie.LottieAnimationView lottieView;
+
+    protected FullNativeAdViews(Object bindingComponent, View root, int localFieldCount
+        , android.view.View clickView
+        , android.view.ViewGroup mediaContainer
+        , android.widget.TextView callToActionView
+        , android.widget.TextView titleView
+        , android.widget.ImageView iconView
+        , android.widget.ImageView mainImageView
+        , com.airbnb.lottie.LottieAnimationView lottieView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.clickView = clickView;
+        this.mediaContainer = mediaContainer;
+        this.callToActionView = callToActionView;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.mainImageView = mainImageView;
+        this.lottieView = lottieView;
+    }
+}
