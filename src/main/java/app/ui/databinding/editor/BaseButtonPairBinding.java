@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-import oOOO000o.oooo0O0.O000OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public  abstract  class BaseButtonPairBinding extends O000OO0_2 {
+public  abstract  class BaseButtonPairBinding extends ViewDataBinding {
 
     
     public static final int sDefaultId = 0;

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import oOOO000o.oooo0O0.O000OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseModelShowBinding extends O000OO0_2 {
+public abstract class BaseModelShowBinding extends ViewDataBinding {
 
     public static final int sDefaultId = 0;
     

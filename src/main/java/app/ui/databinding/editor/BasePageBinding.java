@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOOO000o.oooo0O0.O000OO0_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BasePageBinding extends O000OO0_2 {
+public abstract class BasePageBinding extends ViewDataBinding {
 
     
     public static final int sDefaultId = 0;
