@@ -1,0 +1,16 @@
+package app.award.lib.common.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+/** The binding dialog ([com.framework.lib.core.dialog.BaseDialogFragment]) that keeps its binding typed as [T]. */
+abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dialog.BaseDialogFragment() {
+
+    lateinit var binding: T
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): T =
+        createBinding(inflater, container).also { binding = it }
+}

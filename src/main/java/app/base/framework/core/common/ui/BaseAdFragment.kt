@@ -1,0 +1,23 @@
+package app.base.framework.core.common.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
+
+/** The binding page ([app.core.ads.common.ui.base.BaseAdFragment]) under the hook names of this package. */
+abstract class BaseAdFragment : app.core.ads.common.ui.base.BaseAdFragment() {
+
+    abstract fun createView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? = createView(inflater, container)
+
+    /** The binding of the page's content; there while its view stands. */
+    fun getBinding(): ViewDataBinding = checkNotNull(contentBinding) as ViewDataBinding
+
+    open fun onReady() {}
+
+    override fun initView() {
+        onReady()
+    }
+}
