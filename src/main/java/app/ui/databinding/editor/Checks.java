@@ -41,12 +41,12 @@ public class Checks extends BaseModelShowBinding {
         sViewsWithIds.put(ViewIds.lottie_finger, 7);
     }
 
-    public Checks(@NonNull oOOO000o.oooo0O0.O0O00O binderContext, @NonNull View root) {
-        this(binderContext, root, oooOO00O(binderContext, root, 8, null, sViewsWithIds));
+    public Checks(@NonNull androidx.databinding.DataBindingComponent binderContext, @NonNull View root) {
+        this(binderContext, root, mapBindings(binderContext, root, 8, null, sViewsWithIds));
     }
 
     // 视图只映射一次，再交给父类构造
-    private Checks(oOOO000o.oooo0O0.O0O00O binderContext, View root, Object[] bindings) {
+    private Checks(androidx.databinding.DataBindingComponent binderContext, View root, Object[] bindings) {
         super(binderContext, root, 0, (AppCompatImageButton) bindings[1], (AppCompatButton) bindings[6], (ConstraintLayout) bindings[4], (ViewPager2) bindings[3], (LottieAnimationView) bindings[7], (TextView) bindings[2], (TextView) bindings[5]);
         
 
@@ -56,8 +56,8 @@ public class Checks extends BaseModelShowBinding {
 
 
 
-        root.setTag(oOOO000o.oooo0O0.o0O0000O.oOOOOoOO.dataBinding, this);
-        o0o00oo0();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
 
     }
 
@@ -65,18 +65,18 @@ public class Checks extends BaseModelShowBinding {
      * 使所有绑定无效
      */
     @Override
-    public void o0o00oo0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o0oOoooO();
+        requestRebind();
     }
 
     /**
      * 执行绑定
      */
     @Override
-    public void o0oooOoO() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -88,7 +88,7 @@ public class Checks extends BaseModelShowBinding {
      * 是否有待定的绑定
      */
     @Override
-    public boolean ooOoo0O0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,8 +101,12 @@ public class Checks extends BaseModelShowBinding {
      * 字段变化
      */
     @Override
-    public boolean oooOOo0o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

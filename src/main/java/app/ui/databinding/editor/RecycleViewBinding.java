@@ -28,12 +28,12 @@ public class RecycleViewBinding extends BaseRecycleViewBinding {
 
     public long mDirtyFlags = -1;
 
-    public RecycleViewBinding(@NonNull oOOO000o.oooo0O0.O0O00O binderContext, @NonNull View rootView) {
-        this(binderContext, rootView, oooOO00O(binderContext, rootView, 3, null, sViewsWithIds));
+    public RecycleViewBinding(@NonNull androidx.databinding.DataBindingComponent binderContext, @NonNull View rootView) {
+        this(binderContext, rootView, mapBindings(binderContext, rootView, 3, null, sViewsWithIds));
     }
 
     // 视图只映射一次，再交给父类构造
-    private RecycleViewBinding(oOOO000o.oooo0O0.O0O00O binderContext, View rootView, Object[] bindings) {
+    private RecycleViewBinding(androidx.databinding.DataBindingComponent binderContext, View rootView, Object[] bindings) {
         super(binderContext, rootView, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
 
         // 初始化根布局
@@ -41,10 +41,10 @@ public class RecycleViewBinding extends BaseRecycleViewBinding {
         this.rootLayout.setTag(null);
 
         // 设置数据绑定标签
-        rootView.setTag(oOOO000o.oooo0O0.o0O0000O.oOOOOoOO.dataBinding, this);
+        rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // 使所有绑定无效
-        o0o00oo0();
+        invalidateAll();
 
     }
 
@@ -52,18 +52,18 @@ public class RecycleViewBinding extends BaseRecycleViewBinding {
      * 使所有绑定无效，并请求重新绑定。
      */
     @Override
-    public void o0o00oo0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        o0oOoooO();
+        requestRebind();
     }
 
     /**
      * 执行绑定
      */
     @Override
-    public void o0oooOoO() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -75,7 +75,7 @@ public class RecycleViewBinding extends BaseRecycleViewBinding {
      * 是否有待处理的绑定
      */
     @Override
-    public boolean ooOoo0O0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,12 @@ public class RecycleViewBinding extends BaseRecycleViewBinding {
      * 字段变化监听
      */
     @Override
-    public boolean oooOOo0o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }
