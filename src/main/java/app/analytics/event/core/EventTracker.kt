@@ -1,0 +1,4 @@
+package app.analytics.event.core
+
+/** The app's event tracker under this package's name: hands on to [app.event.EventTracker]. */
+typealias EventTracker = app.event.EventTracker

@@ -1,0 +1,4 @@
+package app.base.arch.kit.data.prefs
+
+/** The app's flag store under this package's name: hands on to [app.prefs.FlagStore]. */
+typealias FlagStore = app.prefs.FlagStore

@@ -1,0 +1,4 @@
+package app.base.util
+
+/** The app's log under this package's name: hands on to [app.log.AbLogger]. */
+typealias LogUtils = app.log.AbLogger

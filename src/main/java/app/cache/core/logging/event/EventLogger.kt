@@ -1,0 +1,4 @@
+package app.cache.core.logging.event
+
+/** The app's event log under this package's name: hands on to [app.log.EventLogger]. */
+typealias EventLogger = app.log.EventLogger

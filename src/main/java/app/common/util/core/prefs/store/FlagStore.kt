@@ -1,0 +1,4 @@
+package app.common.util.core.prefs.store
+
+/** The app's flag store under this package's name: hands on to [app.prefs.FlagStore]. */
+typealias FlagStore = app.prefs.FlagStore
