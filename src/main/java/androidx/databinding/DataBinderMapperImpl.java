@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.app.main.DataBinderMapperImpl());
         addMapper(new app.ui.databinding.LayoutDataBinderMapper());
         addMapper(new ads.render.binder.AdDataBinderMapper());
+        addMapper(new app.cleanup.header.DataBinderMapperImpl());
+        addMapper(new app.databinding.DataBinderMapperImpl());
     }
 }

@@ -7,13 +7,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.common.BaseCommonDataBinderMapper;
-import app.base.resources.BaseResourcesDataBinderMapper;
-import app.base.ui.BaseUiDataBinderMapper;
-import app.core.common.CoreDataBinderMapper;
-import app.library.widget.core.base.WidgetBaseDataBinderMapper;
-import app.library.widget.core.extra.WidgetExtraDataBinderMapper;
-import app.library.widget.support.WidgetSupportDataBinderMapper;
 import app.main.feature.camera.databinding.CameraAdStyle2Binding;
 import app.main.feature.camera.databinding.CameraAdStyle3Binding;
 import app.main.feature.camera.databinding.CameraAdStyleBinding;
@@ -28,22 +21,14 @@ import app.main.feature.camera.databinding.MagicDialogTipsBinding;
 import app.main.feature.camera.databinding.Parser;
 import app.main.feature.camera.databinding.PreviewViewProgressBtnBinding;
 import app.main.feature.camera.databinding.WallpaperSettingWithBtnDialogBinding;
-import app.main.feature.common.CommonDataBinderMapper;
-import app.main.feature.extra.ExtraDataBinderMapper;
-import app.main.feature.shared.SharedDataBinderMapper;
-import app.main.feature.support.SupportDataBinderMapper;
-import app.module.media.core.MediaDataBinderMapper;
-import app.module.service.core.ServiceDataBinderMapper;
-import app.module.service.support.ServiceSupportDataBinderMapper;
-import app.module.service.ui.ServiceUiDataBinderMapper;
 import app.text.codec.core.base.StringDecoder;
 import app.text.format.core.MessageDecoder;
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO;
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
-import oOOO000o.oooo0O0.OooO0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends OooO0o0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CAMERA_AD_STYLE = 1;
 
@@ -94,7 +79,7 @@ public class DataBinderMapperImpl extends OooO0o0 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public O000OO0_2 oo00O00(O0O00O bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -192,7 +177,7 @@ public class DataBinderMapperImpl extends OooO0o0 {
   }
 
   @Override
-  public int OooO0o0(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -201,29 +186,14 @@ public class DataBinderMapperImpl extends OooO0o0 {
   }
 
   @Override
-  public List<OooO0o0> oOOOOoOO() {
-    final ArrayList<OooO0o0> result = new ArrayList<OooO0o0>(16);
-    result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-    result.add(new CoreDataBinderMapper());
-    result.add(new WidgetBaseDataBinderMapper());
-    result.add(new WidgetExtraDataBinderMapper());
-    result.add(new WidgetSupportDataBinderMapper());
-    result.add(new CommonDataBinderMapper());
-    result.add(new SharedDataBinderMapper());
-    result.add(new SupportDataBinderMapper());
-    result.add(new ExtraDataBinderMapper());
-    result.add(new BaseUiDataBinderMapper());
-    result.add(new BaseResourcesDataBinderMapper());
-    result.add(new BaseCommonDataBinderMapper());
-    result.add(new MediaDataBinderMapper());
-    result.add(new ServiceDataBinderMapper());
-    result.add(new ServiceUiDataBinderMapper());
-    result.add(new ServiceSupportDataBinderMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public O000OO0_2 O000O000(O0O00O bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -258,5 +228,10 @@ public class DataBinderMapperImpl extends OooO0o0 {
       tagLayoutIds.put(oOOOOoOO.oooOOo0o(new byte[]{}, 245), Bundle2.wallpaper_ad_setting_success_dialog);
       tagLayoutIds.put(oOOOOoOO.oooOOo0o(new byte[]{}, 178), Bundle2.wallpaper_setting_with_btn_dialog);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -7,11 +7,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.binding.BaseBinderMapper;
-import app.cleanup.ad.AdDataBinderMapper;
-import app.binding4.AppDataBinderMapper;
-import app.cleanup.extra.ExtraBinderMapper;
-import app.cleanup.feature.FeatureBinderMapper;
 import app.cleanup.header.databinding.CleanImgHeaderStyle01Binding;
 import app.cleanup.header.databinding.CleanImgHeaderStyle02Binding;
 import app.cleanup.header.databinding.CleanImgHeaderStyle03Binding;
@@ -63,28 +58,14 @@ import app.cleanup.header.databinding.ListHost;
 import app.cleanup.header.databinding.WallpaperSettingWithBtnDialogBinding;
 import app.cleanup.header.databinding.LoadTask;
 import app.cleanup.header.databinding.EmptyStateHost;
-import app.cleanup.main.CleanupBinderMapper;
-import app.cleanup.misc.MiscBinderMapper;
-import app.cleanup.shared.SharedLayoutBinderMapper;
-import app.cleanup.ui.LayoutBinderMapper;
-import app.ui.binder.ViewBinderMapper;
-import app.shell.module.imagesave.ImageSaveBinderMapper;
-import app.shell.module.main.ShellDataBinderMapper;
 import app.text.decode.bytes.core.StringDecoder;
 import app.text.format.SpanHelper;
-import app.video.ui.dialog.DialogDataBinderMapper;
-import app.video.ui.player.control.ControlDataBinderMapper;
-import app.video.ui.player.core.VideoDataBinderMapper;
-import app.web.h5.play.H5PlayBinderMapper;
-import app.binding3.BindingMapper;
-import app.web.tabs.data.TabDataBinderMapper;
-import app.cache.core.strings.TabViewFactory;
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO;
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
-import oOOO000o.oooo0O0.OooO0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends OooO0o0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CLEANIMGHEADERSTYLE01 = 1;
 
@@ -246,7 +227,7 @@ public class DataBinderMapperImpl extends OooO0o0 {
   }
 
   @Override
-  public O000OO0_2 O000O000(O0O00O bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }
@@ -261,7 +242,7 @@ public class DataBinderMapperImpl extends OooO0o0 {
   }
 
   @Override
-  public int OooO0o0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -270,33 +251,14 @@ public class DataBinderMapperImpl extends OooO0o0 {
   }
 
   @Override
-  public List<OooO0o0> oOOOOoOO() {
-    ArrayList<OooO0o0> result = new ArrayList<OooO0o0>(20);
-    result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-    result.add(new BaseBinderMapper());
-    result.add(new VideoDataBinderMapper());
-    result.add(new ControlDataBinderMapper());
-    result.add(new DialogDataBinderMapper());
-    result.add(new ShellDataBinderMapper());
-    result.add(new ImageSaveBinderMapper());
-    result.add(new AdDataBinderMapper());
-    result.add(new FeatureBinderMapper());
-    result.add(new CleanupBinderMapper());
-    result.add(new MiscBinderMapper());
-    result.add(new ViewBinderMapper());
-    result.add(new LayoutBinderMapper());
-    result.add(new AppDataBinderMapper());
-    result.add(new ExtraBinderMapper());
-    result.add(new SharedLayoutBinderMapper());
-    result.add(new H5PlayBinderMapper());
-    result.add(new TabDataBinderMapper());
-    result.add(new TabViewFactory());
-    result.add(new BindingMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public O000OO0_2 oo00O00(O0O00O bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -672,5 +634,10 @@ public class DataBinderMapperImpl extends OooO0o0 {
       tagToLayoutId.put(oOOOOoOO.oooOOo0o(new byte[]{}, 48), HeaderStyleResourceIds.cleanup_menu_view);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 140), HeaderStyleResourceIds.vest_clean_header);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }
