@@ -1,0 +1,3 @@
+package app.base.adapter
+
+typealias AdapterDelegate = app.adapter.delegate.AdapterDelegate

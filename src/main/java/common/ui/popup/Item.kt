@@ -1,0 +1,4 @@
+package common.ui.popup
+
+/** The page that a pop-up scene shows: a fragment. */
+typealias Item = androidx.fragment.app.Fragment
