@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.framework.lib.core.ui.style.DialogStyles
 import app.chart.scale.ZoomController
 
-internal abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dialog.BaseDialogFragment() {
+abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dialog.BaseDialogFragment() {
     lateinit var binding: T
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): T {
