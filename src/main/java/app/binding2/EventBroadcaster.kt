@@ -72,6 +72,11 @@ internal object EventBroadcaster : RouteListener {
         target.onEvent(HiddenText.placeholder(bytes, key), params)
     }
 
+    /** Fans the event [action], without params, to every registered listener. */
+    fun broadcast(action: String) {
+        onEvent(action, emptyMap())
+    }
+
     fun broadcast(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
         target.onEvent(HiddenText.placeholder(bytes, key), params)
     }

@@ -14,4 +14,8 @@ object SpanStyler {
     fun reportEvent(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
         target.onEvent(HiddenText.placeholder(bytes, key), params)
     }
+
+    /** Appends [text] and [end] to [builder] and gives the whole text. */
+    fun appendAndBuild(builder: StringBuilder, text: String, end: Char): String =
+        builder.append(text).append(end).toString()
 }

@@ -1,12 +1,15 @@
 package app.pages.adapter
 
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.pages.model.AbstractPageSource
 
 class PagesAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
   val pages: MutableList<AbstractPageSource> = ArrayList()
+
+  override fun getItem(position: Int): Fragment = pages[position].source!!
 
   override fun getCount(): Int {
     return pages.size

@@ -19,7 +19,7 @@ abstract class AbstractPageSource ()  {
   }
 
   // Sends an event whose parameters carry this page's key
-  fun report() {
+  open fun report() {
     val key = getPageKey()
     val parameters = SpanStyler.newEventParams(byteArrayOf(), 71, key)
     parameters.put(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 50), key)
