@@ -27,7 +27,7 @@ class AdConfig {
     val AD_CONFIG_baidu: ShareConfig.AppIdEntry? = null
 
     @O000O000("tt")
-    private val AD_CONFIG_tt: ShareConfig.AppIdHolder? = null
+    val AD_CONFIG_tt: ShareConfig.AppIdHolder? = null
 
     @O000O000("video_back")
     val VIDEO_BACK: String = ""

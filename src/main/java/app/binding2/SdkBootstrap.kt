@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Build
 import android.os.Process
 import app.cache.util.AppContextHolder
+import app.config.api.AppInfo
 import app.config.api.InstanceHolder
 
 /**
@@ -14,6 +15,24 @@ object SdkBootstrap {
 
     @JvmStatic
     fun channel(): String = InstanceHolder.instance.get()?.channel.orEmpty()
+
+    /** Whether the SDK has started, that is, its [AppInfo] is set. */
+    val initialized: Boolean get() = InstanceHolder.instance.get() != null
+
+    /** The device and app facts of the started SDK. */
+    val deviceInfo: AppInfo get() = checkNotNull(InstanceHolder.instance.get())
+
+    val lsn: String get() = InstanceHolder.instance.get()?.lsn.orEmpty()
+
+    val projectId: String get() = InstanceHolder.instance.get()?.projectId.orEmpty()
+
+    val appVersion: String get() = InstanceHolder.instance.get()?.appVersion.orEmpty()
+
+    /** The app's name as the launcher shows it. */
+    val titleLazy: Lazy<String> = lazy {
+        val app = AppContextHolder.application
+        app.applicationInfo.loadLabel(app.packageManager).toString()
+    }
 
     @JvmStatic
     fun isMainProcess(): Boolean {

@@ -16,6 +16,10 @@ open class ApiResponse<T> : Serializable {
     var data: T? = null
         private set
 
+    val code: Int get() = errno
+
+    fun isSuccess(): Boolean = errno == 0
+
     override fun toString(): String {
         return ByteStringDecoder.decode(byteArrayOf(), 173) + errno +
                 ByteStringDecoder.decode(byteArrayOf(), 162) + sid +

@@ -19,13 +19,13 @@ class ReportObserver<T>(@JvmField val source: SingletonHolder) : Observer<T> {
         val shareConfig = (if (configData != null) {
             val messageConfig = configData.messageConfig
             if (messageConfig != null) {
-                ShareConfig(messageConfig.sdkType).apply {
-                    listener = messageConfig.baiduAd
+                ShareConfig(messageConfig.AD_CONFIG_SDK_TYPE).apply {
+                    listener = messageConfig.AD_CONFIG_tt
                     UploadConfig.instance.apply {
-                        debugMode = messageConfig.debugMode
-                        maxRetries = messageConfig.maxRetries
-                        batchSize = messageConfig.batchSize
-                        val environment = when (messageConfig.environment) {
+                        debugMode = messageConfig.isUseNewsAd
+                        maxRetries = messageConfig.newsFirstAd
+                        batchSize = messageConfig.newsAdInterval
+                        val environment = when (messageConfig.newsFont) {
                             0 -> 0
                             2 -> 2
                             else -> 1
@@ -81,7 +81,7 @@ class ReportObserver<T>(@JvmField val source: SingletonHolder) : Observer<T> {
         with(SdkBootstrap) {
             shareConfig.appId = lsn
             shareConfig.title = titleLazy.value
-            shareConfig.subtitle = channel
+            shareConfig.subtitle = channel()
             shareConfig.platform = projectId
             shareConfig.redirectUrl = appVersion
         }
@@ -96,6 +96,6 @@ class ReportObserver<T>(@JvmField val source: SingletonHolder) : Observer<T> {
                 shareConfig
             )
         )
-        HttpUploader.getInstance().flush(UploadCallback)
+        HttpUploader.instance.flush(BooleanLogConsumer)
     }
 }

@@ -1,6 +1,6 @@
 package app.share.model
 
-class ShareConfig(val appId: String) {
+class ShareConfig(var appId: String) {
 
     companion object {
 

@@ -9,4 +9,7 @@ import app.strings.HiddenText
 object SpanHelper {
     fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    /** One step of a hash over several fields: adds [value]'s hash to [hash] and multiplies by [factor]. */
+    fun hashStep(value: Any?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
 }

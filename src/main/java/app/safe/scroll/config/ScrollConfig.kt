@@ -1,0 +1,9 @@
+package app.safe.scroll.config
+
+import app.log.core.LogHelper
+
+/** The log tag of the remote-config loading (app config, activation config, app versions). */
+object ScrollConfig : LogHelper() {
+
+    override val tag: String = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 1)
+}
