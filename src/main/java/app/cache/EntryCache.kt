@@ -48,7 +48,7 @@ class EntryCache {
     }
 
     fun addEntry(source: AbstractPageSource) {
-        getEntriesByType()[source.type] = source
+        getEntriesByType()[source.getType()] = source
     }
 
     fun getBundle() = bundle.value

@@ -18,7 +18,7 @@ class NoticeTool : AbstractPageSource() {
     override fun getType(): Int = 300
 
     override fun shouldCache(): Boolean {
-        val type = EntryCache.getBundle().findValue(getType())
+        val type = EntryCache.getInstance().findValue(getType())
         return type !in listOf<Int>()
     }
 

@@ -17,7 +17,7 @@ class SettingsTool : AbstractPageSource() {
     override fun getType(): Int = 100
 
     override fun shouldCache(): Boolean {
-        val type = EntryCache.getBundle().findValue(getType())
+        val type = EntryCache.getInstance().findValue(getType())
         return type !in listOf<Int>()
     }
 

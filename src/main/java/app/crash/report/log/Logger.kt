@@ -1,0 +1,4 @@
+package app.crash.report.log
+
+/** The crash reporter's logger, app.crash.report.Logger. */
+typealias Logger = app.crash.report.Logger
