@@ -7,6 +7,8 @@ import app.strings.HiddenText
  * the rest of each call is done as its name says.
  */
 object BuilderStrings {
+    fun start(text: String): StringBuilder = StringBuilder(text)
+
     fun finish(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
 }
