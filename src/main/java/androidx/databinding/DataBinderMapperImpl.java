@@ -10,5 +10,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new ads.render.binder.AdDataBinderMapper());
         addMapper(new app.cleanup.header.DataBinderMapperImpl());
         addMapper(new app.databinding.DataBinderMapperImpl());
+        addMapper(new entry.binding.LayoutBinderFactory());
+        addMapper(new app.cache.core.strings.TabViewFactory());
+        addMapper(new app.binding3.BindingMapper());
+        addMapper(new app.ad.mapper.AdDataBinderMapper());
+        addMapper(new app.binding4.AppDataBinderMapper());
+        addMapper(new app.ui.binder.ViewBinderMapper());
     }
 }

@@ -7,12 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.BinderContext;
-import app.binding.BinderFactory;
-import app.binding.PageFragment;
-import app.binding.control.ControlDataBinderMapper;
-import app.binding.library.base.LibraryBinderMapper;
-import app.binding.video.VideoDataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import app.binding3.web.ActivityToolbarWebBinding;
 import app.binding3.web.InitParams;
 import app.binding3.web.LayoutWebBinding;
@@ -20,8 +17,9 @@ import app.binding3.web.LayoutWebEmbedBinding;
 import app.util.ByteStringDecoder;
 import app.util.StringDecoder;
 import app.util.TextDecoder;
+import com.gyandroidek.bcctsccl.R;
 
-public class BindingMapper extends BinderFactory {
+public class BindingMapper extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYTOOLBARWEB = 1;
 
     private static final int LAYOUT_LAYOUTWEB = 2;
@@ -40,7 +38,7 @@ public class BindingMapper extends BinderFactory {
     }
 
     @Override
-    public PageFragment createBinding(BinderContext highBinder, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent highBinder, View[] views,
                                       int layoutId) {
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
@@ -58,17 +56,15 @@ public class BindingMapper extends BinderFactory {
     }
 
     @Override
-    public List<BinderFactory> getDataBinderMappers() {
-        ArrayList<BinderFactory> result = new ArrayList<BinderFactory>(3);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
 
-        result.add(new LibraryBinderMapper());
-        result.add(new VideoDataBinderMapper());
-        result.add(new ControlDataBinderMapper());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext highBinder, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent highBinder, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -116,4 +112,9 @@ public class BindingMapper extends BinderFactory {
             LayoutIdMap.layoutIds.put(ByteStringDecoder.decode(new byte[]{}, 203), R.layout.pi__layout_web_toolbar);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

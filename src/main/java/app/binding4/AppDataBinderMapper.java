@@ -7,19 +7,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.PageFragment;
-import lib.binding.BinderContext;
-import lib.binding.BinderFactory;
-import lib.binding.adapters.base.AdaptersBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import lib.core.text.codec.StringDecoder;
 
-import app.base.ui.common.CommonBinderMapper;
-import app.base.ui.core.CoreBinderMapper;
-import app.base.ui.extra.ExtraBinderMapper;
-import app.common.ui.view.ViewBinderMapper;
-import app.common.ui.widget.core.WidgetCoreBinderMapper;
-import app.common.ui.widget.extra.WidgetExtraBinderMapper;
-import app.open.feature.FeatureBinderMapper;
 import app.open.main.databinding.OpenActivityAdBinding;
 import app.open.main.databinding.OpenActivityContainerTitleBinding;
 import app.open.main.databinding.OpenDialogAdBinding;
@@ -32,11 +24,10 @@ import app.open.main.databinding.OpenItemPermissionsBinding;
 import app.open.main.databinding.OpenLayoutSplashAdBinding;
 import app.open.main.databinding.OpenLayoutWelcome1Binding;
 import app.open.main.databinding.OpenLayoutWelcome1ConfirmBinding;
-import app.open.shared.SharedBinderMapper;
 import app.util.codec.bytes.strings.ByteStringDecoder;
 import app.util.text.format.MessageBuilder;
 
-public class AppDataBinderMapper extends BinderFactory {
+public class AppDataBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIndexes;
 
     static {
@@ -56,7 +47,7 @@ public class AppDataBinderMapper extends BinderFactory {
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext binderContext, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binderContext, View[] views, int layoutId) {
         if (views != null && views.length != 0) {
             if (layoutIndexes.get(layoutId) > 0) {
                 if (views[0].getTag() == null) {
@@ -80,22 +71,14 @@ public class AppDataBinderMapper extends BinderFactory {
     }
 
     @Override
-    public List<BinderFactory> collectDependencies() {
-        ArrayList<BinderFactory> list = new ArrayList<>(9);
-        list.add(new AdaptersBinderMapper());
-        list.add(new WidgetCoreBinderMapper());
-        list.add(new WidgetExtraBinderMapper());
-        list.add(new ViewBinderMapper());
-        list.add(new FeatureBinderMapper());
-        list.add(new SharedBinderMapper());
-        list.add(new CoreBinderMapper());
-        list.add(new CommonBinderMapper());
-        list.add(new ExtraBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<>(9);
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return list;
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext binderContext, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binderContext, View view, int layoutId) {
         int index = layoutIndexes.get(layoutId);
         if (index > 0) {
             Object tag = view.getTag();
@@ -214,4 +197,9 @@ public class AppDataBinderMapper extends BinderFactory {
             tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 143), LayoutRes.open_item_about_opt2);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -22,18 +22,17 @@ import app.feature.core.databinding.Parser;
 import app.feature.core.databinding.PreviewViewProgressBtnBinding;
 import app.feature.core.databinding.UlUnlockTemp1Binding;
 import app.feature.core.databinding.WallpaperSettingWithBtnDialogBinding;
-import app.feature.modules.common.ModulesBinderMapper;
 import app.binding3.BindingMapper;
 import app.cache.core.strings.TabViewFactory;
 import app.binding4.AppDataBinderMapper;
 import app.strings.decode.impl.ByteStringDecoder;
 import app.strings.format.impl.MessageBuilder;
-import base.binding.BinderContext;
-import base.binding.BinderFactory;
-import base.binding.PageFragment;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import base.util.text.codec.StringDecoder;
 
-public class LayoutBinderFactory extends BinderFactory
+public class LayoutBinderFactory extends DataBinderMapper
 {
 	// Layout resource id -> index used by the switch in getDataBinder
 	public static final SparseIntArray layoutIdCodes = new SparseIntArray(
@@ -61,7 +60,7 @@ public class LayoutBinderFactory extends BinderFactory
 	}
 
 	@Override
-	public PageFragment getDataBinderForViews(BinderContext bindingComponent,
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
 		View[] roots, int layoutId)
 	{
 		if (roots == null || roots.length == 0 || layoutIdCodes.get(layoutId) <= 0 || roots[0].getTag() != null)
@@ -86,27 +85,18 @@ public class LayoutBinderFactory extends BinderFactory
 	}
 
 	@Override
-	public List<BinderFactory> getMapperList()
+	public List<DataBinderMapper> collectDependencies()
 	{
-		ArrayList<BinderFactory> result = new ArrayList<BinderFactory>(13);
-		result.add(new base.binding.library.adapters.AdaptersBinderMapper());
-		result.add(new app.library.ui.widget.core.WidgetCoreBinderMapper());
-		result.add(new app.library.ui.widget.extra.WidgetExtraBinderMapper());
-		result.add(new app.library.ui.dialog.DialogBinderMapper());
-		result.add(new app.library.view.ViewBinderMapper());
-		result.add(new app.shared.render.AdDataBinderMapper());
-		result.add(new app.shared.mapper.AdDataBinderMapper());
-		result.add(new app.shared.components.ComponentsBinderMapper());
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new AppDataBinderMapper());
-		result.add(new ModulesBinderMapper());
 		result.add(new TabViewFactory());
 		result.add(new BindingMapper());
-		result.add(new app.extension.core.main.ExtensionBinderMapper());
 		return result;
 	}
 
 	@Override
-	public PageFragment getDataBinder(BinderContext bindingComponent,
+	public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
 		View root, int layoutId)
 	{
 		int localizedLayoutId = layoutIdCodes.get(layoutId);
@@ -287,4 +277,9 @@ public class LayoutBinderFactory extends BinderFactory
 			layoutIdByName.put(StringDecoder.decode(new byte[]{},101), LayoutIds.ul__layout_unlock_temp1);
 		}
 	}
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -14,13 +14,12 @@ import app.ui.ad.binding.DefaultNativeBinding;
 import app.ui.ad.binding.DefaultNativeModelBinding;
 import app.ui.ad.binding.FullNativeBinding;
 
-import lib.binding.BinderContext;
-import lib.binding.BinderFactory;
-import lib.binding.PageFragment;
-import lib.binding.library.adapters.AdaptersBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import lib.util.text.codec.StringCodec;
 
-public class AdDataBinderMapper extends BinderFactory {
+public class AdDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_API_ACTIVITY_AD = 1;
 
@@ -40,7 +39,7 @@ public class AdDataBinderMapper extends BinderFactory {
   }
 
   @Override
-  public PageFragment getBinding(BinderContext component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -79,7 +78,7 @@ public class AdDataBinderMapper extends BinderFactory {
   }
 
   @Override
-  public PageFragment getBindingForViews(BinderContext component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -104,9 +103,9 @@ public class AdDataBinderMapper extends BinderFactory {
   }
 
   @Override
-  public List<BinderFactory> collectDependencies() {
-    ArrayList<BinderFactory> result = new ArrayList<BinderFactory>(1);
-    result.add(new AdaptersBinderMapper());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -119,5 +118,10 @@ public class AdDataBinderMapper extends BinderFactory {
       sKeys.put(StringCodec.decode(new byte[]{}, 55), LayoutIds.api_default_native_model);
       sKeys.put(StringCodec.decode(new byte[]{}, 234), LayoutIds.api_full_native);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.binding4.AppDataBinderMapper;
 import app.cleanup.header.databinding.CleanImgHeaderStyle01Binding;
 import app.cleanup.header.databinding.CleanImgHeaderStyle02Binding;
 import app.cleanup.header.databinding.CleanImgHeaderStyle03Binding;
@@ -59,7 +60,10 @@ import app.cleanup.header.databinding.WallpaperSettingWithBtnDialogBinding;
 import app.cleanup.header.databinding.LoadTask;
 import app.cleanup.header.databinding.EmptyStateHost;
 import app.text.decode.bytes.core.StringDecoder;
+import app.ui.binder.ViewBinderMapper;
 import app.text.format.SpanHelper;
+import app.binding3.BindingMapper;
+import app.cache.core.strings.TabViewFactory;
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -254,6 +258,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ViewBinderMapper());
+    result.add(new AppDataBinderMapper());
+    result.add(new TabViewFactory());
+    result.add(new BindingMapper());
     return result;
   }
 

@@ -7,32 +7,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.BinderContext;
-import lib.binding.BinderFactory;
-import lib.binding.PageFragment;
-import lib.binding.extra.adapters.AdapterDataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import lib.support.util.text.TextCodec;
 
-import app.cache.core.base.CoreDataBinderMapper;
 import app.binding3.BindingMapper;
 import app.cache.core.strings.TabViewFactory;
-import app.cache.store.entry.StoreDataBinderMapper;
-import app.module.shared.detail.DetailDataBinderMapper;
-import app.module.shared.list.ListDataBinderMapper;
-import app.player.ui.dialog.DialogDataBinderMapper;
-import app.player.ui.video.control.ControlDataBinderMapper;
-import app.player.ui.video.screen.VideoDataBinderMapper;
-import app.shared.binding.SharedDataBinderMapper;
 import app.binding4.AppDataBinderMapper;
 import app.ui.binder.impl.HardCodeAdBinding;
-import app.ui.common.CommonDataBinderMapper;
-import app.ui.main.MainDataBinderMapper;
-import app.ui.page.PageDataBinderMapper;
-import app.ui.widget.WidgetDataBinderMapper;
 import app.util.format.message.MessageFormatter;
 import app.util.text.codec.bytes.StringDecoder;
 
-public class ViewBinderMapper extends BinderFactory {
+public class ViewBinderMapper extends DataBinderMapper {
     // Maps a layout id to its binding kind (1 = the single known layout)
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(1);
     static {
@@ -47,7 +34,7 @@ public class ViewBinderMapper extends BinderFactory {
     }
 
     @Override
-    public PageFragment validateTags(BinderContext context, View[] views, int tag) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View[] views, int tag) {
         if (views != null && views.length != 0) {
             int localizationId = LAYOUT_IDS.get(tag);
             if (localizationId > 0 && views[0].getTag() == null) {
@@ -58,7 +45,7 @@ public class ViewBinderMapper extends BinderFactory {
     }
 
     @Override
-    public int getTypeId(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         } else {
@@ -68,29 +55,17 @@ public class ViewBinderMapper extends BinderFactory {
     }
 
     @Override
-    public List<BinderFactory> getFactories() {
-        ArrayList<BinderFactory> result = new ArrayList<>(16);
-        result.add(new AdapterDataBinderMapper());
-        result.add(new SharedDataBinderMapper());
-        result.add(new VideoDataBinderMapper());
-        result.add(new ControlDataBinderMapper());
-        result.add(new DialogDataBinderMapper());
-        result.add(new ListDataBinderMapper());
-        result.add(new DetailDataBinderMapper());
-        result.add(new MainDataBinderMapper());
-        result.add(new CommonDataBinderMapper());
-        result.add(new WidgetDataBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
-        result.add(new PageDataBinderMapper());
-        result.add(new StoreDataBinderMapper());
-        result.add(new CoreDataBinderMapper());
         result.add(new TabViewFactory());
         result.add(new BindingMapper());
         return result;
     }
 
     @Override
-    public PageFragment createView(BinderContext bindingComponent, View view, int localizationId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int localizationId) {
         int layoutId = LAYOUT_IDS.get(localizationId);
         if (layoutId > 0) {
             Object tag = view.getTag();
@@ -114,4 +89,9 @@ public class ViewBinderMapper extends BinderFactory {
         return null;
 
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

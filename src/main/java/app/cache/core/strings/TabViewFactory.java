@@ -8,22 +8,17 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ad.mapper.AdDataBinderMapper;
-import app.ad.view.AdViewBinderMapper;
-import app.cache.core.common.CoreBinderMapper;
 import app.cache.core.strings.binding.HomeTabAdapter;
 import app.cache.core.strings.binding.ItemAdapter;
 import app.binding3.BindingMapper;
-import app.player.core.ui.control.ControlDataBinderMapper;
-import app.player.core.ui.video.VideoDataBinderMapper;
 import app.util.strings.codec.bytes.StringDecoder;
 import app.util.text.message.MessageDecoder;
-import lib.binding.BinderContext;
-import lib.binding.BinderFactory;
-import lib.binding.PageFragment;
-import lib.binding.support.base.DefaultBinderFactory;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import lib.text.codec.util.TextDecoder;
 
-public class TabViewFactory extends BinderFactory {
+public class TabViewFactory extends DataBinderMapper {
     public static final SparseIntArray tabTypes = new SparseIntArray(2);
 
     static {
@@ -32,7 +27,7 @@ public class TabViewFactory extends BinderFactory {
     }
 
     @Override
-    public PageFragment validateTags(BinderContext context, View[] containers, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View[] containers, int layoutId) {
         // A view of a known layout must carry a tag
         if (containers != null && containers.length != 0 && tabTypes.get(layoutId) > 0 && containers[0].getTag() == null) {
             String message = StringDecoder.decode(new byte[]{}, 21);
@@ -42,7 +37,7 @@ public class TabViewFactory extends BinderFactory {
     }
 
     @Override
-    public int getTypeId(String type) {
+    public int getLayoutId(String type) {
         if (type == null) {
             return 0;
         }
@@ -51,20 +46,16 @@ public class TabViewFactory extends BinderFactory {
     }
 
     @Override
-    public List<BinderFactory> getFactories() {
-        ArrayList<BinderFactory> result = new ArrayList<>(7);
-        result.add(new DefaultBinderFactory());
-        result.add(new VideoDataBinderMapper());
-        result.add(new ControlDataBinderMapper());
-        result.add(new AdViewBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(7);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AdDataBinderMapper());
-        result.add(new CoreBinderMapper());
         result.add(new BindingMapper());
         return result;
     }
 
     @Override
-    public PageFragment createView(BinderContext context, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View view, int layoutId) {
         int type = tabTypes.get(layoutId);
         if (type > 0) {
             Object tag = view.getTag();
@@ -102,4 +93,9 @@ public class TabViewFactory extends BinderFactory {
             idByName.put(TextDecoder.decode(new byte[]{}, 216), LayoutRes.kits_item_tab);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
