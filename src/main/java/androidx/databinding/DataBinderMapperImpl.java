@@ -16,5 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ad.mapper.AdDataBinderMapper());
         addMapper(new app.binding4.AppDataBinderMapper());
         addMapper(new app.ui.binder.ViewBinderMapper());
+        addMapper(new app.binding2.DataBinderMapper());
+        addMapper(new wallpaper.databinding.WallpaperDataBinderMapper());
     }
 }

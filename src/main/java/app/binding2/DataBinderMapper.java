@@ -11,7 +11,7 @@ import app.cache.core.binding.databinding.ViewBinding;
 import app.util.codec.text.bytes.ByteStringDecoder;
 import app.util.format.styler.SpanStyler;
 
-public class DataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
@@ -23,7 +23,7 @@ public class DataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
   }
 
   @Override
-  public oOOO000o.oooo0O0.O000OO0_2 O000O000(oOOO000o.oooo0O0.O0O00O view, View[] dm, int count) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent view, View[] dm, int count) {
     if ((dm == null) || (dm.length == 0) || (layoutIds.get(count) <= 0)) {
       return null;
     }
@@ -35,7 +35,7 @@ public class DataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
   }
 
   @Override
-  public int OooO0o0(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -45,19 +45,15 @@ public class DataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
   }
 
   @Override
-  public List<oOOO000o.oooo0O0.OooO0o0> oOOOOoOO() {
-    ArrayList<oOOO000o.oooo0O0.OooO0o0> mapper = new ArrayList<oOOO000o.oooo0O0.OooO0o0>(6);
-    mapper.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-    mapper.add(new app.media.player.ui.video.VideoDataBinderMapper());
-    mapper.add(new app.media.player.ui.control.ControlDataBinderMapper());
-    mapper.add(new app.ads.render.AdDataBinderMapper());
-    mapper.add(new app.ads.binder.AdBinderMapper());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> mapper = new ArrayList<androidx.databinding.DataBinderMapper>(6);
+    mapper.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mapper.add(new app.binding3.BindingMapper());
     return mapper;
   }
 
   @Override
-  public oOOO000o.oooo0O0.O000OO0_2 oo00O00(oOOO000o.oooo0O0.O0O00O component, View view, int layoutId) {
+  public androidx.databinding.ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -100,5 +96,10 @@ public class DataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
       keyToId.put(ByteStringDecoder.decode(new byte[]{}, 127), ChangeBgLayoutNetworkErrorBinding.ppp_layout_console);
       keyToId.put(ByteStringDecoder.decode(new byte[]{}, 190), ChangeBgLayoutNetworkErrorBinding.ppp_layout_console_list);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -7,30 +7,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.BinderContext;
-import lib.binding.BinderFactory;
-import lib.binding.PageFragment;
-import lib.binding.library.adapters.StatusBinderFactory;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import lib.util.text.TextDecoder;
 
 import app.text.codec.bytes.impl.ByteStringDecoder;
 import app.text.format.messages.ErrorMessages;
-import app.common.base.DetailBinderFactory;
-import app.media.video.player.core.VideoDataBinderMapper;
-import app.media.video.player.control.ControlDataBinderMapper;
-import app.media.video.dialog.DialogDataBinderMapper;
-import app.feature.modules.player.PlayerDataBinderMapper;
 
 import app.databinding.DataBinderMapperImpl;
-import app.feature.modules.remote.ItemAdapter;
-import app.ui.dialog2.LibcommonDataBinderMapper;
-import app.feature.modules.listener.PlayerListenerBinderMapper;
-import app.feature.modules.imagesave.ImageSaveBinderMapper;
 import app.binding4.AppDataBinderMapper;
-import app.ads.render.AdDataBinderMapper;
-import app.ads.mapper.AdMapperDataBinderMapper;
-import app.web.h5.play.H5PlayBinderMapper;
-import app.binding2.DataBinderMapper;
 import app.cache.core.strings.TabViewFactory;
 import app.binding3.BindingMapper;
 
@@ -41,7 +27,7 @@ import app.feature.modules.wallpaper.databinding.LockScreenTipBinding;
 import app.feature.modules.wallpaper.databinding.MainFragmentBinding;
 import app.feature.modules.wallpaper.databinding.TabFragmentBinding;
 
-public class WallpaperDataBinderMapper extends BinderFactory {
+public class WallpaperDataBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_WALLPAPERDIALOGANI = 1;
 
@@ -67,7 +53,7 @@ public class WallpaperDataBinderMapper extends BinderFactory {
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only rejects an untagged root; this module binds no multi-root layouts.
         if (views != null && views.length != 0 && layoutIdByKey.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException(TextDecoder.StringDecoder.decode(new byte[]{}, 164));
@@ -76,7 +62,7 @@ public class WallpaperDataBinderMapper extends BinderFactory {
     }
 
     @Override
-    public PageFragment getViewDataBinder(BinderContext bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIdByKey.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -148,24 +134,12 @@ public class WallpaperDataBinderMapper extends BinderFactory {
     }
 
     @Override
-    public List<BinderFactory> collectMappers() {
-        ArrayList<BinderFactory> result = new ArrayList<BinderFactory>(18);
-        result.add(new StatusBinderFactory());
-        result.add(new DetailBinderFactory());
-        result.add(new VideoDataBinderMapper());
-        result.add(new ControlDataBinderMapper());
-        result.add(new DialogDataBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
-        result.add(new LibcommonDataBinderMapper());
-        result.add(new PlayerDataBinderMapper());
-        result.add(new PlayerListenerBinderMapper());
-        result.add(new ItemAdapter());
-        result.add(new ImageSaveBinderMapper());
-        result.add(new AdDataBinderMapper());
-        result.add(new AdMapperDataBinderMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new H5PlayBinderMapper());
-        result.add(new DataBinderMapper());
+        result.add(new app.binding2.DataBinderMapper());
         result.add(new TabViewFactory());
         result.add(new BindingMapper());
         return result;
@@ -187,4 +161,9 @@ public class WallpaperDataBinderMapper extends BinderFactory {
                     247), HeaderStyleResourceIds.wallpaper_layout_network_error);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
