@@ -39,7 +39,7 @@ abstract class BaseViewFactory : ViewFactory {
 
         getMainImageView()?.let {
             viewList.add(it)
-            ImageLoader.getInstance().load(it, tooltip.subtitle)
+            ImageLoader.getInstance().loadSized(it, tooltip.subtitle)
         }
 
         getIconView()?.let {
