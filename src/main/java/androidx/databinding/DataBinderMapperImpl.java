@@ -18,5 +18,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.binder.ViewBinderMapper());
         addMapper(new app.binding2.DataBinderMapper());
         addMapper(new wallpaper.databinding.WallpaperDataBinderMapper());
+        addMapper(new app.cleanup.ui.LayoutBinderMapper());
     }
 }

@@ -60,6 +60,7 @@ import app.cleanup.header.databinding.WallpaperSettingWithBtnDialogBinding;
 import app.cleanup.header.databinding.LoadTask;
 import app.cleanup.header.databinding.EmptyStateHost;
 import app.text.decode.bytes.core.StringDecoder;
+import app.cleanup.ui.LayoutBinderMapper;
 import app.ui.binder.ViewBinderMapper;
 import app.text.format.SpanHelper;
 import app.binding3.BindingMapper;
@@ -259,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(20);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ViewBinderMapper());
+    result.add(new LayoutBinderMapper());
     result.add(new AppDataBinderMapper());
     result.add(new TabViewFactory());
     result.add(new BindingMapper());

@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.util.format.span.base.SpanStyler;
 import app.util.text.codec.base.StringDecoder;
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
-import oOOO000o.oooo0O0.OooO0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class LayoutBinderMapper extends OooO0o0 {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutCodes;
 
@@ -36,7 +36,7 @@ public class LayoutBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public O000OO0_2 O000O000(O0O00O context, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutCodes.get(layoutId) <= 0) {
             return null;
         }
@@ -49,7 +49,7 @@ public class LayoutBinderMapper extends OooO0o0 {
 
 
     @Override
-    public int OooO0o0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -58,22 +58,10 @@ public class LayoutBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public List<OooO0o0> oOOOOoOO() {
-        ArrayList<OooO0o0> result = new ArrayList<OooO0o0>(17);
-        result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-        result.add(new app.base.binding.ModuleBinderMapper());
-        result.add(new app.media.player.ui.video.VideoDataBinderMapper());
-        result.add(new app.media.player.ui.control.ControlDataBinderMapper());
-        result.add(new app.media.player.dialog.DialogDataBinderMapper());
-        result.add(new app.feature.module.core.ModuleBinderMapper());
-        result.add(new app.feature.module.shared.ModuleBinderMapper());
-        result.add(new app.cleanup.binder.AdDataBinderMapper());
-        result.add(new app.cleanup.mapper.AdDataBinderMapper());
-        result.add(new app.cleanup.common.ModuleBinderMapper());
-        result.add(new app.cleanup.shared.ModuleBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.binding4.AppDataBinderMapper());
-        result.add(new app.cleanup.widget.ModuleBinderMapper());
-        result.add(new app.h5.play.binding.ModuleBinderMapper());
         result.add(new app.binding2.DataBinderMapper());
         result.add(new app.cache.core.strings.TabViewFactory());
         result.add(new app.binding3.BindingMapper());
@@ -81,7 +69,7 @@ public class LayoutBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public O000OO0_2 oo00O00(O0O00O context, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View view, int layoutId) {
         int localizedLayoutId = layoutCodes.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -236,4 +224,9 @@ public class LayoutBinderMapper extends OooO0o0 {
                     LayoutIds.cleanupx_item_recycled);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
