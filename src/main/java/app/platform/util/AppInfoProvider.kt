@@ -7,11 +7,11 @@ import androidx.appcompat.app.nat.vm.CoNat
 import androidx.appcompat.app.nat.vmn.Utils
 import app.adsdk.active.ActiveFlagManager
 import app.adsdk.config.manager.AdConfigManager
-import app.adsdk.self.manage.core.ChannelType
+import app.platform.core.runtime.startup.StartupPhase as ChannelType
 import app.adsdk.self.manage.core.PlatformConfig
 import app.adsdk.self.manage.core.PlatformInitializer
-import app.adsdk.self.manage.core.PlatformManager
-import app.adsdk.self.manage.core.ResultCode
+import app.platform.core.runtime.startup.ProcessStartup as PlatformManager
+import app.platform.core.runtime.startup.StartupState as ResultCode
 import app.adsdk.self.manage.settings.SdkSettings
 import app.adsdk.self.store.extra.AppRemovePopupScenes
 import app.base.log.core.print.logger.AbLogger
@@ -111,16 +111,16 @@ class AppInfoProvider : AppInfo {
         } else Utils.get_fixImei() ?: ""
 
     override val buildNumber: Int
-        get() = ItemAdapter.statusOf(ChannelType.CTYPE_MM)
+        get() = ItemAdapter.statusOf(ChannelType.FIRST)
 
     override val majorVersion: Int
-        get() = ItemAdapter.statusOf(ChannelType.CTYPE_AD)
+        get() = ItemAdapter.statusOf(ChannelType.SECOND)
 
     override val minorVersion: Int
-        get() = ItemAdapter.statusOf(ChannelType.CTYPE_XYX)
+        get() = ItemAdapter.statusOf(ChannelType.THIRD)
 
     override val patchVersion: Int
-        get() = ItemAdapter.statusOf(ChannelType.CTYPE_GAME)
+        get() = ItemAdapter.statusOf(ChannelType.FOURTH)
 
     override fun setUserToken(token: String) {
         PlatformManager.instance()
@@ -164,16 +164,16 @@ class AppInfoProvider : AppInfo {
         AdConfigManager.getInstance().setADParamCallback(AdEventReporter())
 
         val asdkSelf = PlatformManager.instance()
-        val listener = app.init7.StateListener()
+        val listener = app.init7.AppInitializer.instance.StateListener()
         val status = ResultCode.SUCCESS
         asdkSelf.listeners.add(listener)
 
         // Channels that are already available are reported right away
         if (asdkSelf.adChannel != null)
-            listener.onStateChanged(ChannelType.CTYPE_AD, status)
+            listener.onStateChanged(ChannelType.SECOND, status)
 
         if (asdkSelf.mmChannel != null)
-            listener.onStateChanged(ChannelType.CTYPE_MM, status)
+            listener.onStateChanged(ChannelType.FIRST, status)
 
         PlatformInitializer.init(context, PlatformConfig(
             PlatformConfig.InitFlags().apply {
