@@ -19,5 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.binding2.DataBinderMapper());
         addMapper(new wallpaper.databinding.WallpaperDataBinderMapper());
         addMapper(new app.cleanup.ui.LayoutBinderMapper());
+        addMapper(new app.magic.layout.MagicViewFactory());
+        addMapper(new app.view.binding.ViewBinderProvider());
     }
 }

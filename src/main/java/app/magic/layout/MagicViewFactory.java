@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.binding.BinderContext;
-import core.binding.BinderFactory;
-import core.binding.PageFragment;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-public class MagicViewFactory extends BinderFactory {
+public class MagicViewFactory extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds = new SparseIntArray(12);//layout文件布局数量
 
@@ -31,23 +31,12 @@ public class MagicViewFactory extends BinderFactory {
     }
 
     @Override
-    public List<BinderFactory> collectMappers() {
-        List<BinderFactory> result = new ArrayList<BinderFactory>(18);
-        result.add(new core.binding.library.adapters.AdapterBinderFactory());
-        result.add(new app.panel.factory.MagicPanelFactory());
-        result.add(new app.ui.panel.player.video.VideoDataBinderMapper());
-        result.add(new app.ui.panel.player.control.ControlDataBinderMapper());
-        result.add(new app.ui.panel.dialog.DialogDataBinderMapper());
-        result.add(new app.feature.magic.view.MagicViewBinder());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.databinding.DataBinderMapperImpl());
-        result.add(new app.ui.dialog2.LibcommonDataBinderMapper());
-        result.add(new app.feature.magic.model.MagicModelFactory());
-        result.add(new app.feature.magic.api.ApiBinder());
-        result.add(new app.feature.magic.image.ImageSaveBinder());
-        result.add(new app.ad.render.AdDataBinderMapper());
         result.add(new app.ad.mapper.AdDataBinderMapper());
         result.add(new app.binding4.AppDataBinderMapper());
-        result.add(new app.module.h5.play.H5PlayBinder());
         result.add(new app.binding2.DataBinderMapper());
         result.add(new app.cache.core.strings.TabViewFactory());
         result.add(new app.binding3.BindingMapper());
@@ -55,7 +44,7 @@ public class MagicViewFactory extends BinderFactory {
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -69,7 +58,7 @@ public class MagicViewFactory extends BinderFactory {
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int id = layoutIds.get(layoutId);
         if (id > 0) {
             Object tag = view.getTag();
@@ -181,4 +170,9 @@ public class MagicViewFactory extends BinderFactory {
             tagToId.put(app.common.StringDecoder.ByteStringDecoder.StringDecoder.decode(new byte[]{}, 107), LayoutIds.magic_wallpaper_recommend_dialog);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

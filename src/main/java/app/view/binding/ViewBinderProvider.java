@@ -7,33 +7,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.BinderContext;
-import lib.binding.BinderFactory;
-import lib.binding.PageFragment;
-import lib.binding.adapters.common.AdapterBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 import lib.strings.codec.internal.StringDecoder;
 
-import app.ads.banner.AdDataBinderMapper;
 import app.binding4.AppDataBinderMapper;
-import app.ads.feed.FeedAdDataBinderMapper;
-import app.base.binding.BaseBinderMapper;
-import app.media.ui.dialog.DialogDataBinderMapper;
-import app.media.ui.video.binding.VideoDataBinderMapper;
-import app.media.ui.video.control.ControlDataBinderMapper;
 import app.modules.game.binding.impl.GameScratchFragmentBindingImpl;
 import app.modules.game.binding.impl.ScratchLayoutBindingImpl;
-import app.ui.dialog2.LibcommonDataBinderMapper;
-import app.modules.game.shared.SharedBinderMapper;
-import app.modules.game.support.SupportBinderMapper;
-import app.modules.game.views.BindingMapper;
-import app.ui.home.binding.HomeBinderMapper;
-import app.binding2.DataBinderMapper;
-import app.ui.tabs.pages.PagesBindingMapper;
 import app.cache.core.strings.TabViewFactory;
 import app.util.keys.builder.KeyBuilder;
 import app.util.text.codec.strings.TextDecoder;
 
-public class ViewBinderProvider extends BinderFactory {
+public class ViewBinderProvider extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
     static {
         layoutIds.put(Layouts.game_scratch_fragment_mirorio, 1);
@@ -47,7 +33,7 @@ public class ViewBinderProvider extends BinderFactory {
         }
     }
     @Override
-    public PageFragment getDataBinder(BinderContext componentContext, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent componentContext, View[] views, int layoutId) {
         if (views != null && views.length != 0) {
             if (layoutIds.get(layoutId) > 0) {
                 Object tag = views[0].getTag();
@@ -60,7 +46,7 @@ public class ViewBinderProvider extends BinderFactory {
         return null;
     }
     @Override
-    public PageFragment getDataBinder(BinderContext context, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -97,24 +83,17 @@ public class ViewBinderProvider extends BinderFactory {
         }
     }
     @Override
-    public List<BinderFactory> getDataBinderMappers() {
-        ArrayList<BinderFactory> result = new ArrayList<>(16);
-        result.add(new AdapterBinderMapper());
-        result.add(new BaseBinderMapper());
-        result.add(new VideoDataBinderMapper());
-        result.add(new ControlDataBinderMapper());
-        result.add(new DialogDataBinderMapper());
-        result.add(new LibcommonDataBinderMapper());
-        result.add(new BindingMapper());
-        result.add(new SharedBinderMapper());
-        result.add(new SupportBinderMapper());
-        result.add(new AdDataBinderMapper());
-        result.add(new FeedAdDataBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(16);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AppDataBinderMapper());
-        result.add(new HomeBinderMapper());
-        result.add(new DataBinderMapper());
+        result.add(new app.binding2.DataBinderMapper());
         result.add(new TabViewFactory());
-        result.add(new PagesBindingMapper());
         return result;
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
