@@ -25,12 +25,17 @@ import app.callback.ValueCallback2
 import com.sdk.api.databinding.ApiActivityAdBinding
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
-class AdActivity : BaseVmActivity<ApiViewModel, ApiActivityAdBinding>() {
+class AdActivity : BaseVmActivity<ApiActivityAdBinding, ApiViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.api_activity_ad
     }
 
     private var resumed = false
+
+    // Activity.getParams() (API 31) would otherwise hide the companion's params in this class's methods
+    private var params: AdParams?
+        get() = Companion.params
+        set(value) { Companion.params = value }
 
     override fun createViewModel(): ApiViewModel {
         return ViewModelProvider(this).get(DefaultApiViewModel::class.java)
@@ -70,7 +75,7 @@ class AdActivity : BaseVmActivity<ApiViewModel, ApiActivityAdBinding>() {
         val adUnitId = if (params == null) null else params!!.adUnitId
         if (params != null && !adUnitId.isNullOrEmpty()) {
             run {
-                AdManager.getInstance().loadAd(
+                AdManager.instance.loadAd(
                     params!!.adUnitId, ViewGroupHost(
                         binding.fullContainer
                     ), this, AdStateListener(params!!), AdCloseListener(
