@@ -12,6 +12,7 @@ import app.lifecycle.BaseAppComponent
 import app.route.ARouterRoutes
 import app.startup.PreloadInitializer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.framework.app.lifecycle.delegate.AppComponentHolder.api.NetworkCheckHolder
 import com.platform.framework.base.core.app.module.AppModule
 import com.tencent.mmkv.MMKV
 import core.init.CoreAppModule
@@ -23,10 +24,13 @@ class MainApplication : Application() {
         .sortedByDescending { it.priority() }
     private val appModules = listOf<AppModule>(MirorioAppModule(), CoreAppModule())
         .sortedByDescending { it.priority }
+    private val holderModules = listOf<NetworkCheckHolder>(app.startup3.StartupInitializer())
+        .sortedByDescending { it.priority() }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         AppContextHolder.application = this
+        holderModules.forEach { it.attachBaseContext(this, base) }
         lifecycleModules.forEach { it.attachBaseContext(this, base) }
         appModules.forEach { it.onBaseContextAttached(this, base) }
     }
@@ -37,6 +41,7 @@ class MainApplication : Application() {
         AppComponentHolder.baseAppComponent = BaseAppComponent()
         ARouterRoutes.register()
         ARouter.init(this)
+        holderModules.forEach { it.onCreate(this) }
         lifecycleModules.forEach { it.initialize(this) }
         appModules.forEach { it.onAppCreate(this) }
         appModules.filter { !it.isLazy }.forEach { it.initModules(this) }
@@ -50,16 +55,19 @@ class MainApplication : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
+        holderModules.forEach { it.onLowMemory(this) }
         lifecycleModules.forEach { it.onLowMemory(this) }
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
+        holderModules.forEach { it.onTrimMemory(this, level) }
         lifecycleModules.forEach { it.onTrimMemory(this, level) }
         appModules.forEach { it.onMemoryTrim(this, level) }
     }
 
     override fun onTerminate() {
+        holderModules.forEach { it.onTerminate(this) }
         lifecycleModules.forEach { it.onTerminate(this) }
         appModules.forEach { it.onAppTerminate(this) }
         super.onTerminate()

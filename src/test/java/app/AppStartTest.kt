@@ -5,6 +5,7 @@ import app.cache.util.AppContextHolder
 import app.crash.report.CrashLogger
 import app.main.MainActivity
 import app.settings2.KeyValueStore
+import com.core.state.app.AppState
 import app.splash.internal.LaunchActivity
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import org.junit.Assert.assertEquals
@@ -32,6 +33,8 @@ class AppStartTest {
         var route = ""
         KeyValueStore.getInstance().lookup(oOOOOoOO.oooOOo0o(byteArrayOf(), 80), null) { route = it }
         assertNotEquals("", route)
+        // the startup holder module waits for the app to be ready
+        assertTrue(AppState.ready.hasObservers())
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(LaunchActivity::class.java.name, launch.component!!.className)
