@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.cleanup.ui.LayoutBinderMapper());
         addMapper(new app.magic.layout.MagicViewFactory());
         addMapper(new app.view.binding.ViewBinderProvider());
+        addMapper(new app.ui.dialog2.LibcommonDataBinderMapper());
     }
 }

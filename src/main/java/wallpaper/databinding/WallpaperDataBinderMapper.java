@@ -16,6 +16,7 @@ import app.text.codec.bytes.impl.ByteStringDecoder;
 import app.text.format.messages.ErrorMessages;
 
 import app.databinding.DataBinderMapperImpl;
+import app.ui.dialog2.LibcommonDataBinderMapper;
 import app.binding4.AppDataBinderMapper;
 import app.cache.core.strings.TabViewFactory;
 import app.binding3.BindingMapper;
@@ -138,6 +139,7 @@ public class WallpaperDataBinderMapper extends DataBinderMapper {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new DataBinderMapperImpl());
+        result.add(new LibcommonDataBinderMapper());
         result.add(new AppDataBinderMapper());
         result.add(new app.binding2.DataBinderMapper());
         result.add(new TabViewFactory());

@@ -35,6 +35,7 @@ public class MagicViewFactory extends DataBinderMapper {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.databinding.DataBinderMapperImpl());
+        result.add(new app.ui.dialog2.LibcommonDataBinderMapper());
         result.add(new app.ad.mapper.AdDataBinderMapper());
         result.add(new app.binding4.AppDataBinderMapper());
         result.add(new app.binding2.DataBinderMapper());

@@ -7,14 +7,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lib.data.binding.LibDataBinderMapper;
-import app.module.base.ModuleBinderMapper;
 import app.util.decode.strings.impl.StringDecoder;
 import app.util.text.message.builder.MessageBuilder;
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO;
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
-import oOOO000o.oooo0O0.OooO0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.ui.common.dialog.binding.AdRenderBannerNativeBinding;
 import app.ui.common.dialog.binding.AwardDialogBinding;
@@ -44,7 +42,7 @@ import app.ui.common.dialog.binding.DialogPageTemplateBinding;
 import app.ui.common.dialog.binding.ToolbarViewBinding;
 import app.ui.common.dialog.binding.UserWalletViewBinding;
 
-public class LibcommonDataBinderMapper extends OooO0o0 {
+public class LibcommonDataBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 1;
 
@@ -134,7 +132,7 @@ public class LibcommonDataBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public O000OO0_2 O000O000(O0O00O mapperBinder, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperBinder, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -150,7 +148,7 @@ public class LibcommonDataBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public O000OO0_2 oo00O00(O0O00O mapperBinder, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent mapperBinder, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -326,7 +324,7 @@ public class LibcommonDataBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public int OooO0o0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -335,22 +333,9 @@ public class LibcommonDataBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public List<OooO0o0> oOOOOoOO() {
-        List<OooO0o0> result = new ArrayList<OooO0o0>(14);
-        result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-        result.add(new app.base.binding.BaseBinderMapper());
-        result.add(new app.feature.core.shared.binding.SharedBinderMapper());
-        result.add(new app.feature.core.shared.layout.LayoutBinderMapper());
-        result.add(new app.feature.core.extra.ExtraBinderMapper());
-        result.add(new app.ui.common.widget.WidgetBinderMapper());
-        result.add(new app.ui.common.page.PageBinderMapper());
-        result.add(new app.module.main.MainBinderMapper());
-        result.add(new app.module.extra.ModuleExtraBinderMapper());
-        result.add(new ModuleBinderMapper());
-        result.add(new app.lib.ui.binding.LibUiBinderMapper());
-        result.add(new LibDataBinderMapper());
-        result.add(new app.lib.data.view.LibViewBinderMapper());
-        result.add(new app.lib.data.page.LibPageBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
@@ -388,4 +373,9 @@ public class LibcommonDataBinderMapper extends OooO0o0 {
             keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 24), Layouts.libcommon_view_user_wallet);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -15,6 +15,7 @@ import lib.strings.codec.internal.StringDecoder;
 import app.binding4.AppDataBinderMapper;
 import app.modules.game.binding.impl.GameScratchFragmentBindingImpl;
 import app.modules.game.binding.impl.ScratchLayoutBindingImpl;
+import app.ui.dialog2.LibcommonDataBinderMapper;
 import app.cache.core.strings.TabViewFactory;
 import app.util.keys.builder.KeyBuilder;
 import app.util.text.codec.strings.TextDecoder;
@@ -86,6 +87,7 @@ public class ViewBinderProvider extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new LibcommonDataBinderMapper());
         result.add(new AppDataBinderMapper());
         result.add(new app.binding2.DataBinderMapper());
         result.add(new TabViewFactory());
