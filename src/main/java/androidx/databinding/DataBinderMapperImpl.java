@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.magic.layout.MagicViewFactory());
         addMapper(new app.view.binding.ViewBinderProvider());
         addMapper(new app.ui.dialog2.LibcommonDataBinderMapper());
+        addMapper(new app.news.databinding.NewsDataBinderMapper());
     }
 }

@@ -29,14 +29,14 @@ import app.news.feed.databinding.impl.ItemNewsImage3Binding;
 import app.news.feed.databinding.impl.ItemNewsVideoBinding;
 import app.news.feed.databinding.impl.AdTmplModelBinding;
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO;
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
-import oOOO000o.oooo0O0.OooO0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps the news module's layouts and layout tags to their generated binding classes.
  */
-public class NewsDataBinderMapper extends OooO0o0 {
+public class NewsDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 1;
     private static final int LAYOUT_NEWSACTIVITYND = 2;
     private static final int LAYOUT_NEWSADTMPLIMAGETEXT = 3;
@@ -81,7 +81,7 @@ public class NewsDataBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public O000OO0_2 oo00O00(O0O00O bindingContext, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingContext, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -204,7 +204,7 @@ public class NewsDataBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public int OooO0o0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -213,15 +213,15 @@ public class NewsDataBinderMapper extends OooO0o0 {
     }
 
     @Override
-    public List<OooO0o0> oOOOOoOO() {
-        ArrayList<OooO0o0> result = new ArrayList<OooO0o0>(2);
-        result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new AdDataBinderMapper());
         return result;
     }
 
     @Override
-    public O000OO0_2 O000O000(O0O00O bindingContext, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingContext, View[] view, int layoutId) {
         if(view == null || view.length == 0) {
             return null;
         }
@@ -259,4 +259,9 @@ public class NewsDataBinderMapper extends OooO0o0 {
             keyToLayoutId.put(StringDecoder.decode(new byte[]{}, 62), NewsAdLayoutIds.news_layout_error);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

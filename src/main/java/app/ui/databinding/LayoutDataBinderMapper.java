@@ -81,6 +81,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     // Mappers of the modules this one depends on
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(28);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+      result.add(new app.news.databinding.NewsDataBinderMapper());
     return result;
   }
 
