@@ -1,10 +1,3 @@
 package app.base.platform.runtime.di.holder
 
-import app.cache.util.AppContextHolder
-
-/** The app's component: the context holder that the Application sets. */
-object AppComponentHolder {
-
-    val baseAppComponent: AppContextHolder
-        get() = AppContextHolder
-}
+typealias AppComponentHolder = app.base.di.AppComponentHolder
