@@ -15,3 +15,21 @@ fun View.setOnClickDebounced(listener: (View) -> Unit) {
         .o0O0000O(500, TimeUnit.MILLISECONDS)
         .o0o0O0oo({ listener(this) }, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000)
 }
+
+/** The click helpers under the object name that callers use: debounced (one click per half second) or plain. */
+object ViewClickUtils {
+    @JvmStatic
+    fun setOnClickDebounced(view: View, listener: View.OnClickListener) = view.setOnClickDebounced(listener)
+
+    @JvmStatic
+    fun setOnClickDebounced(view: View, listener: (View) -> Unit) = view.setOnClickDebounced(listener)
+
+    @JvmStatic
+    fun setOnClick(view: View, listener: (View) -> Unit) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener) = view.setOnClickListener(listener)
+
+    @JvmStatic
+    fun setClickAction(view: View, listener: (View) -> Unit) = view.setOnClickListener(listener)
+}

@@ -8,14 +8,14 @@ import ui.base.BaseRecyclerAdapter
 
 abstract class BindingAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
 
-    abstract class BindingViewHolder<out T, out DB : ViewDataBinding>(itemView: View) :
+    abstract inner class BindingViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        abstract fun bindItem(item: @UnsafeVariance T)
-        val binding: DB = DataBindingUtil.bind(itemView)!!
+        abstract fun bindItem(item: T)
+        val binding: ViewDataBinding = DataBindingUtil.bind(itemView)!!
     }
 
     override fun bind(holder: RecyclerView.ViewHolder, item: T) {
-        (holder as BindingViewHolder<T, *>).bindItem(item)
+        (holder as BindingAdapter<T>.BindingViewHolder).bindItem(item)
         holder.binding.executePendingBindings()
     }
 }

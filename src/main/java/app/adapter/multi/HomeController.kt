@@ -1,0 +1,3 @@
+package app.adapter.multi
+
+typealias HomeController = app.common.adapter.HomeController

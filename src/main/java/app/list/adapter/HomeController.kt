@@ -1,0 +1,3 @@
+package app.list.adapter
+
+typealias HomeController = app.common.adapter.HomeController

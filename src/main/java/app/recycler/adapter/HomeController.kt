@@ -1,0 +1,3 @@
+package app.recycler.adapter
+
+typealias HomeController = app.common.adapter.HomeController

@@ -1,0 +1,3 @@
+package app.ui.adapter
+
+typealias HomeController = app.common.adapter.HomeController
