@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import java.io.Serializable
 import app.cleanup.viewholder.LayoutRes
 import app.cleanup.viewholder.dialog.DialogBinding
@@ -33,18 +34,17 @@ class CleanupDialog : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = O000OO0_2.oooOOooO(
+        binding = DataBindingUtil.inflate<O000OO0_2>(
             inflater,
             LayoutRes.cleanup_dialog_normal,
             container,
-            false,
-            null
+            false
         ) as DialogBinding
         arguments?.let { bundle ->
             val args = bundle.getSerializable(
                 oOOOOoOO.oooOOo0o(
                     byteArrayOf(),
-                    192
+                    199
                 )
             ) as DialogArgs?
                 ?: throw NullPointerException(oOOOOoOO.oooOOo0o(byteArrayOf(), 183))

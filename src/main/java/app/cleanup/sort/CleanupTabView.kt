@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.core.di.component.ObservableBase
+import app.base.di.AppComponentHolder
 import app.cleanup.R
 import app.model3.NamedFlag
 import app.util.reflect.access.IndirectCalls
@@ -39,8 +39,8 @@ class CleanupTabView: LinearLayout {
     private fun initViews(context: Context) {
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.cleanup_tabs, this, true)
-        titleView = view.findViewById(R.id.tab_name) as TextView
-        expandIcon = view.findViewById(R.id.expand_icon) as ImageView
+        titleView = view.findViewById<TextView>(R.id.tab_name)
+        expandIcon = view.findViewById<ImageView>(R.id.expand_icon)
         popup = SortPopupWindow(context).apply {
             setOnDismissListener {
                 //更换icon drawable
@@ -57,8 +57,7 @@ class CleanupTabView: LinearLayout {
                 18 * IndirectCalls.getDisplayMetrics(
                     byteArrayOf(),
                     132,
-                    ObservableBase
-                        .AppComponentHolder
+                    AppComponentHolder
                         .baseAppComponent.appContext().resources
                 ).density + 0.5f
                 ).toInt()

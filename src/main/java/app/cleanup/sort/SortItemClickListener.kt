@@ -10,7 +10,7 @@ class SortItemClickListener(val popup: SortPopupWindow) : BaseRecyclerAdapter.On
     override fun onItemClick(view : View, position : Int, item: NamedFlag) {
         popup.sortLabel = item.name
         // 选中item
-        for (entry in popup.adapter.getItems()) {
+        for (entry in popup.adapter.getItems() as List<NamedFlag>) {
             entry.enabled = popup.sortLabel == entry.name
         }
 

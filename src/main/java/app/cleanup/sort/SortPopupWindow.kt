@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import app.context.AppContext
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.context.appResources
 import app.ui.mvvm.BindingAdapter
 import app.model3.NamedFlag
 import app.cleanup.viewholder.ColorRes
@@ -15,26 +16,25 @@ import app.cleanup.viewholder.IdRes
 import app.cleanup.viewholder.LayoutRes
 import app.cleanup.viewholder.databinding.SortItemBinding
 import app.common.adapter.HomeController
-import app.core.di.graph.base.holder.AppComponentHolder
+import app.base.di.AppComponentHolder
 import compat.content.res.util.ColorUtils
-import support.recycler.layout.PreviewViewProgressBtnBinding
 
 class SortPopupWindow constructor(val context: Context) : PopupWindow(context) {
 
     private var recyclerView: RecyclerView? = null
 
-    private val adapter = HomeController()
+    val adapter = HomeController()
 
-    private var sortLabel: String = ""
+    var sortLabel: String = ""
 
     init {
         val view = LayoutInflater.from(context).inflate(LayoutRes.cleanup_sort_pop_window, null)
         recyclerView = view.findViewById<RecyclerView?>(IdRes.recycle_view)
         adapter.register(NamedFlag::class.java,SortAdapter().apply {
-            itemClickListener = PopupClickListener(this@SortPopupWindow)
+            itemClickListener = SortItemClickListener(this@SortPopupWindow)
         })
         recyclerView?.let {
-            it.layoutManager = PreviewViewProgressBtnBinding(it.context).apply {
+            it.layoutManager = LinearLayoutManager(it.context).apply {
                 setOrientation(RecyclerView.VERTICAL)
             }
             it.adapter = adapter
@@ -45,19 +45,19 @@ class SortPopupWindow constructor(val context: Context) : PopupWindow(context) {
         setBackgroundDrawable(ColorDrawable())
         isOutsideTouchable = true
         isFocusable = true
-        touchInterceptor = OutsideTouchListener(this)
+        setTouchInterceptor(OutsideTouchListener(this))
     }
 
 
     @Suppress("PrivatePropertyName")
     class SortAdapter : BindingAdapter<NamedFlag>() {
 
-        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
             val view = inflater.inflate(LayoutRes.cleanup_sort_item, parent, false)
             return SortViewHolder(view)
         }
 
-        inner class SortViewHolder(view: View) : BindingViewHolder<NamedFlag>(view) {
+        inner class SortViewHolder(view: View) : BindingViewHolder(view) {
             init {
                 view.setOnClickListener {
                     itemClickListener?.onItemClick(it, layoutPosition, this@SortAdapter.adapter.items[layoutPosition] as NamedFlag)
@@ -68,10 +68,10 @@ class SortPopupWindow constructor(val context: Context) : PopupWindow(context) {
                 binding as SortItemBinding
                 binding.title.text = item.name
                 if (item.enabled) {
-                    binding.title.setTextColor(ColorUtils.getColor(AppContext.appResources, ColorRes.cleanup_junk_health, null))
+                    binding.title.setTextColor(ColorUtils.getColor(appResources, ColorRes.cleanup_junk_health, null))
                     binding.icon.visibility = View.VISIBLE
                 } else {
-                    binding.title.setTextColor(ColorUtils.getColor(AppContext.appResources, ColorRes.cleanup_subtitle, null))
+                    binding.title.setTextColor(ColorUtils.getColor(appResources, ColorRes.cleanup_subtitle, null))
                     binding.icon.visibility = View.INVISIBLE
                 }
             }

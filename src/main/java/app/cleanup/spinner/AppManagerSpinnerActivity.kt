@@ -26,7 +26,7 @@ class AppManagerSpinnerActivity : Activity() {
         items.add(StringDecoder.decode(ByteArray(0), 198))
         items.add(StringDecoder.decode(ByteArray(0), 117))
 
-        spinner = findViewById(R.id.spinner1)
+        spinner = findViewById<Spinner>(R.id.spinner1)!!
         spinnerAdapter = ArrayAdapter(this, R.layout.simple_spinner_item, items)
         spinnerAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item)
         spinner.adapter = spinnerAdapter

@@ -23,22 +23,14 @@ import app.cleanup.viewholder.binding.TencentHeaderHolder;
 import app.cleanup.viewholder.binding.TxJunkContainerHolder;
 import app.cleanup.viewholder.binding.TxRecommendHolder;
 import app.cleanup.viewholder.binding.VideoCleanHolder;
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
-import oOOO000o.oooo0O0.OooO0o0;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import app.binding3.BindingMapper;
-import app.cache.core.file.CacheFileResolver;
 import app.cache.core.strings.TabViewFactory;
-import app.cleanup.layout.LayoutBinderMapper;
-import app.cleanup.render.AdDataBinderMapper;
-import app.cleanup.scene.AppRemovePopupScenes;
-import app.cleanup.task.BaseSceneTask;
 import app.ui.binder.ViewBinderMapper;
-import app.media.player.dialog.DialogDataBinderMapper;
-import app.media.player.widget.control.ControlDataBinderMapper;
-import app.media.player.widget.video.VideoDataBinderMapper;
 
-public class CleanupViewFactory extends OooO0o0 {
+public class CleanupViewFactory extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMEDIACLEAN = 1;
 
     private static final int LAYOUT_DIALOGNORMAL = 2;
@@ -82,7 +74,7 @@ public class CleanupViewFactory extends OooO0o0 {
     private static final int LAYOUT_TXRECONMEND = 21;
 
     @Override
-    public O000OO0_2 O000O000(O0O00O binderContext, View[] objs, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binderContext, View[] objs, int layoutId) {
         if(objs != null && objs.length != 0 && layoutTypes.get(layoutId) > 0) {
             if(objs[0].getTag() == null) {
                 throw new RuntimeException(app.text.cipher.core.impl.StringCipher.decode(new byte[]{  }, 90));
@@ -146,7 +138,7 @@ public class CleanupViewFactory extends OooO0o0 {
     }
 
     @Override
-    public int OooO0o0(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -155,26 +147,10 @@ public class CleanupViewFactory extends OooO0o0 {
     }
 
     @Override
-    public java.util.List<OooO0o0> oOOOOoOO() {
-        java.util.ArrayList<OooO0o0> result = new java.util.ArrayList<OooO0o0>(20);
-        result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-        result.add(new app.base.binding.BaseBinderMapper());
-        result.add(new VideoDataBinderMapper());
-        result.add(new ControlDataBinderMapper());
-        result.add(new DialogDataBinderMapper());
-        result.add(new app.common.ui.widget.UiWidgetBinderMapper());
-        result.add(new app.common.ui.view.UiViewBinderMapper());
-        result.add(new AdDataBinderMapper());
-        result.add(new app.cleanup.mapper.AdDataBinderMapper());
-        result.add(new app.cleanup.common.CommonBinderMapper());
-        result.add(new app.cleanup.core.CoreBinderMapper());
+    public java.util.List<DataBinderMapper> collectDependencies() {
+        java.util.ArrayList<DataBinderMapper> result = new java.util.ArrayList<DataBinderMapper>(20);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ViewBinderMapper());
-        result.add(new AppRemovePopupScenes());
-        result.add(new BaseSceneTask());
-        result.add(new app.cleanup.widget.WidgetBinderMapper());
-        result.add(new LayoutBinderMapper());
-        result.add(new app.cache.data.model.CacheBinderMapper());
-        result.add(new CacheFileResolver());
         result.add(new TabViewFactory());
         result.add(new BindingMapper());
         return result;
@@ -182,7 +158,7 @@ public class CleanupViewFactory extends OooO0o0 {
     }
 
     @Override
-    public O000OO0_2 oo00O00(O0O00O binderContext, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binderContext, View view, int layoutId) {
         int localizedLayoutId = layoutTypes.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -332,6 +308,11 @@ public class CleanupViewFactory extends OooO0o0 {
                 }
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

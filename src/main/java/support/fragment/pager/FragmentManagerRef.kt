@@ -1,0 +1,3 @@
+package support.fragment.pager
+
+typealias FragmentManagerRef = androidx.fragment.app.FragmentManager
