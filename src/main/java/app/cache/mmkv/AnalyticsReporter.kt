@@ -54,7 +54,7 @@ object AnalyticsReporter {
     }
 
     fun trackSessionStart() {
-        EventBroadcaster.broadcastName(KeyDecoder.decode(byteArrayOf(), 117))
+        EventBroadcaster.broadcast(KeyDecoder.decode(byteArrayOf(), 117))
     }
 
     fun trackStart(action: String) {

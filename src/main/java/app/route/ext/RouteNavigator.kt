@@ -31,3 +31,21 @@ fun Context.navigateWithCustomizer(path: String, value: String, customizer: Post
         .apply(customizer)
         .navigation(this)
 }
+
+/** The navigation helpers above for callers that name them through one object. */
+object RouteNavigator {
+    fun navigateTo(context: Context, path: String) = context.navigateTo(path)
+
+    fun navigate(context: Context, path: String) = context.navigateTo(path)
+
+    fun navigate(context: Context, path: String, value: String) = context.navigateWithExtra(path, value)
+
+    fun navigateTarget(context: Context, path: String) = context.navigateTarget(path)
+
+    fun navigateWithExtra(context: Context, path: String, value: String) = context.navigateWithExtra(path, value)
+
+    fun navigateWithCustomizer(context: Context, path: String, customizer: (Postcard) -> Unit) =
+        context.navigateWithCustomizer(path, customizer)
+
+    fun getInstance(): ARouter = ARouter.getInstance()
+}

@@ -1,0 +1,8 @@
+package app.model6
+
+/** A scene's task list: its title, a line under it and the steps. */
+class TaskData(val title: String, var subtitle: String, val items: List<KeyedAction>?) {
+
+    val actions: List<KeyedAction>?
+        get() = items
+}

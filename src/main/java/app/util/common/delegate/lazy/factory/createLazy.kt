@@ -1,0 +1,3 @@
+package app.util.common.delegate.lazy.factory
+
+fun <T> createLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)
