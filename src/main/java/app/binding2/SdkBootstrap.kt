@@ -16,6 +16,9 @@ object SdkBootstrap {
     @JvmStatic
     fun channel(): String = InstanceHolder.instance.get()?.channel.orEmpty()
 
+    @JvmStatic
+    fun getChannel(): String = channel()
+
     /** Whether the SDK has started, that is, its [AppInfo] is set. */
     val initialized: Boolean get() = InstanceHolder.instance.get() != null
 

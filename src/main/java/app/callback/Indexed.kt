@@ -5,7 +5,7 @@ import app.util.text.codec.strings.StringDecoder
 
 class Indexed(
     var position: Int = 100,
-    var payload: ItemAdapter? = null
+    var payload: MenuSection? = null
 ) {
 
     override fun equals(other: Any?): Boolean {

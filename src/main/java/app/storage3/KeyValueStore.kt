@@ -10,7 +10,7 @@ class KeyValueStore {
     val kv: MMKV = MMKV.defaultMMKV()
 
     companion object {
-        private val holder = lazy { KeyValueStore() }
+        val holder = lazy { KeyValueStore() }
         fun getInstance(): KeyValueStore = holder.value
     }
 

@@ -20,7 +20,7 @@ object ApkInfo {
             }
             // A null result means the file could not be parsed as a package.
             if (pi != null) {
-                val info = pi.applicationInfo
+                val info = pi.applicationInfo!!
                 info.sourceDir = path
                 info.publicSourceDir = path
                 // Pointing both source dirs at the archive lets later label and icon loads read

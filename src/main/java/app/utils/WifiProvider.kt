@@ -12,7 +12,7 @@ object WifiProvider {
     }
 
     fun getWifiManager(): WifiManager {
-        return AppContext.appContext.getSystemService(
+        return AppContext.getAppContext().getSystemService(
             StringDecoder.decode(byteArrayOf(), 232)
         ) as WifiManager
     }

@@ -46,6 +46,11 @@ abstract class XmlConfigLoader {
     @Throws(IOException::class)
     protected abstract fun openStream(): java.io.InputStream
 
+    /** Reads the entries now, so that [getValue] finds them. */
+    fun init() {
+        getEntries()
+    }
+
     fun getValue(key: String): String {
         return entriesByKey[key]?.value ?: ""
     }

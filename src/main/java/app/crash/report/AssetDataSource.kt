@@ -21,7 +21,6 @@ class AssetDataSource : XmlConfigLoader() {
         return context.assets.open(o0o0O0oo.oooOOo0o(byteArrayOf(), 101))
     }
 
-    override fun getRootTag(): String {
-        return o0o0O0oo.oooOOo0o(byteArrayOf(), 117)
-    }
+    override val rootTag: String
+        get() = o0o0O0oo.oooOOo0o(byteArrayOf(), 117)
 }

@@ -1,5 +1,6 @@
 package oOOO000o.oo00o00.oO0ooO0
 
+import androidx.lifecycle.viewModelScope
 import app.strings.HiddenText
 
 /** Hidden-string decoder: the text is the [HiddenText] placeholder of each call's arguments. */
@@ -9,5 +10,10 @@ object o0o0O0oo {
     object oOOOOoOO {
         @JvmStatic
         fun oooOOo0o(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+
+        /** The view model's own coroutine scope (cancelled when it is cleared). */
+        @JvmStatic
+        fun o00OO0oO(model: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
+            model.viewModelScope
     }
 }

@@ -1,5 +1,8 @@
 package app.support.text.span
 
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import app.strings.HiddenText
 
 /**
@@ -15,4 +18,12 @@ object SpanHelper {
 
     fun finishString(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    /** Sets a [StyleSpan] of [style] (Typeface.BOLD, ...) over start until end. */
+    fun setStyleSpan(style: Int, text: Spannable, start: Int, end: Int, flags: Int) =
+        text.setSpan(StyleSpan(style), start, end, flags)
+
+    /** Sets a [ForegroundColorSpan] of [color] over start until end. */
+    fun setColorSpan(color: Int, text: Spannable, start: Int, end: Int, flags: Int) =
+        text.setSpan(ForegroundColorSpan(color), start, end, flags)
 }

@@ -1,0 +1,3 @@
+package app.toolkit.common.ext.core.delegate
+
+fun <T> createLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

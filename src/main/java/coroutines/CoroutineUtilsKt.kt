@@ -1,0 +1,5 @@
+package coroutines
+
+object CoroutineUtilsKt {
+    fun <T> createLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)
+}
