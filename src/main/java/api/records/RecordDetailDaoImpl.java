@@ -22,7 +22,7 @@ public final class RecordDetailDaoImpl implements EntryListSource {
     }
 
     @Override
-    public List<RecordDetail> fetchByKeys(List<String> keys) {
+    public List<RecordDetail> fetchByIds(List<String> keys) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(new byte[]{}, 6));
         final int length = keys.size();
@@ -125,7 +125,7 @@ public final class RecordDetailDaoImpl implements EntryListSource {
     }
 
     @Override
-    public List<RecordDetail> fetchByValues(List<String> values) {
+    public List<RecordDetail> fetchByNames(List<String> values) {
         StringBuilder builder = new StringBuilder();
         builder.append(CursorHelper.decodeString(new byte[]{}, 115));
         final int length = values.size();

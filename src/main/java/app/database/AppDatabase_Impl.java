@@ -18,7 +18,7 @@ import java.util.Set;
 
 import api.records.EntryListSource;
 import api.records.EntryLookup;
-import api.records.ItemDaoImpl;
+import api.records.RecordDetailDaoImpl;
 import api.records.LookupDao;
 import api.text.StringDecoder;
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO;
@@ -179,7 +179,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized(this) {
                 if(_junkDbDao == null) {
-                    _junkDbDao = new ItemDaoImpl(this);
+                    _junkDbDao = new RecordDetailDaoImpl(this);
                 }
                 return _junkDbDao;
             }

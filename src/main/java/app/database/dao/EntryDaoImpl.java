@@ -25,32 +25,32 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO;
 public final class EntryDaoImpl implements EntryDao {
     public final RoomDatabase database;
 
-    public final EntityInsertionAdapter<Bundle2> insertionAdapter;
+    public final EntityInsertionAdapter<VersionStamp> insertionAdapter;
 
-    public final EntityDeletionOrUpdateAdapter<Bundle2> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<VersionStamp> deletionAdapter;
 
     public final SharedSQLiteStatement cleanupStatement;
 
     public EntryDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<Bundle2>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<VersionStamp>(database) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 146);
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final Bundle2 entity) {
-                if (entity.position == null) {
+            public void bind(final SupportSQLiteStatement statement, final VersionStamp entity) {
+                if (entity.getText() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, entity.position);
+                    statement.bindLong(1, entity.getText());
                 }
-                statement.bindLong(2, entity.timestamp);
-                statement.bindLong(3, entity.revision);
+                statement.bindLong(2, entity.getTimestamp());
+                statement.bindLong(3, entity.getVersion());
             }
         };
-        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Bundle2>(database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<VersionStamp>(database) {
             @Override
             public String createQuery() {
                 return oOOOOoOO.oooOOo0o(new byte[]{}, 191);
@@ -58,11 +58,11 @@ public final class EntryDaoImpl implements EntryDao {
 
             @Override
             public void bind(final SupportSQLiteStatement statement,
-                             final Bundle2 entity) {
-                if (entity.position == null) {
+                             final VersionStamp entity) {
+                if (entity.getText() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindLong(1, entity.position);
+                    statement.bindLong(1, entity.getText());
                 }
             }
         };
@@ -77,7 +77,7 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public Object insertAll(final Bundle2[] entries,
+    public Object insertAll(final VersionStamp[] entries,
                             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database,
                 true, new Callable<Unit>() {
@@ -96,7 +96,7 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public Object delete(final Bundle2[] entries,
+    public Object delete(final VersionStamp[] entries,
                          final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database,
                 true, new Callable<Unit>() {
@@ -104,12 +104,11 @@ public final class EntryDaoImpl implements EntryDao {
                     public Unit call() throws Exception {
                         database.beginTransaction();
                         try {
-                            final EntityDeletionOrUpdateAdapter<Bundle2> adapter = deletionAdapter;
+                            final EntityDeletionOrUpdateAdapter<VersionStamp> adapter = deletionAdapter;
                             final SupportSQLiteStatement statement = adapter.acquire();
                             try {
-                                for (Bundle2 entry : entries) {
-                                    adapter.bind(statement, entry);
-                                    statement.executeUpdateDelete();
+                                for (VersionStamp entry : entries) {
+                                    adapter.handle(entry);
                                 }
                             } finally {
                                 adapter.release(statement);
@@ -144,7 +143,7 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public List<Bundle2> getEntriesAfter(final long timestamp) {
+    public List<VersionStamp> getEntriesAfter(final long timestamp) {
         // The decoded value is not used.
         oOOOOoOO.oooOOo0o(new byte[]{}, 74);
         final String _sql = StringDecoder.decode(new byte[]{}, 18);
@@ -160,21 +159,21 @@ public final class EntryDaoImpl implements EntryDao {
                     StringDecoder.decode(new byte[]{}, 156));
             final int _cursorIndexOfRevision = oOOOOoOO.O00000O(_cursor,
                     StringDecoder.decode(new byte[]{}, 234));
-            final List<Bundle2> _result = new ArrayList<Bundle2>(_cursor.getCount());
+            final List<VersionStamp> _result = new ArrayList<VersionStamp>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _tmpTimestamp;
                 _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                 final int _tmpRevision;
                 _tmpRevision = _cursor.getInt(_cursorIndexOfRevision);
-                final Bundle2 _item;
-                _item = new Bundle2(_tmpTimestamp, _tmpRevision);
+                final VersionStamp _item;
+                _item = new VersionStamp(_tmpTimestamp, _tmpRevision);
                 final Integer _tmpPosition;
                 if (_cursor.isNull(_cursorIndexOfPosition)) {
                     _tmpPosition = null;
                 } else {
                     _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 }
-                _item.position = _tmpPosition;
+                _item.setText(_tmpPosition);
                 _result.add(_item);
             }
             return _result;
@@ -185,7 +184,7 @@ public final class EntryDaoImpl implements EntryDao {
     }
 
     @Override
-    public List<Bundle2> getAll() {
+    public List<VersionStamp> getAll() {
         // The decoded value is not used.
         oOOOOoOO.oooOOo0o(new byte[]{}, 198);
         final String _sql = oOOOOoOO.oooOOo0o(new byte[]{}, 236);
@@ -199,21 +198,21 @@ public final class EntryDaoImpl implements EntryDao {
                     oOOOOoOO.oooOOo0o(new byte[]{}, 38));
             final int _cursorIndexOfRevision = oOOOOoOO.O00000O(_cursor,
                     oOOOOoOO.oooOOo0o(new byte[]{}, 43));
-            final List<Bundle2> _result = new ArrayList<Bundle2>(_cursor.getCount());
+            final List<VersionStamp> _result = new ArrayList<VersionStamp>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final long _tmpTimestamp;
                 _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
                 final int _tmpRevision;
                 _tmpRevision = _cursor.getInt(_cursorIndexOfRevision);
-                final Bundle2 _item;
-                _item = new Bundle2(_tmpTimestamp, _tmpRevision);
+                final VersionStamp _item;
+                _item = new VersionStamp(_tmpTimestamp, _tmpRevision);
                 final Integer _tmpPosition;
                 if (_cursor.isNull(_cursorIndexOfPosition)) {
                     _tmpPosition = null;
                 } else {
                     _tmpPosition = _cursor.getInt(_cursorIndexOfPosition);
                 }
-                _item.position = _tmpPosition;
+                _item.setText(_tmpPosition);
                 _result.add(_item);
             }
             return _result;

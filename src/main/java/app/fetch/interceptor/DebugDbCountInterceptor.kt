@@ -22,7 +22,7 @@ class DebugDbCountInterceptor : Interceptor2 {
             return
         }
         try {
-            val collectList = AppDatabase.getInstance().junkDbDao().queryAll()
+            val collectList = AppDatabase.getInstance().junkDbDao().fetchAll()
             Log.d(TextDecoder.decode(byteArrayOf(), 63),
                 TextDecoder.decode(byteArrayOf(), 149) + collectList?.size)
         } catch (e: Exception) {

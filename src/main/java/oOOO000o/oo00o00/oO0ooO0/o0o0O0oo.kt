@@ -9,5 +9,10 @@ object o0o0O0oo {
     object oOOOOoOO {
         @JvmStatic
         fun oooOOo0o(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+
+        /** Room's CursorUtil.getColumnIndexOrThrow under its obfuscated name. */
+        @JvmStatic
+        fun O00000O(cursor: android.database.Cursor, name: String): Int =
+            androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name)
     }
 }

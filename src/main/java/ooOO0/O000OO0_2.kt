@@ -1,0 +1,3 @@
+package ooOO0
+
+typealias O000OO0_2 = okio.ForwardingSource

@@ -1,0 +1,3 @@
+package ooOO0
+
+typealias O0O00O = okio.Buffer

@@ -1,0 +1,3 @@
+package ooOO0
+
+typealias oo00O0Oo_2 = okio.BufferedSource

@@ -1,0 +1,3 @@
+package ooOO0
+
+typealias oo0o0oo = okio.Source
