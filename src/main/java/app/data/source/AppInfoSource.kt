@@ -4,7 +4,7 @@ import app.network.wifi.AppCheckResult
 import app.network.wifi.WifiInfo2
 
 interface AppInfoSource {
-    suspend fun getCheckList(): List<WifiInfo2>
+    suspend fun getCheckList(): List<WifiInfo2>?
 
     suspend fun getCheckResult(): AppCheckResult
 }

@@ -15,8 +15,8 @@ import shared.text.codec.util.TextDecoder
 class NetworkDataImpl : AppInfoSource{
 
     override suspend fun getCheckResult(): AppCheckResult {
-        Objects.requireNonNull(CacheFileResolver.instance)
-        TrafficLogger.log(TextDecoder.decode(byteArrayOf(), 40), TextDecoder.decode(byteArrayOf(), 17))
+        Objects.requireNonNull(TrafficLogger)
+        TrafficLogger.logInfo(TextDecoder.decode(byteArrayOf(), 40), TextDecoder.decode(byteArrayOf(), 17))
         val shortInfo = Ref.ObjectRef<String>()
         shortInfo.element = ""
         val value = Ref.IntRef().apply {
@@ -37,8 +37,8 @@ class NetworkDataImpl : AppInfoSource{
     }
 
     override suspend fun getCheckList(): List<WifiInfo2>? {
-        Objects.requireNonNull(CacheFileResolver.instance)
-        TrafficLogger.log(StringDecoder.decode(byteArrayOf(), 132), TextDecoder.decode(byteArrayOf(), 48))
+        Objects.requireNonNull(TrafficLogger)
+        TrafficLogger.logInfo(StringDecoder.decode(byteArrayOf(), 132), TextDecoder.decode(byteArrayOf(), 48))
 
         val scanResults: List<ScanResult>? = withContext(oo0o0oo0.IO, WifiScanResultsFetcher(null))
 
