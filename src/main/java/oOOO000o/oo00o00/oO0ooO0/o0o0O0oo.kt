@@ -15,5 +15,9 @@ object o0o0O0oo {
         @JvmStatic
         fun o00OO0oO(model: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
             model.viewModelScope
+        /** Room's CursorUtil.getColumnIndexOrThrow under its obfuscated name. */
+        @JvmStatic
+        fun O00000O(cursor: android.database.Cursor, name: String): Int =
+            androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name)
     }
 }
