@@ -26,7 +26,7 @@ class AntivirusScenes2 : CleanScene() {
         }
     }
 
-    override fun getDefaultAction() = RouteConfig(
+    override fun getAnimationConfig() = RouteConfig(
         "",
         StringDecoder.decode(byteArrayOf(), 147),
         null,
@@ -34,7 +34,7 @@ class AntivirusScenes2 : CleanScene() {
         Span(63, 93)
     )
 
-    override fun createSceneData(): Notification2 {
+    override fun createConfig(): Notification2 {
         val name = TextDecoder.decode(byteArrayOf(), 65)
         val subTitle = TextDecoder.decode(byteArrayOf(), 118)
         val tips = TextDecoder.decode(byteArrayOf(), 85)
@@ -73,9 +73,9 @@ class AntivirusScenes2 : CleanScene() {
             desc,
             action,
             size,
-            cardType = cardType,
-            spanString = span,
-            enabled = true
+            importance = cardType,
+            bigText = span,
+            visible = true
         )
     }
 

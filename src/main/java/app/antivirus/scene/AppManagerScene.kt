@@ -14,7 +14,7 @@ open class AppManagerScene : CleanScene() {
         return true
     }
 
-    override fun getIcon(): Int {
+    override fun getIconRes(): Int {
         return CleanupIcons.scenes_app_manager_icon
     }
 
@@ -30,18 +30,18 @@ open class AppManagerScene : CleanScene() {
 
     override fun createConfig(): Notification2 =
         Notification2(
-            scene = 20,
+            type = 20,
             title = TextDecoder.decode(byteArrayOf(), 237),
             summary = TextDecoder.decode(byteArrayOf(), 136),
-            apps = TextDecoder.decode(byteArrayOf(), 249),
-            appName = TextDecoder.decode(byteArrayOf(), 31),
-            description = TextDecoder.decode(byteArrayOf(), 104),
+            label = TextDecoder.decode(byteArrayOf(), 249),
+            subtitle = TextDecoder.decode(byteArrayOf(), 31),
+            ticker = TextDecoder.decode(byteArrayOf(), 104),
             text = TextDecoder.decode(byteArrayOf(), 0),
-            message = TextDecoder.decode(byteArrayOf(), 60),
-            keyword = StringDecoder.decode(
+            description = TextDecoder.decode(byteArrayOf(), 60),
+            channelId = StringDecoder.decode(
                 byteArrayOf(),
                 225
             ),
-            showVideo = true
+            visible = true
         )
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import lib.strings.StringDecoder
 
 class CameraCheckScene : CleanScene() {
-    override fun createSceneInfo(): Notification2 {
+    override fun createConfig(): Notification2 {
         val tag_module = ByteStringDecoder.decode(byteArrayOf(), 168)
         val title = StringDecoder.decode(byteArrayOf(), 115)
         val type_id = ByteStringDecoder.decode(byteArrayOf(), 26)
@@ -50,8 +50,8 @@ class CameraCheckScene : CleanScene() {
             content_what,
             content_where,
             bottom_prefix,
-            content_styleText = styleText,
-            isPinned = false
+            bigText = styleText,
+            ongoing = false
         )
     }
 
@@ -77,18 +77,18 @@ class CameraCheckScene : CleanScene() {
         return TaskData(StringDecoder.decode(byteArrayOf(), 200), "", list)
     }
 
-    override fun getSceneTypes(): MutableList<Int> {
-        return super.getSceneTypes().apply {
+    override fun getTypes(): MutableList<Int> {
+        return super.getTypes().apply {
             // 在这里扩展子项
             addAll(listOf(6))
         }
     }
 
-    override fun getIconResId(): Int {
+    override fun getIconRes(): Int {
         return CleanupIcons.ic_camera_function
     }
 
-    override fun getGuideConfig(): RouteConfig? {
+    override fun getAnimationConfig(): RouteConfig? {
         val description = StringDecoder.decode(byteArrayOf(), 80)
         return RouteConfig(
             "",

@@ -14,8 +14,8 @@ import lib.text.decoder.TextDecoder
 
 class NetworkSpeedScenesProvider : CleanScene() {
 
-    override fun getFeatureIds(): MutableList<Int> {
-        val mutableList = super.getFeatureIds()
+    override fun getTypes(): MutableList<Int> {
+        val mutableList = super.getTypes()
         mutableList.addAll(listOf(4, 9))
         return mutableList
     }
@@ -24,14 +24,14 @@ class NetworkSpeedScenesProvider : CleanScene() {
         return CleanupIcons.ic_networkacceleration_function
     }
 
-    override fun createSpeedItem(): RouteConfig {
+    override fun getAnimationConfig(): RouteConfig {
         return RouteConfig(
             "", StringDecoder.decode(byteArrayOf(), 217), Span(0, 40),
             Span(40, 120), Span(120, 151)
         )
     }
 
-    override fun createTaskData(): TaskData {
+    override fun getTaskData(): TaskData {
         return TaskData(StringDecoder.decode(byteArrayOf(), 83), "", mutableListOf<KeyedAction>().apply {
             add(KeyedAction(StringDecoder.decode(byteArrayOf(), 90)) {
                 delay(700)
@@ -48,25 +48,24 @@ class NetworkSpeedScenesProvider : CleanScene() {
         })
     }
 
-    override fun createSceneConfig(): Notification2 {
+    override fun createConfig(): Notification2 {
         return Notification2(
             type = 4,
-            iconUrl = "",
             title = StringDecoder.decode(byteArrayOf(), 89),
-            desc = TextDecoder.decode(byteArrayOf(), 121),
-            subTitle = TextDecoder.decode(byteArrayOf(), 244),
-            finishedTitle = TextDecoder.decode(byteArrayOf(), 162),
-            description = TextDecoder.decode(byteArrayOf(), 183),
+            summary = TextDecoder.decode(byteArrayOf(), 121),
+            label = TextDecoder.decode(byteArrayOf(), 244),
+            subtitle = TextDecoder.decode(byteArrayOf(), 162),
+            ticker = TextDecoder.decode(byteArrayOf(), 183),
             // Random value between 10 and 20 placed inside the decoded text
-            historyDescription = StringBuilderDecoder.appendDecoded(
+            text = StringBuilderDecoder.appendDecoded(
                 byteArrayOf(), 98,
                 StringBuilder()
                     .append(StringDecoder.decode(byteArrayOf(), 50))
                     .append((10..20).random())
             ),
-            finishedSubtitle = StringDecoder.decode(byteArrayOf(), 98),
-            historyIcon = TextDecoder.decode(byteArrayOf(), 90),
-            isAllowedShowOnScanningPage = true
+            description = StringDecoder.decode(byteArrayOf(), 98),
+            channelId = TextDecoder.decode(byteArrayOf(), 90),
+            visible = true
         )
     }
 }

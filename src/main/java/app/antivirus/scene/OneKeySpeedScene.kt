@@ -14,8 +14,8 @@ import shield.text.codec.core.TextDecoder
 class OneKeySpeedScene : CleanScene() {
     override fun getIconRes() = CleanupIcons.ic__mobilacceleration_function
 
-    override fun getExtraIds(): MutableList<Int> {
-        return super.getExtraIds().also {
+    override fun getTypes(): MutableList<Int> {
+        return super.getTypes().also {
             it.addAll(
                 listOf(
                     27,
@@ -28,20 +28,20 @@ class OneKeySpeedScene : CleanScene() {
 
     override fun createConfig(): Notification2 {
         return Notification2(
-            sceneId = 27,
+            type = 27,
             title = TextDecoder.decode(byteArrayOf(), 191),
-            subTitle = TextDecoder.decode(byteArrayOf(), 11),
-            guidePrimary = StringDecoder.decode(byteArrayOf(), 151),
-            guideSecondary = StringDecoder.decode(byteArrayOf(), 62),
-            guideButton = StringDecoder.decode(byteArrayOf(), 72),
-            checkTitle = StringDecoder.decode(byteArrayOf(), 247),
-            finishTitle = TextDecoder.decode(byteArrayOf(), 81),
-            finishButton = TextDecoder.decode(byteArrayOf(), 217),
-            showBottomItem = true
+            summary = TextDecoder.decode(byteArrayOf(), 11),
+            label = StringDecoder.decode(byteArrayOf(), 151),
+            subtitle = StringDecoder.decode(byteArrayOf(), 62),
+            ticker = StringDecoder.decode(byteArrayOf(), 72),
+            text = StringDecoder.decode(byteArrayOf(), 247),
+            description = TextDecoder.decode(byteArrayOf(), 81),
+            channelId = TextDecoder.decode(byteArrayOf(), 217),
+            visible = true
         )
     }
 
-    override fun createTaskData(): TaskData {
+    override fun getTaskData(): TaskData {
         val actions = arrayListOf<KeyedAction>()
         actions.add(KeyedAction(StringDecoder.decode(byteArrayOf(), 165)) {
             // Memory state is read before and after the background processes are killed

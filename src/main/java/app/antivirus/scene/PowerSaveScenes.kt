@@ -17,8 +17,8 @@ import app.model6.TaskData
 import app.scene.cache.CleanScene
 
 class PowerSaveScenes : CleanScene() {
-    override fun getSupportedTypes(): MutableList<Int> {
-        val types = super.getSupportedTypes()
+    override fun getTypes(): MutableList<Int> {
+        val types = super.getTypes()
         types.addAll(listOf(22, 2))
         return types
     }
@@ -42,13 +42,13 @@ class PowerSaveScenes : CleanScene() {
         })
 
         return TaskData(
-            name = TextDecoder.decode(byteArrayOf(), 153),
-            adDoc = "",
-            tasks = tasks
+            title = TextDecoder.decode(byteArrayOf(), 153),
+            subtitle = "",
+            items = tasks
         )
     }
 
-    override fun buildScene(): Notification2 {
+    override fun createConfig(): Notification2 {
         val title = StringCipher.decrypt(byteArrayOf(), 120)
         val subtitle = TextDecoder.decode(byteArrayOf(), 196)
         val description = StringCipher.decrypt(byteArrayOf(), 21)
@@ -83,19 +83,19 @@ class PowerSaveScenes : CleanScene() {
             secondaryText,
             reportKey,
             sceneKey,
-            layoutType = layoutType,
-            coloredContent = spannableContent,
-            autoCancel = false
+            importance = layoutType,
+            bigText = spannableContent,
+            ongoing = false
         )
     }
 
     override fun getIconRes(): Int = CleanupIcons.ic_saving_function
 
-    override fun getTitleConfig(): RouteConfig = RouteConfig(
-        keyText = "",
-        convertibleText = StringCipher.decrypt(byteArrayOf(), 76),
-        hrefSpec = null,
-        linkRange = Span(0, 68),
-        convertibleRange = Span(68, 114)
+    override fun getAnimationConfig(): RouteConfig = RouteConfig(
+        name = "",
+        label = StringCipher.decrypt(byteArrayOf(), 76),
+        origin = null,
+        destination = Span(0, 68),
+        waypoint = Span(68, 114)
     )
 }

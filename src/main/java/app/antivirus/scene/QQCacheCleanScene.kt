@@ -7,21 +7,20 @@ import app.scene.cache.CleanScene
 import app.model6.CardListener
 import app.model6.KeyedAction
 import app.model6.RouteConfig
-import app.antivirus.scenes.model.SceneInfo
+import app.model6.Notification2
 import app.model6.Span
 import app.model6.TaskData
 import app.concurrent.core.internal.timing.support.delay
 import app.util.text.codec.bytes.ByteStringDecoder
 import runtime.text.codec.support.TextDecoder
 
-class QQCacheCleanScene(
+open class QQCacheCleanScene(
     val onFinish: (() -> Unit)? = null,
 ) : CleanScene() {
 
-    override val sceneInfo: SceneInfo
-        get() = SceneInfo(101, ByteStringDecoder.decode(byteArrayOf(), 194), ByteStringDecoder.decode(byteArrayOf(), 2), TextDecoder.decode(byteArrayOf(), 77), "", TextDecoder.decode(byteArrayOf(), 190), TextDecoder.decode(byteArrayOf(), 239), TextDecoder.decode(byteArrayOf(), 199), "", onFinish)
+    override fun createConfig(): Notification2 = Notification2(101, ByteStringDecoder.decode(byteArrayOf(), 194), ByteStringDecoder.decode(byteArrayOf(), 2), TextDecoder.decode(byteArrayOf(), 77), "", TextDecoder.decode(byteArrayOf(), 190), TextDecoder.decode(byteArrayOf(), 239), TextDecoder.decode(byteArrayOf(), 199), "", onFinish)
 
-    override fun runAction(activity: FragmentActivity, group: ViewGroup, listener: CardListener) {
+    override fun loadHeader(activity: FragmentActivity, group: ViewGroup, listener: CardListener) {
         onFinish?.invoke()
         activity.finish()
     }
@@ -30,8 +29,7 @@ class QQCacheCleanScene(
 
     private val tasks = mutableListOf<KeyedAction>()
 
-    override val tasklet: TaskData
-        get() {
+    override fun getTaskData(): TaskData {
             if (tasks.isEmpty()) {
                 tasks.add(
                     KeyedAction(
@@ -65,8 +63,7 @@ class QQCacheCleanScene(
             return TaskData(TextDecoder.decode(byteArrayOf(), 47), "", tasks)
         }
 
-    override val layout: RouteConfig?
-        get() = RouteConfig("", TextDecoder.decode(byteArrayOf(), 81), null, Span(0, 108), Span(108, 168))
+    override fun getAnimationConfig(): RouteConfig? = RouteConfig("", TextDecoder.decode(byteArrayOf(), 81), null, Span(0, 108), Span(108, 168))
 
     override fun isEnabled(): Boolean = true
 }

@@ -8,16 +8,16 @@ import support.text.codec.impl.TextDecoder
 
 class SceneInitTask : QQCacheCleanScene() {
 
-    override fun initSceneModule(context: Context): Boolean {
+    override fun launch(context: Context): Boolean {
         RouteNavigator.navigateTo(context, TextDecoder.decode(
             byteArrayOf(),
             106
         ))
-        launch()
+        recordLaunch()
         return true
     }
 
-    override fun getSceneInfo(): Notification2 {
+    override fun createConfig(): Notification2 {
         return Notification2(
             17,
          StringDecoder.decode(
@@ -41,7 +41,7 @@ class SceneInitTask : QQCacheCleanScene() {
         ), TextDecoder.decode(
             byteArrayOf(),
             250
-        ), openSuccess = false)
+        ), ongoing = false)
     }
 
 }

@@ -15,7 +15,7 @@ import lib.secure.strings.codec.TextDecoder
 
 class ShortVideoCleanScenes :
     CleanScene() {
-    override fun getIcon(): Int = CleanupIcons.ic_hortvideo_function
+    override fun getIconRes(): Int = CleanupIcons.ic_hortvideo_function
 
     override fun getTypes(): MutableList<Int> = super.getTypes().also {
         it.addAll(listOf(24, 1, 10, 8, 16))
@@ -30,12 +30,12 @@ class ShortVideoCleanScenes :
             "",
             StringDecoder.decode(byteArrayOf(), 8),
             TextDecoder.decode(byteArrayOf(), 197),
-            if (FeatureSwitch.getInstance().isReviewMode()) StringDecoder.decode(byteArrayOf(), 25)
+            if (FeatureSwitch.getInstance().isEnabled()) StringDecoder.decode(byteArrayOf(), 25)
             // random size between 400 KB and 700 KB
-            else buildTipText((400 * 1024L..700 * 1024L).random(), (400L..700L).random()),
+            else formatResult((400 * 1024L..700 * 1024L).random(), (400L..700L).random()),
             StringDecoder.decode(byteArrayOf(), 127),
-            extraType = CardType.NORMAL,
-            extraNameRes = TextDecoder.decode(byteArrayOf(), 183)
+            importance = CardType.NORMAL,
+            bigText = TextDecoder.decode(byteArrayOf(), 183)
         )
     }
 
@@ -45,16 +45,16 @@ class ShortVideoCleanScenes :
             it.add(KeyedAction(TextDecoder.decode(byteArrayOf(), 65)) { delay(700); true })
             it.add(KeyedAction(TextDecoder.decode(byteArrayOf(), 206)) { delay(700); true })
         }
-        getTaskInfo().apply {
-            setDescription(
-                if (FeatureSwitch.getInstance().isReviewMode()) TextDecoder.decode(byteArrayOf(), 4)
-                else buildTipText(0, (400L..700L).random())
+        getConfig().apply {
+            description = (
+                if (FeatureSwitch.getInstance().isEnabled()) TextDecoder.decode(byteArrayOf(), 4)
+                else formatResult(0, (400L..700L).random())
             )
         }
         return TaskData(TextDecoder.decode(byteArrayOf(), 124), "", list)
     }
 
-    override fun createDetails(): RouteConfig = RouteConfig(
+    override fun getAnimationConfig(): RouteConfig = RouteConfig(
         "",
         TextDecoder.decode(byteArrayOf(), 79),
         null,
@@ -62,5 +62,5 @@ class ShortVideoCleanScenes :
         Span(100, 151)
     )
 
-    override fun isSupported(): Boolean = true
+    override fun isEnabled(): Boolean = true
 }

@@ -45,33 +45,33 @@ class SingleSpeedSceneTaskData : CleanScene() {
             TextDecoder.decode(
                 byteArrayOf(),
                 235
-            ), cardType = CardType.DEFAULT,
-            descs = TextDecoder.decode(byteArrayOf(), 81),
-            openSuccess = true
+            ), importance = CardType.DEFAULT,
+            bigText = TextDecoder.decode(byteArrayOf(), 81),
+            ongoing = true
         )
     }
 
 
-    override fun getSceneType(): Int {
+    override fun getIconRes(): Int {
         return CleanupIcons.ic__signaloptimization_function
     }
 
     // Appends to the list built by the base class and returns that same list
-    override fun getTaskTypes(): MutableList<Int> {
-        val list = super.getTaskTypes() as MutableList<Int>
+    override fun getTypes(): MutableList<Int> {
+        val list = super.getTypes() as MutableList<Int>
         list.addAll(listOf(26, 4))
         return list
     }
 
-    override fun getTaskInfo(): RouteConfig {
+    override fun getAnimationConfig(): RouteConfig {
         return RouteConfig( "", StringDecoder.decode(
             byteArrayOf(),
             222
         ), null,
-            openTypes =Span(0, 35), sceneType = null)
+            destination =Span(0, 35), waypoint = null)
     }
 
-    override fun getTasks(): TaskData {
+    override fun getTaskData(): TaskData {
         return TaskData(
             StringDecoder.decode(
                 byteArrayOf(),

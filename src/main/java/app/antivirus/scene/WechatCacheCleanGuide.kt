@@ -11,28 +11,28 @@ import org.guard.text.codec.TextCipher.TextDecoder
 
 open class WechatCacheCleanGuide : CleanScene() {
 
-    override fun createCardConfig(): Notification2 {
+    override fun createConfig(): Notification2 {
         return Notification2(
             18,
             ByteStringDecoder(byteArrayOf(), 54),
             ByteStringDecoder(byteArrayOf(), 161),
-            if (FeatureSwitch.getInstance().isOn()) ByteStringDecoder(byteArrayOf(), 66) else TextDecoder(byteArrayOf(), 163),
-            image = "",
+            if (FeatureSwitch.getInstance().isEnabled()) ByteStringDecoder(byteArrayOf(), 66) else TextDecoder(byteArrayOf(), 163),
+            subtitle = "",
             TextDecoder(byteArrayOf(), 173),
             TextDecoder(byteArrayOf(), 44),
-            funcImage = "",
+            description = "",
             ByteStringDecoder(byteArrayOf(), 186)
         )
     }
 
-    override fun requestPermission(context: Context): Boolean {
+    override fun launch(context: Context): Boolean {
         // Once the permission is granted, open the target page and complete the scene.
-        PermissionHelper.requestPermission(context, scene().permission) { result: Any ->
+        PermissionHelper.requestPermission(context, getConfig().channelId) { result: Any ->
             if (result as Boolean) {
                 ARouter.getInstance()
                     .build(ByteStringDecoder(byteArrayOf(), 195))
                     .navigation()
-                complete()
+                recordLaunch()
             }
         }
 

@@ -20,7 +20,7 @@ open class WechatCacheCleanScenes(
 
     val tasks: MutableList<KeyedAction> = ArrayList()
 
-    override fun createCardConfig(): Notification2 {
+    override fun createConfig(): Notification2 {
         return Notification2(
             100,
             TextDecoder(byteArrayOf(), 18),
@@ -31,7 +31,7 @@ open class WechatCacheCleanScenes(
             TextDecoder(byteArrayOf(), 254),
             ByteStringDecoder(byteArrayOf(), 234),
             "",
-            callback = callback
+            target = callback
         )
     }
 
@@ -54,26 +54,26 @@ open class WechatCacheCleanScenes(
         return TaskData(ByteStringDecoder(byteArrayOf(), 245), "", tasks)
     }
 
-    override fun onTaskClick(
+    override fun loadHeader(
         activity: FragmentActivity,
         group: ViewGroup,
         listener: CardListener
     ) {
-        scene().callback?.invoke()
+        getConfig().target?.invoke()
         activity.finish()
     }
 
-    override fun getIcon(): Int {
+    override fun getIconRes(): Int {
         return CleanupIcons.ic_wechat_function
     }
 
-    override fun getPageConfig(): RouteConfig {
+    override fun getAnimationConfig(): RouteConfig {
         return RouteConfig(
             "",
             TextDecoder(byteArrayOf(), 182),
             null,
-            functionTag = Span(0, 60),
-            guideTag = Span(60, 114)
+            destination = Span(0, 60),
+            waypoint = Span(60, 114)
         )
     }
 

@@ -55,7 +55,7 @@ object ProcessUtils {
                 var pkg: PackageInfo
                 for (i in packages.indices) {
                     pkg = packages[i]
-                    val flags = pkg.applicationInfo.flags
+                    val flags = pkg.applicationInfo!!.flags
                     if (flags and ApplicationInfo.FLAG_SYSTEM == 0 && flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP == 0 && flags and ApplicationInfo.FLAG_STOPPED == 0 && pkg.packageName != AppComponentHolder.baseAppComponent.application().packageName) {
                         list.add(pkg)
                     }

@@ -73,3 +73,14 @@ fun requestPermission(context: Context, trackingKey: String, callback: Consumer<
         }
     }
 }
+
+/** The permission functions above for callers that name them through one object. */
+object PermissionHelper {
+    fun requestPermission(context: Context, trackingKey: String, callback: (Any) -> Unit) =
+        app.permission.dialog.requestPermission(context, trackingKey, Consumer { callback(it) })
+
+    fun request(context: Context, trackingKey: String, callback: (Boolean) -> Unit) =
+        app.permission.dialog.requestPermission(context, trackingKey, Consumer { callback(it) })
+
+    fun hasPermission(context: Context): Boolean = app.permission.dialog.hasPermission(context)
+}

@@ -50,7 +50,7 @@ abstract class CleanScene {
     /** The types as one id string. */
     fun itemIds(): String = getTypes().joinToString(",")
 
-    abstract fun getIconRes(): Int
+    open fun getIconRes(): Int = 0
 
     open fun isSkipped(): Boolean = skipped
 

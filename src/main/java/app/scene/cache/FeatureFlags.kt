@@ -1,6 +1,18 @@
 package app.scene.cache
 
 import android.content.Context
+import app.antivirus.scene.AntivirusScenes2
+import app.antivirus.scene.AppManagerScene
+import app.antivirus.scene.CameraCheckScene
+import app.antivirus.scene.NetworkSpeedScenesProvider
+import app.antivirus.scene.OneKeySpeedScene
+import app.antivirus.scene.PowerSaveScenes
+import app.antivirus.scene.QQCacheCleanScene
+import app.antivirus.scene.SceneInitTask
+import app.antivirus.scene.ShortVideoCleanScenes
+import app.antivirus.scene.SingleSpeedSceneTaskData
+import app.antivirus.scene.WechatCacheCleanGuide
+import app.antivirus.scene.WechatCacheCleanScenes
 import com.common.module.core.audit.AuditConfig
 
 /**
@@ -39,7 +51,20 @@ class FeatureFlags {
         private const val PREFS = "feature_flags"
 
         /** Each scene type with the scene that serves it. */
-        private val SCENES: Map<Int, () -> CleanScene> = mapOf()
+        private val SCENES: Map<Int, () -> CleanScene> = mapOf(
+            4 to ::NetworkSpeedScenesProvider,
+            6 to ::CameraCheckScene,
+            17 to ::SceneInitTask,
+            18 to ::WechatCacheCleanGuide,
+            20 to ::AppManagerScene,
+            22 to ::PowerSaveScenes,
+            23 to ::AntivirusScenes2,
+            24 to ::ShortVideoCleanScenes,
+            26 to ::SingleSpeedSceneTaskData,
+            27 to ::OneKeySpeedScene,
+            100 to { WechatCacheCleanScenes(null) },
+            101 to { QQCacheCleanScene() },
+        )
 
         private val holder by lazy { HolderFactory.invoke() as FeatureFlags }
 

@@ -1,6 +1,7 @@
 package com.guard.helper.outline
 
 import app.strings.HiddenText
+import android.text.Spannable
 
 /**
  * Hidden-string helpers: the text is the [HiddenText] placeholder of each call's own bytes and key;
@@ -12,4 +13,10 @@ object SpanStyler {
 
     fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    fun setColorSpan(color: Int, text: Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setColorSpan(color, text, start, end, flags)
+
+    fun setStyleSpan(style: Int, text: Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setStyleSpan(style, text, start, end, flags)
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.Window
 import app.binding3.RouteListener
 import app.strings.HiddenText
+import android.text.Spannable
 
 /**
  * Hidden-string helpers: the text is the [HiddenText] placeholder of each call's own bytes and key;
@@ -107,4 +108,10 @@ object oOOOOoOO {
 
     fun oooOooO(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(HiddenText.placeholder(bytes, key)).append(value).toString()
+
+    fun o0O0oooO(color: Int, text: Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setColorSpan(color, text, start, end, flags)
+
+    fun oOOOOooO(style: Int, text: Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setStyleSpan(style, text, start, end, flags)
 }

@@ -1,0 +1,3 @@
+package app.common.coroutines
+
+suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

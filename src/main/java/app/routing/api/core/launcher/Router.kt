@@ -1,0 +1,3 @@
+package app.routing.api.core.launcher
+
+typealias Router = com.alibaba.android.arouter.launcher.ARouter

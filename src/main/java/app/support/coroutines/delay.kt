@@ -1,0 +1,3 @@
+package app.support.coroutines
+
+suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
