@@ -30,7 +30,7 @@ public class LayoutWebEmbedBinding extends app.web.databinding.PiLayoutWebEmbedB
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

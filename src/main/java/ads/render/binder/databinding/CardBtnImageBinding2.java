@@ -36,7 +36,7 @@ public class CardBtnImageBinding2 extends CardBtnImageBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -40,7 +40,7 @@ public class FullNativeBinding extends FullNativeAdViews {
             , (android.widget.ImageView) bindings[6]
             , (com.airbnb.lottie.LottieAnimationView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

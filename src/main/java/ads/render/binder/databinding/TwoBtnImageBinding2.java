@@ -40,7 +40,7 @@ public class TwoBtnImageBinding2 extends TwoBtnImageBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -35,7 +35,7 @@ public class CleanupFragmentHeaderContainerBinding extends ViewDataBinding {
 
     private CleanupFragmentHeaderContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.FrameLayout) bindings[4], (android.view.View) bindings[5]);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

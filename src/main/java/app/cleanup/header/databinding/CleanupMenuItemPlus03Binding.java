@@ -19,7 +19,7 @@ public class CleanupMenuItemPlus03Binding extends androidx.databinding.ViewDataB
 
     private CleanupMenuItemPlus03Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

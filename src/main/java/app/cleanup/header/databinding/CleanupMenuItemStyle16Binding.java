@@ -19,7 +19,7 @@ public class CleanupMenuItemStyle16Binding extends androidx.databinding.ViewData
 
     private CleanupMenuItemStyle16Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

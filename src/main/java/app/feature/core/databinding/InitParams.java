@@ -32,7 +32,7 @@ public class InitParams extends app.core.main.databinding.LscLayoutDialogLockscr
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

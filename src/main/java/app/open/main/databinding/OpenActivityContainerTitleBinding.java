@@ -24,7 +24,16 @@ public class OpenActivityContainerTitleBinding extends com.module.open.databindi
     }
 
     public OpenActivityContainerTitleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, bindHeader(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds)));
+    }
+
+    // The root's tag is the mapper's hidden-string text, not "layout/…", so mapBindings leaves the include out:
+    // the included header is bound by its id.
+    private static Object[] bindHeader(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        if (bindings[1] == null) {
+            bindings[1] = bind(bindingComponent, root.findViewById(R.id.app_bar), R.layout.open_include_header);
+        }
+        return bindings;
     }
 
     private OpenActivityContainerTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,7 +41,7 @@ public class OpenActivityContainerTitleBinding extends com.module.open.databindi
             , (app.open.main.databinding.OpenIncludeHeaderBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setContainedBinding(this.appBar);
         setRootTag(root);

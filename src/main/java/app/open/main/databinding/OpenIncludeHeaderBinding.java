@@ -27,7 +27,7 @@ public class OpenIncludeHeaderBinding extends ViewDataBinding {
 
     private OpenIncludeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, 0, (androidx.appcompat.widget.Toolbar) bindings[1]);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class ActivityAdBinding extends com.sdk.api.databinding.ApiActivityAdBind
             , (android.view.View) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

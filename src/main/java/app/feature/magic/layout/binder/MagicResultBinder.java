@@ -30,7 +30,7 @@ public class MagicResultBinder extends com.example.app.magic.databinding.ToastDi
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

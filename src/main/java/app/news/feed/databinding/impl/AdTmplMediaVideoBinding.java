@@ -21,7 +21,7 @@ public class AdTmplMediaVideoBinding extends ViewDataBinding {
 
     private AdTmplMediaVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ public class FragmentHotNewsBinding extends ViewDataBinding {
 
     private FragmentHotNewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class DialogChooseTextScaleBinding extends app.module.quavilor.ui.databin
             , (android.widget.SeekBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -36,7 +36,7 @@ public class FragmentCutoutBinding extends com.app.module.dazibao.databinding.Fr
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

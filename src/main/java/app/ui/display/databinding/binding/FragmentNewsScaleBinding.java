@@ -48,7 +48,7 @@ public class FragmentNewsScaleBinding extends app.module.feature.quavilor.databi
             , (android.view.View) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
