@@ -14,7 +14,14 @@ import app.common.adapter.HomeController;
 public abstract class AdapterDelegate<T, VH extends RecyclerView.ViewHolder> {
     private HomeController adapter;
 
-    public abstract VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent);
+    /** Makes a row's holder: a delegate writes this or {@link #createViewHolder}, under either name. */
+    public VH onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return createViewHolder(inflater, parent);
+    }
+
+    public VH createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        throw new UnsupportedOperationException(getClass().getName() + " makes no holder");
+    }
 
     public abstract void bind(VH holder, T item);
 
