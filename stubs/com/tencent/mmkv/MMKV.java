@@ -51,6 +51,15 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
+    public boolean containsKey(String key) {
+        return prefs.contains(key);
+    }
+
+    public MMKV remove(String key) {
+        prefs.edit().remove(key).commit();
+        return this;
+    }
+
     public boolean decodeBool(String key) {
         return decodeBool(key, false);
     }

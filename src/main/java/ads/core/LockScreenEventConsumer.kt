@@ -10,7 +10,7 @@ import util.text.TextDecoder
 
 class LockScreenEventConsumer<T>(private val activity: LockScreenActivity) : ValueCallback<T> {
     override fun accept(event: T) {
-        val binding = event as Binding
+        val binding = event as Binding<*>
 
         Logger.d(StringDecoder.decode(byteArrayOf(), 73), TextDecoder.decode(byteArrayOf(), 114) + binding)
 

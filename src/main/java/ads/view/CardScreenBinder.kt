@@ -10,7 +10,7 @@ import support.text.codec.strings.StringDecoder
 
 class CardScreenBinder(val fragment: EmptyScreenFragment) : MenuPopup.ViewBinder {
     override fun bind(view: View, popup: MenuPopup) {
-        view.findViewById<View>(R.id.pw_item_close_cardscreen).setOnClickListener {
+        view.findViewById<View>(R.id.pw_item_close_cardscreen)?.setOnClickListener {
             val name = StringDecoder.decode(byteArrayOf(), 131)
             // XOR-chained decoding of the embedded bytes
             val bs = byteArrayOf()

@@ -8,7 +8,7 @@ import support.text.codec.strings.StringDecoder
 
 class NavigationEventHandler<T>(val fragment: EmptyScreenFragment) : ValueCallback<T> {
     override fun accept(binding: T) {
-        val ordinal = (binding as Binding).owner.ordinal
+        val ordinal = (binding as Binding<*>).owner.ordinal
         if (ordinal == 3) {
             // XOR-chained decoding of the embedded bytes
             val bs = byteArrayOf()
@@ -21,7 +21,7 @@ class NavigationEventHandler<T>(val fragment: EmptyScreenFragment) : ValueCallba
             EventTracker.track(StringDecoder.decode(byteArrayOf(), 117))
             val activity = fragment.activity
             if (activity is FullscreenActivity) {
-                activity.setLoading(false)
+                activity.setFullScreen(false)
             }
         }
     }

@@ -22,6 +22,9 @@ object SdkBootstrap {
     /** Whether the SDK has started, that is, its [AppInfo] is set. */
     val initialized: Boolean get() = InstanceHolder.instance.get() != null
 
+    @JvmStatic
+    fun isReady(): Boolean = initialized
+
     /** The device and app facts of the started SDK. */
     val deviceInfo: AppInfo get() = checkNotNull(InstanceHolder.instance.get())
 

@@ -22,7 +22,7 @@ class MessageConsumer<T>(
 
     override fun accept(o: Any) {
 
-        val binding = o as Binding
+        val binding = o as Binding<*>
         // inline-encoded string, each byte xor-ed with the one before it
         val bs = byteArrayOf()
         var i1 = 22
@@ -37,20 +37,20 @@ class MessageConsumer<T>(
 
         when (binding.owner.ordinal) {
             3 -> {
-                EventBroadcaster.broadcastAll(source.state.url,
+                EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
                         toSingleMap(oo000o00_2(StringDecoder.decode(byteArrayOf(), 133), StringDecoder.decode(byteArrayOf(), 253))))
             }
 
             4 -> {
-                EventBroadcaster.broadcastAll(source.state.url,
+                EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
                         toSingleMap(oo000o00_2(StringDecoder.decode(byteArrayOf(), 150), StringDecoder.decode(byteArrayOf(), 118))))
             }
             6 -> {
-                EventBroadcaster.broadcastAll(source.state.url,
+                EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
                         toSingleMap(oo000o00_2(TextDecoder.decode(byteArrayOf(), 27), StringDecoder.decode(byteArrayOf(), 179))))
             }
             7 -> {
-                EventBroadcaster.broadcastAll(source.state.url,
+                EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
                         toSingleMap(oo000o00_2(StringDecoder.decode(byteArrayOf(), 74), TextDecoder.decode(byteArrayOf(), 135))))
             }
             else -> {

@@ -12,8 +12,8 @@ class PopupActionConsumer<T>(
     val viewModel: PopupScenesViewModel,
     val label: String,
     val delegate: ValueCallback2<AdEvent>
-)  : ValueCallback2<Binding> {
-    override fun accept(it: Binding) {
+)  : ValueCallback2<Binding<*>> {
+    override fun accept(it: Binding<*>) {
         // Unmask the inline message bytes
         val bs = byteArrayOf()
         for (i in 21 downTo 1) {

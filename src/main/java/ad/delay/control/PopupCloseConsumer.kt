@@ -13,8 +13,8 @@ import com.strings.codec.runtime.impl.StringDecoder
 class PopupCloseConsumer<T>(
     val viewModel: PopupScenesViewModel,
     val activity: FragmentActivity
-)  : ValueCallback2<Binding> {
-    override fun accept(it: Binding) {
+)  : ValueCallback2<Binding<*>> {
+    override fun accept(it: Binding<*>) {
         // Unmask the inline message bytes
         val bs = byteArrayOf()
         for (i in 18 downTo 1) {

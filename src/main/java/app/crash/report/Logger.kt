@@ -14,4 +14,6 @@ object Logger {
     fun logError(prefix: String, message: String) = sink.error("$prefix $message")
 
     fun logInfo(prefix: String, message: String) = sink.info("$prefix $message")
+
+    fun d(prefix: String, message: String) = sink.debug("$prefix $message")
 }

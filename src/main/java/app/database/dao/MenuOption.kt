@@ -3,7 +3,7 @@ package app.database.dao
 class MenuOption(
     val type: Int,
     val label: String,
-    val title: CharSequence,
+    var title: CharSequence,
     var subtitle: CharSequence,
     var hint: CharSequence,
     var trailing: CharSequence,
@@ -11,6 +11,7 @@ class MenuOption(
     var disabled: CharSequence,
     var enabled: CharSequence,
     var result: Boolean = true,
+    val style: Int = 0,
 ) {
     var position: Int = -1
     var description: CharSequence = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 220)

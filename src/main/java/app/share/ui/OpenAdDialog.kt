@@ -33,6 +33,10 @@ class OpenAdDialog : BaseDialogFragment() {
             this.args = args
             this.callback = callback
         }
+
+        fun newInstance(args: Params, callback: ValueCallback2<Binding<Session>>) = create(args, callback)
+
+        fun getArgs(dialog: OpenAdDialog): Params = dialog.args
     }
 
     data class Params(
@@ -41,8 +45,8 @@ class OpenAdDialog : BaseDialogFragment() {
         var reportClick = false
     }
 
-    private var callback: ValueCallback2<Binding<Session>>? = null
-    private lateinit var binding: AppRemovePopupScenes
+    var callback: ValueCallback2<Binding<Session>>? = null
+    lateinit var binding: AppRemovePopupScenes
     private lateinit var args: Params
     override fun getTheme(): Int {
         return R.style.OpenThemeDialog_Full

@@ -11,7 +11,7 @@ class ShareClickListener(@JvmField val host: OpenAdDialog) : View.OnClickListene
 
         val args = OpenAdDialog.getArgs(host)
         if (args.dismissable) {
-            host.setResult(-2)
+            host.setResultCode(-2)
             host.dismissAllowingStateLoss()
         }
     }

@@ -20,7 +20,7 @@ object ShareDialogLauncher {
         }
 
         val params = OpenAdDialog.Params(adUnit, extended, false, extended)
-        val resultListener = OpenAdDialog.ResultListener(callback)
+        val resultListener = OpenAdDialog.ResultConsumer(callback)
 
         val dialog = OpenAdDialog.newInstance(params, resultListener)
 

@@ -14,34 +14,34 @@ import kotlinx.coroutines.withContext
 
 class AppRemovePopupScenes : PopupScenesBase() {
 
-    override fun buildPopup(): MenuOption {
+    override fun createConfig(): MenuOption {
         val popup = MenuOption(
-            id = 7,
-            displayName = TextDecoder.decode(byteArrayOf(), 119),
-            subtitle = TextDecoder.decode(byteArrayOf(), 241),
-            hint = "",
-            progressHint = TextDecoder.decode(byteArrayOf(), 106),
-            setupHint = TextDecoder.decode(byteArrayOf(), 57),
-            heroTitle = TextDecoder.decode(byteArrayOf(), 234),
-            heroMessage = TextDecoder.decode(byteArrayOf(), 249),
-            accentKey = ByteStringDecoder.decode(byteArrayOf(), 109),
+            7,
+            TextDecoder.decode(byteArrayOf(), 119),
+            TextDecoder.decode(byteArrayOf(), 241),
+            "",
+            TextDecoder.decode(byteArrayOf(), 106),
+            TextDecoder.decode(byteArrayOf(), 57),
+            TextDecoder.decode(byteArrayOf(), 234),
+            TextDecoder.decode(byteArrayOf(), 249),
+            ByteStringDecoder.decode(byteArrayOf(), 109),
         )
-        popup.code = 21
-        popup.setContentDescription("")
+        popup.position = 21
+        popup.description = ""
         return popup
     }
 
-    override fun getIconRes(): Int = R.drawable.nf_img_pop_uninstall
+    override val iconRes: Int get() = R.drawable.nf_img_pop_uninstall
 
     // Each step pauses 700 ms before reporting success.
     override fun getTaskData(): Section {
         val items = ArrayList<TaskItem>()
         items.add(TaskItem(TextDecoder.decode(byteArrayOf(), 133)) { ProcessUtils.killBackgroundProcesses(); delay(700L); true })
-        items.add(TaskItem(TextDecoder.decode(byteArrayOf(), 93)) { withContext(Dispatchers.IO, CleanApkCoroutine(this)); delay(700L); true })
+        items.add(TaskItem(TextDecoder.decode(byteArrayOf(), 93)) { withContext(Dispatchers.IO) { CleanApkCoroutine.cleanApk(this@AppRemovePopupScenes) }; delay(700L); true })
         items.add(TaskItem(ByteStringDecoder.decode(byteArrayOf(), 236)) { delay(700L); true })
         return Section(ByteStringDecoder.decode(byteArrayOf(), 92), "", items)
     }
 
-    override suspend fun findApk(input: Any?): Boolean =
+    override suspend fun prepareTasks(input: Any?): Boolean =
         if (input is String && input.isNotEmpty()) withContext(Dispatchers.IO, FindApkContinuation(this)) else false
 }

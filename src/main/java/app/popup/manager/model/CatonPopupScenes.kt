@@ -13,9 +13,9 @@ import kotlinx.coroutines.delay
 
 class CatonPopupScenes : PopupScenesBase() {
     
-    override fun getPopupType(): Int = ResIds.news_tp_pop_yxsdbm
+    override val iconRes: Int get() = ResIds.news_tp_pop_yxsdbm
     
-    override fun buildPopupConfig(): MenuOption {
+    override fun createConfig(): MenuOption {
         val popupConfig = MenuOption(
             1,
             StringDecoder.decode(byteArrayOf(), 147),
@@ -29,7 +29,7 @@ class CatonPopupScenes : PopupScenesBase() {
             false,
             512
         )
-        popupConfig.selectedIndex = 2
+        popupConfig.position = 2
         return popupConfig
     }
     
@@ -40,10 +40,10 @@ class CatonPopupScenes : PopupScenesBase() {
             StringDecoder.decode(byteArrayOf(), 217),
             {
                 val cleanedCount = ProcessUtils.killBackgroundProcesses()
-                val config = menuOption
+                val config = this.config
                 val builder = StringBuilder()
                 SpanHelper.appendDecoded(byteArrayOf(), 140, builder, cleanedCount)
-                config.trailingText = builder.append(TextDecoder.decode(byteArrayOf(), 23))
+                config.trailing = builder.append(TextDecoder.decode(byteArrayOf(), 23))
                     .append((15..25).random())
                     .append(StringDecoder.decode(byteArrayOf(), 171)).toString()
                 delay(700L)

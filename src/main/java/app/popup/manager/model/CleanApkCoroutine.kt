@@ -18,8 +18,8 @@ object CleanApkCoroutine {
         val builder1 = StringBuilder()
         SpanStyler.appendString(byteArrayOf(), 68, builder1, countText)
         val content = SpanStyler.appendAndFinish(byteArrayOf(), 227, builder1)
-        scene.popup().setTitle(StringDecoder.decode(byteArrayOf(), 206))
-        scene.popup().setContent(
+        scene.config.title = StringDecoder.decode(byteArrayOf(), 206)
+        scene.config.subtitle = (
             HighlightUtils.highlight(
                 content,
                 arrayOf(countText),

@@ -13,27 +13,27 @@ import app.shell.init.R
 import lib.shared.text.codec.TextDecoder
 
 class PhoneScreenPopupScenes : PopupScenesBase() {
-    override fun createPopupConfig(): MenuOption = MenuOption(
-        id = 9,
-        title = StringDecoder.decode(byteArrayOf(), 49),
-        icon = "",
-        actionPayload = "",
-        taskSubtitle = StringDecoder.decode(byteArrayOf(), 33),
-        successHint = StringDecoder.decode(byteArrayOf(), 241),
-        successIcon = StringDecoder.decode(byteArrayOf(), 123),
-        trigger = "",
-        alert = "",
-        menuActionsOnly = false
+    override fun createConfig(): MenuOption = MenuOption(
+        9,
+        StringDecoder.decode(byteArrayOf(), 49),
+        "",
+        "",
+        StringDecoder.decode(byteArrayOf(), 33),
+        StringDecoder.decode(byteArrayOf(), 241),
+        StringDecoder.decode(byteArrayOf(), 123),
+        "",
+        "",
+        false
     ).apply {
-        selectedIndex = 25
+        position = 25
     }
 
-    override suspend fun showHighlight(stepValue: Any?): Boolean {
+    override suspend fun prepareTasks(stepValue: Any?): Boolean {
         val currentStep = (stepValue as? String)?.toIntOrNull() ?: 4
         val highlightText = SpanStyler.appendDecodedToString(byteArrayOf(), 240, StringBuilder().append(currentStep - 1))
         val targetWord = highlightText
         val updateData = TextDecoder.decode(byteArrayOf(), 125) + highlightText
-        menuOption().apply {
+        config.apply {
             val color = Color.parseColor(TextDecoder.decode(byteArrayOf(), 174))
             val spannable = SpannableString(updateData)
             // Colour and bold the first occurrence of each key in the message
@@ -60,7 +60,7 @@ class PhoneScreenPopupScenes : PopupScenesBase() {
         return true
     }
 
-    override fun getPopupId(): Int = R.drawable.img_pop_phone_screen
+    override val iconRes: Int get() = R.drawable.img_pop_phone_screen
 
     override fun getTaskData(): Section? = null
 }

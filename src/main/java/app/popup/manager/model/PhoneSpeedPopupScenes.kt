@@ -12,33 +12,33 @@ import app.support.core.common.coroutine.ext.delay
 import lib.shared.text.codec.TextDecoder
 
 class PhoneSpeedPopupScenes : PopupScenesBase() {
-    override fun createPopupConfig(): MenuOption = MenuOption(
-        id = 1,
-        title = StringDecoder.decode(byteArrayOf(), 243),
-        icon = TextDecoder.decode(byteArrayOf(), 164),
-        actionPayload = "",
-        taskSubtitle = StringDecoder.decode(byteArrayOf(), 176),
-        successHint = StringDecoder.decode(byteArrayOf(), 26),
-        successIcon = TextDecoder.decode(byteArrayOf(), 211),
-        trigger = TextDecoder.decode(byteArrayOf(), 205),
-        alert = ""
+    override fun createConfig(): MenuOption = MenuOption(
+        1,
+        StringDecoder.decode(byteArrayOf(), 243),
+        TextDecoder.decode(byteArrayOf(), 164),
+        "",
+        StringDecoder.decode(byteArrayOf(), 176),
+        StringDecoder.decode(byteArrayOf(), 26),
+        TextDecoder.decode(byteArrayOf(), 211),
+        TextDecoder.decode(byteArrayOf(), 205),
+        ""
     ).apply {
-        selectedIndex = 7
+        position = 7
     }
 
     override fun getTaskData(): Section = Section(
         title = TextDecoder.decode(byteArrayOf(), 98),
-        content = "",
+        subtitle = "",
         items = ArrayList<TaskItem>().apply {
             add(
                 TaskItem(
-                    name = StringDecoder.decode(byteArrayOf(), 212),
+                    label = StringDecoder.decode(byteArrayOf(), 212),
                     task = suspend {
                         val killed = ProcessUtils.killBackgroundProcesses()
-                        menuOption().apply {
+                        config.apply {
                             val builder = StringBuilder()
                             SpanStyler.appendDecoded(byteArrayOf(), 87, builder, killed)
-                            trailingText = builder.append(StringDecoder.decode(byteArrayOf(), 22)).toString()
+                            trailing = builder.append(StringDecoder.decode(byteArrayOf(), 22)).toString()
                         }
                         delay(700)
                         true
@@ -47,7 +47,7 @@ class PhoneSpeedPopupScenes : PopupScenesBase() {
             )
             add(
                 TaskItem(
-                    name = TextDecoder.decode(byteArrayOf(), 56),
+                    label = TextDecoder.decode(byteArrayOf(), 56),
                     task = suspend {
                         delay(700)
                         true
@@ -56,7 +56,7 @@ class PhoneSpeedPopupScenes : PopupScenesBase() {
             )
             add(
                 TaskItem(
-                    name = TextDecoder.decode(byteArrayOf(), 182),
+                    label = TextDecoder.decode(byteArrayOf(), 182),
                     task = suspend {
                         delay(700)
                         true
@@ -66,5 +66,5 @@ class PhoneSpeedPopupScenes : PopupScenesBase() {
         }
     )
 
-    override fun getPopupId(): Int = R.drawable.news_tp_pop_yxsdbm
+    override val iconRes: Int get() = R.drawable.news_tp_pop_yxsdbm
 }

@@ -12,22 +12,22 @@ import kotlinx.coroutines.delay
 import lib.text.codec.core.TextDecoder
 
 class RamPopupScenes : PopupScenesBase() {
-    override val popupType: Int get() = R.drawable.news_tp_pop_sjncbz
+    override val iconRes: Int get() = R.drawable.news_tp_pop_sjncbz
     override fun getTaskData() = Section(TextDecoder.decode(byteArrayOf(), 129), "", arrayListOf(
         TaskItem(StringDecoder.decode(byteArrayOf(), 167)) {
             val count = ProcessUtils.killBackgroundProcesses()
-            val option = menuOption
+            val option = config
             // Decoded prefix followed by the count, then a decoded suffix
             val builder = StringBuilder()
             StringBuilderHelper.appendDecoded(byteArrayOf(), 36, builder, count)
-            option.trailingText = builder.append(TextDecoder.decode(byteArrayOf(), 76)).toString()
+            option.trailing = builder.append(TextDecoder.decode(byteArrayOf(), 76)).toString()
             delay(700)
             true
         },
         TaskItem(TextDecoder.decode(byteArrayOf(), 2)) { delay(700); true },
         TaskItem(StringDecoder.decode(byteArrayOf(), 222)) { delay(700); true }
     ))
-    override fun createDefaultConfig() = MenuOption(
+    override fun createConfig() = MenuOption(
         1,
         StringDecoder.decode(byteArrayOf(), 250),
         StringDecoder.decode(byteArrayOf(), 95),
@@ -39,5 +39,5 @@ class RamPopupScenes : PopupScenesBase() {
         "",
         false,
         512
-    ).apply { selectedIndex = 5 }
+    ).apply { position = 5 }
 }

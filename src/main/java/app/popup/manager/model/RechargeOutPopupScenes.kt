@@ -41,28 +41,28 @@ class RechargeOutPopupScenes: PopupScenesBase() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.news_tp_pop_power_out
+    override val iconRes: Int get() {
+        return R.drawable.news_tp_pop_power_out
     }
 
-    override fun createPopupInfo() = MenuOption(
-        type = 4,
-        title = TextDecoder.decode(byteArrayOf(), 246),
-        cover = ByteStringDecoder.decode(byteArrayOf(), 170),
-        subtitle = "",
-        content = ByteStringDecoder.decode(byteArrayOf(), 211),
-        author = ByteStringDecoder.decode(byteArrayOf(), 107),
-        highlight = HighlightUtils.highlight(
-            text = "${TextDecoder.decode(byteArrayOf(), 163)}${countdownText}钟",
-            highlightWords = arrayOf(
+    override fun createConfig() = MenuOption(
+        4,
+        TextDecoder.decode(byteArrayOf(), 246),
+        ByteStringDecoder.decode(byteArrayOf(), 170),
+        "",
+        ByteStringDecoder.decode(byteArrayOf(), 211),
+        ByteStringDecoder.decode(byteArrayOf(), 107),
+        HighlightUtils.highlight(
+            content = "${TextDecoder.decode(byteArrayOf(), 163)}${countdownText}钟",
+            keys = arrayOf(
                 "${countdownText}钟"
             ),
             highlightColor = Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 211))
         ),
-        playerViewType = TextDecoder.decode(byteArrayOf(), 10),
-        iconCode = ""
+        TextDecoder.decode(byteArrayOf(), 10),
+        ""
     ).apply {
-        selectedIndex = 14
+        position = 14
     }
 
     override fun getTaskData(): Section {
@@ -90,8 +90,8 @@ class RechargeOutPopupScenes: PopupScenesBase() {
 
         return Section(
             title = TextDecoder.decode(byteArrayOf(), 228),
-            content = "",
-            taskList = taskList
+            subtitle = "",
+            items = taskList
         )
     }
 

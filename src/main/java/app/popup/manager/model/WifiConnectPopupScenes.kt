@@ -11,7 +11,7 @@ import app.strings.StringDecoder
 import util.text.TextDecoder
 
 class WifiConnectPopupScenes : PopupScenesBase() {
-    override fun createPopupConfig(): MenuOption {
+    override fun createConfig(): MenuOption {
         return MenuOption(
             2,
             TextDecoder.decode(byteArrayOf(), 161),
@@ -25,10 +25,10 @@ class WifiConnectPopupScenes : PopupScenesBase() {
             false,
             512,
         ).apply {
-            selectedIndex = 15
+            position = 15
         }
     }
-    override fun getPopupType(): Int = R.string.news_tp_pop_wifi
+    override val iconRes: Int get() = R.drawable.news_tp_pop_wifi
     override fun getTaskData(): Section {
         val tasks = mutableListOf<TaskItem>()
 

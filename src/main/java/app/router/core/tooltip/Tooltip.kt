@@ -25,6 +25,13 @@ class Tooltip(
 
     var offset = 0
 
+    /** How the ad view is scaled into its frame (4: a loading view), and the size it is drawn at. */
+    var layoutMode = 0
+
+    var dstWidth = 0
+
+    var dstHeight = 0
+
     var clickListener: View.OnClickListener? = null
 
     override fun toString(): String {

@@ -28,15 +28,15 @@ class UrlImageView @JvmOverloads constructor(
                     (360 * displayMetrics.density + 0.5f).toInt()
                 val placeholderHeight =
                     (640 * displayMetrics.density + 0.5f).toInt()
-                ImageLoader.getInstance().loadSized(
-                    this, imageUrl, 0,
-                    placeholderWidth = placeholderWidth, placeholderHeight = placeholderHeight
+                ImageLoader.getInstance().load(
+                    this, imageUrl,
+                    width = placeholderWidth, height = placeholderHeight, placeholderResId = 0, errorResId = 0
                 )
             } else {
                 val dim = max(width, height)
-                ImageLoader.getInstance().loadSized(
-                    this, imageUrl, 0,
-                    placeholderWidth = dim, placeholderHeight = dim
+                ImageLoader.getInstance().load(
+                    this, imageUrl,
+                    width = dim, height = dim, placeholderResId = 0, errorResId = 0
                 )
             }
         }

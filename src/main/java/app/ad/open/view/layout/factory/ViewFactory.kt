@@ -80,7 +80,7 @@ abstract class ViewFactory {
     abstract fun buildParams(
         context: Context,
         ad: String,
-        host: AdFragmentHost,
+        host: AdFragmentHost?,
         stateLogger: StateLogger
     ): Tooltip
 

@@ -1,0 +1,4 @@
+package ad.delay.control
+
+/** The pop-up scene state under the name the message consumer uses. */
+typealias CacheFileResolver = PopupScenesViewModel

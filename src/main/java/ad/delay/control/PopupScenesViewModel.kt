@@ -1,0 +1,48 @@
+package ad.delay.control
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.database.dao.TaskItem
+import app.navigation.RouteState
+import app.popup.manager.PopupScenesBase
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The state of one pop-up scene while it shows: the scene ([host]), the page it was opened for ([routeState]),
+ * the clean-up steps it runs ([pendingItems], the step in progress in [countData]) and the ad that ends it.
+ */
+class PopupScenesViewModel : ViewModel() {
+
+    lateinit var host: PopupScenesBase
+
+    var routeState: RouteState = RouteState("", "")
+
+    /** The scene's page, under which its steps and ad events are reported. */
+    val sceneInfo: RouteState get() = routeState
+
+    val pendingItems = MutableLiveData<List<TaskItem>>()
+
+    val countData = MutableLiveData<Int>()
+
+    /** Set while the scene waits for its ad to close before it finishes. */
+    val finishPending = AtomicBoolean(false)
+
+    /** Completed when the scene's ad has loaded or failed. */
+    val adLoadEnd = CompletableDeferred<Boolean>()
+
+    /** Waits until the ad load ended, at most [timeoutMillis]. */
+    suspend fun waitAdLoadEnd(timeoutMillis: Long) {
+        if (timeoutMillis > 0) {
+            withTimeoutOrNull(timeoutMillis) { adLoadEnd.await() }
+        }
+    }
+
+    companion object {
+        const val TAG = "PopupScenes"
+
+        @JvmField
+        val tag = TAG
+    }
+}

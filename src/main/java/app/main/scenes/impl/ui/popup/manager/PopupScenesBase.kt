@@ -1,0 +1,3 @@
+package app.main.scenes.impl.ui.popup.manager
+
+typealias PopupScenesBase = app.popup.manager.PopupScenesBase

@@ -1,0 +1,50 @@
+package app.popup.manager
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.cache.util.AppContextHolder
+import app.database.dao.MenuOption
+import app.database.dao.Section
+
+/**
+ * One pop-up scene (memory clean-up, battery low, Wi-Fi connected, ...): its texts ([config], made once by
+ * [createConfig]), its icon, the clean-up steps it runs ([section]) and the checks that decide whether it shows
+ * for a trigger's data ([checkScenes]: [prepareTasks] first, then [hasEnoughTasks]).
+ */
+abstract class PopupScenesBase {
+
+    private var option: MenuOption? = null
+
+    /** The pop-up's texts, made once. */
+    val config: MenuOption get() = option ?: createConfig().also { option = it }
+
+    abstract fun createConfig(): MenuOption
+
+    open val iconRes: Int get() = 0
+
+    open fun getTaskData(): Section? = null
+
+    /** The clean-up steps, made once. */
+    val section: Section? by lazy { getTaskData() }
+
+    /** Gathers what the pop-up tells of (a scan, a count); false when it has nothing to show. */
+    open suspend fun prepareTasks(value: Any?): Boolean = true
+
+    /** Whether what was gathered is worth a pop-up. */
+    open fun hasEnoughTasks(value: Any?): Boolean = true
+
+    /** Whether the pop-up shows for [value], the data of the event that triggered it. */
+    suspend fun checkScenes(value: Any?): Boolean = prepareTasks(value) && hasEnoughTasks(value)
+
+    /** Shows the scene's short messages. */
+    val controller: MessageController get() = MessageController
+
+    object MessageController {
+        fun showToast(message: String) {
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(AppContextHolder.application, message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

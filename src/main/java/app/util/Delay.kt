@@ -1,0 +1,4 @@
+package app.util
+
+/** Suspends for [timeMillis] (kotlinx.coroutines' delay under this package's name). */
+suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)

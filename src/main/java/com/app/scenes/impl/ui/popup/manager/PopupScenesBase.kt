@@ -1,0 +1,3 @@
+package com.app.scenes.impl.ui.popup.manager
+
+typealias PopupScenesBase = app.popup.manager.PopupScenesBase
