@@ -1,6 +1,6 @@
 package adconfig
 
-import adconfig.ParamMap
+import adconfig.CachedParam as ParamMap
 import oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000
 import java.util.concurrent.Callable
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import app.callback.ValueCallback2
 import app.ads.loader.AdManager
 import app.router.core.tooltip.Binding
+import app.session.model.Session
 import app.ads.loader.Router
 import app.core.base.common.ui.activity.BaseActivity
 import app.core.base.common.util.log.AbLogger
@@ -92,8 +93,8 @@ class AdWebActivity : BaseActivity() {
             val key = adPos ?: ""
             val entries = Router.getInstance().currentBinding()
             val typeStr = entries?.find(key, 0)?.type ?: ""
-            val cb = ValueCallback2 { result ->
-                val binding = result as Binding
+            val cb = ValueCallback2<Binding<Session>> { result ->
+                val binding = result as Binding<*>
                 val logger = getLogger()
                 val builder = StringBuilder()
                 // Inline string, decoded by chained XOR
@@ -106,15 +107,15 @@ class AdWebActivity : BaseActivity() {
                     builder.append(String(bytes, Charsets.UTF_8))
                         .append(StringDecoder.decode(byteArrayOf(), 7)).append(binding).toString()
                 )
-                when (binding.state.ordinal) {
+                when (binding.owner.ordinal) {
                     6 -> webDraw.returnAdResult(typeStr, 0, key)
                     7 -> webDraw.returnAdResult(typeStr, 1, key)
                     else -> {}
                 }
             }
-            AdManager.Holder.getInstance().loadAdForActivity(
+            AdManager.getInstance().loadAdForActivity(
                 key,
-                activity,
+                activity!!,
                 activity,
                 cb
             )
@@ -140,7 +141,7 @@ class AdWebActivity : BaseActivity() {
 
             val host = activity
             if (host != null) {
-                val container: ViewGroup = host.findViewById<FrameLayout>(R.id.webViewContainer)
+                val container: ViewGroup = host.findViewById<FrameLayout>(R.id.webViewContainer)!!
                 var wv: WebView? = null
                 for (idx in 0 until container.childCount) {
                     val child: View = container.getChildAt(idx)

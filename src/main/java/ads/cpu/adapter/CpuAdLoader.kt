@@ -61,7 +61,7 @@ object CpuAdLoader {
                     val adType = cpuData.type
                     // This ad type is only shown while debug mode is on.
                     if (adType == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 141) &&
-                        !UploadConfig.shared.current().debugMode
+                        !UploadConfig.instance.debugMode
                     ) {
                         continue
                     }
@@ -72,7 +72,7 @@ object CpuAdLoader {
                         author = cpuData.author
                         platform = cpuData.updateTime
                         extra = cpuData.contentClickUrl
-                        path = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 76)
+                        updatePath(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 76))
                         pending = cpuData.isNeedDownloadApp
                         summary = cpuData.baiduLogoUrl
                         title = cpuData.brandName
@@ -171,7 +171,7 @@ object CpuAdLoader {
         private val sourceId: String,
         private val item: ShareItem
     ) : IBasicCPUData.CpuNativeStatusCB {
-        private val settings by lazyValue { UploadConfig.shared.current().get(sourceId) }
+        private val settings by lazyValue { UploadConfig.instance.get(sourceId) }
 
         override fun onAdDownloadWindowShow() {
             Logger.log(
@@ -193,9 +193,9 @@ object CpuAdLoader {
         override fun onNotifyPerformance(type: String?) {
             if (type == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 139)) {
                 if (item.type == 4) {
-                    settings?.start(context, Session(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 249)))
+                    settings?.init(context, Session(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 249)))
                 } else {
-                    settings?.prepare(context, item)
+                    settings?.show(context, item)
                 }
             }
             Logger.log(

@@ -23,6 +23,10 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
 
         val instance: AdManager by createLazy { AdManager() }
 
+        /** [instance] for callers that ask for it by call. */
+        @JvmName("obtain")
+        fun getInstance(): AdManager = instance
+
         init {
             // decoded once when the class loads; the result is not used
             TextDecoder.decode(byteArrayOf(), 17)

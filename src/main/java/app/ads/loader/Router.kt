@@ -19,6 +19,10 @@ import core.state.StateHolder
 class Router {
 
     companion object {
+        /** [instance] for callers that ask for it by call. */
+        @JvmName("obtain")
+        fun getInstance(): Router = instance
+
         val instance by lazyInstance {
             Router()
         }

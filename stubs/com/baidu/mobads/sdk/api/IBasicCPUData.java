@@ -36,6 +36,9 @@ public interface IBasicCPUData {
 
     String getThumbUrl();
 
+    /** Counts the item's views and clicks on the container and its click and creative views, and reports its state to the listener. */
+    void registerViewForInteraction(android.view.View container, List<android.view.View> clickViews, List<android.view.View> creativeViews, CpuNativeStatusCB listener);
+
     interface CpuNativeStatusCB {
         void onAdDownloadWindowShow();
 

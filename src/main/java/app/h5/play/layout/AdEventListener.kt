@@ -13,7 +13,7 @@ internal class AdEventListener<T>(
 ) : ValueCallback<T> {
 
     override fun accept(t: T?) {
-        val binding = t as Binding
+        val binding = t as Binding<*>
         val builder = StringBuilder()
         // 还原日志前缀文本
         val bs = byteArrayOf()
@@ -25,7 +25,7 @@ internal class AdEventListener<T>(
             i1 = i
         }
         bs[0] = (71 xor bs[0].toInt()).toByte()
-        holder.logger.log(builder.append(String(bs, Charsets.UTF_8)).append(':').append(binding).toString())
+        holder.getLogger().log(builder.append(String(bs, Charsets.UTF_8)).append(':').append(binding).toString())
         when (binding.owner.ordinal) {
             3 -> holder.webDraw.returnAdResult(placementId, 0, requestId)
             7 -> holder.webDraw.returnAdResult(placementId, 1, requestId)

@@ -108,7 +108,7 @@ internal class DrawLayoutTask(
             val tooltip = adHolder.adUrl
             adHolder.container = bannerContainer
             val type = Router.getInstance().findTooltip(tooltip)?.type ?: ""
-            AdManager.Holder.getInstance().loadBanner(
+            AdManager.getInstance().loadBanner(
                 tooltip,
                 bannerContainer,
                 adHolder.activity,

@@ -33,7 +33,7 @@ object ActivityUtils {
     @JvmStatic
     fun composeKey(paramKey: String?): String? {
         val uploadConfig = UploadConfig.instance
-        val handler = uploadConfig.get().activeHandler
+        val handler = uploadConfig.getActiveHandler()
         val token = handler?.extra
         if (token.isNullOrEmpty() || paramKey.isNullOrEmpty()) {
             return token
