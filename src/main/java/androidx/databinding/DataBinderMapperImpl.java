@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.dialog2.LibcommonDataBinderMapper());
         addMapper(new app.news.databinding.NewsDataBinderMapper());
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
+        addMapper(new app.feature.tools.ToolsDataBinderMapper());
     }
 }

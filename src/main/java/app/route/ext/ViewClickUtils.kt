@@ -2,18 +2,18 @@ package app.route.ext
 
 import android.view.View
 import java.util.concurrent.TimeUnit
-import oo000o00.o0O0OO00.oOOOOoOO.oOOOOoOO.oOOOOoOO
+import com.jakewharton.rxbinding4.view.clicks
 
 fun View.setOnClickDebounced(listener: View.OnClickListener) {
-    oOOOOoOO(this)
-        .o0O0000O(500, TimeUnit.MILLISECONDS)
-        .o0o0O0oo({ listener.onClick(this) }, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000)
+    clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe({ listener.onClick(this) }, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000)
 }
 
 fun View.setOnClickDebounced(listener: (View) -> Unit) {
-    oOOOOoOO(this)
-        .o0O0000O(500, TimeUnit.MILLISECONDS)
-        .o0o0O0oo({ listener(this) }, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000)
+    clicks()
+        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .subscribe({ listener(this) }, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o, oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000)
 }
 
 /** The click helpers under the object name that callers use: debounced (one click per half second) or plain. */

@@ -18,14 +18,13 @@ import app.ui.adapter.HomeController
 import app.ui.binding.TabHomeBinding
 import app.context.AppContext
 import app.ui.mvvm.BaseFragment
-import app.ui.mvvm.BaseViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import oOOO000o.o0O0000O.ViewModelProvider
 import oOOO000o.oOoo0O.oo00O00o.o0Ooo00o_2
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 @Route(path = "/cleanupx/fragment/tools")
-class CleanupToolsFragment : BaseFragment() {
+class CleanupToolsFragment : BaseFragment<TabHomeBinding, ToolsViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.cleanupx_fragment_tools
     }
@@ -43,9 +42,9 @@ class CleanupToolsFragment : BaseFragment() {
             ) as CameraManager
         TorchController.cameraManager = mCameraManager
         TorchController.torchOn = false
-        val bind: TabHomeBinding = getBinding() as TabHomeBinding
-        bind.titleLayout.titleContainer.setBackgroundColor(Color.parseColor(oOOOOoOO.oooOOo0o(byteArrayOf(), 65)))
-        val toolBar: Toolbar = bind.titleLayout.toolbar
+        val bind: TabHomeBinding = binding
+        bind.toolbarBinding.container.setBackgroundColor(Color.parseColor(oOOOOoOO.oooOOo0o(byteArrayOf(), 65)))
+        val toolBar: Toolbar = bind.toolbarBinding.toolbar
         toolBar.title = StringCodec.decode(byteArrayOf(), 10)
         toolBar.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -70,29 +69,9 @@ class CleanupToolsFragment : BaseFragment() {
 
     override fun onViewDestroyed() {}
 
-    // Looks up the view model in the activity's store the same way ViewModelProvider.get does.
-    override fun createViewModel(): BaseViewModel {
-        val owner = requireActivity()
-        val factory = ToolsVmFactory()
-        val viewModelStore = owner.viewModelStore
-        val canonicalName = ToolsViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = DynamicCalls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName)
-        var viewModel = viewModelStore.mMap[key]
-        if (ToolsViewModel::class.java.isInstance(viewModel)) {
-            if ((factory as Any) is ViewModelProvider.OnRequeryFactory) {
-                ((factory as Any) as ViewModelProvider.OnRequeryFactory).onRequery(viewModel)
-            }
-        } else {
-            viewModel = if ((factory as Any) is ViewModelProvider.KeyedFactory)
-                ((factory as Any) as ViewModelProvider.KeyedFactory).create(key, ToolsViewModel::class.java)
-            else
-                factory.create(ToolsViewModel::class.java)
-            val oldViewModel = viewModelStore.mMap.put(key, viewModel)
-            oldViewModel?.onCleared()
-        }
-        return viewModel as ToolsViewModel
-    }
+    // The view model in the activity's store, made by the tools factory.
+    override fun createViewModel(): ToolsViewModel =
+        ViewModelProvider(requireActivity(), WifiDetailViewModelFactory()).get(ToolsViewModel::class.java)
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -100,11 +79,11 @@ class CleanupToolsFragment : BaseFragment() {
             StringCodec.decode(byteArrayOf(), 196),
             oOOOOoOO.oooOOo0o(byteArrayOf(), 54) + this
         )
-        (getViewModel() as ToolsViewModel).toolsData.observe(
+        viewModel.menuState.observe(
             getViewLifecycleOwner()
         ) { toolsList ->
-            if (DynamicCalls.invokeByKey(byteArrayOf(), 212, (getBinding() as TabHomeBinding).recyclerView) == null) {
-                (getBinding() as TabHomeBinding).recyclerView.setAdapter(adapter)
+            if (DynamicCalls.invokeByKey(byteArrayOf(), 212, binding.recyclerView) == null) {
+                binding.recyclerView.setAdapter(adapter)
             }
             val itemList: MutableList<CleanupItem> = ArrayList()
             val items = toolsList.items
@@ -138,7 +117,7 @@ class CleanupToolsFragment : BaseFragment() {
             override fun invoke(): HomeController {
                 val hbCommonHomeAdapter = HomeController()
                 val menuItemAdapter: MenuItemAdapter = MenuItemAdapter()
-                menuItemAdapter.itemClickListener = ToolItemClickListener(this, hbCommonHomeAdapter)
+                menuItemAdapter.itemClickListener = WifiDeviceClickListener(FragmentRef(this@CleanupToolsFragment), hbCommonHomeAdapter)
                 hbCommonHomeAdapter.register(
                     CleanupItem::class.java, menuItemAdapter
                 )

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.cleanup.provider.model.CleanupItem
 import app.cleanup.provider.model.CleanupItemList
-import app.cleanup.tools.ui.binder.ToolItemBinder
+import app.toolbox.menu.adapter.MenuItemAdapter
 import app.context.AppContext
 import app.databinding3.Layouts
 import app.cache.core.logging.EventLogger
@@ -21,12 +21,12 @@ import app.runtime.reflect.MethodInvoker
 import app.runtime.strings.ByteStringDecoder
 
 @Route(path = "/cleanupx/fragment/tab_home")
-class TabHomeFragment : BaseFragment<ToolsViewModel, TabHomeBinding>() {
+class TabHomeFragment : BaseFragment<TabHomeBinding, ToolsViewModel>() {
 
     val adapter: HomeController by lazy {
         val controller = HomeController()
-        val binder = ToolItemBinder()
-        binder.listener = ToolItemListener(this, controller)
+        val binder = MenuItemAdapter()
+        binder.itemClickListener = WifiDeviceItemListener(FragmentRef(this), controller)
         controller.register(CleanupItem::class.java, binder)
         controller
     }
@@ -45,21 +45,21 @@ class TabHomeFragment : BaseFragment<ToolsViewModel, TabHomeBinding>() {
     }
 
     override fun initData() {
-        EventLogger.d(ByteStringDecoder.decode(byteArrayOf(), 142), ByteStringDecoder.decode(byteArrayOf(), 198) + this)
+        EventLogger.logDebug(ByteStringDecoder.decode(byteArrayOf(), 142), ByteStringDecoder.decode(byteArrayOf(), 198) + this)
     }
 
     override fun initViews() {
-        EventLogger.d(ByteStringDecoder.decode(byteArrayOf(), 230), ByteStringDecoder.decode(byteArrayOf(), 252) + this)
+        EventLogger.logDebug(ByteStringDecoder.decode(byteArrayOf(), 230), ByteStringDecoder.decode(byteArrayOf(), 252) + this)
         // 重置闪关灯状态
-        TorchController.isTorchOn = false
+        TorchController.torchOn = false
         TorchController.cameraManager =
             AppContext.getApplication().getSystemService(oOOOOoOO.oooOOo0o(byteArrayOf(), 62)) as CameraManager
-        TorchController.isTorchOn = false
+        TorchController.torchOn = false
 
-        getBinding().toolbarBinding.container.setBackgroundColor(Color.parseColor(oOOOOoOO.oooOOo0o(byteArrayOf(), 154)))
+        binding.toolbarBinding.container.setBackgroundColor(Color.parseColor(oOOOOoOO.oooOOo0o(byteArrayOf(), 154)))
 
         //设置toolbar
-        val toolbar = getBinding().toolbarBinding.toolbar
+        val toolbar = binding.toolbarBinding.toolbar
 
         toolbar.setTitle(oOOOOoOO.oooOOo0o(byteArrayOf(), 125))
         //添加返回按钮点击事件
@@ -69,7 +69,7 @@ class TabHomeFragment : BaseFragment<ToolsViewModel, TabHomeBinding>() {
         toolbar.setNavigationIcon(null)
 
         // 初始化RecyclerView
-        val recyclerView = getBinding().recyclerView
+        val recyclerView = binding.recyclerView
         val layoutManager =
             o0Ooo00o_2(context, 2)
         recyclerView.setLayoutManager(layoutManager)
@@ -77,14 +77,14 @@ class TabHomeFragment : BaseFragment<ToolsViewModel, TabHomeBinding>() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        EventLogger.d(ByteStringDecoder.decode(byteArrayOf(), 70), ByteStringDecoder.decode(byteArrayOf(), 223) + this)
-        getViewModel().menuState.observe(viewLifecycleOwner, Observer {
+        EventLogger.logDebug(ByteStringDecoder.decode(byteArrayOf(), 70), ByteStringDecoder.decode(byteArrayOf(), 223) + this)
+        viewModel.menuState.observe(viewLifecycleOwner, Observer {
             val data = it as CleanupItemList
             val list = ArrayList<CleanupItem>()
             data.items?.let { items ->
                 list.addAll(items)
             }
-            val recyclerView = getBinding().recyclerView
+            val recyclerView = binding.recyclerView
             if (MethodInvoker.call(byteArrayOf(), 87, recyclerView) == null) {
                 recyclerView.adapter = adapter
             }

@@ -7,7 +7,7 @@ import app.binding2.EventBroadcaster
 import app.cleanup.provider.api.CleanupDataSource
 import app.cleanup.provider.model.CleanupItem
 import app.cleanup.provider.model.CleanupItemList
-import app.model6.ScanTask
+import app.scene.cache.FeatureFlags
 import app.route.ext.RouteNavigator
 import app.session.SessionManager
 import app.text.TextDecoder
@@ -63,13 +63,13 @@ class ToolsViewModel(
             111 -> {
                 try { reportBatteryStatus(context) } catch (e: Exception) {
                     e.printStackTrace()
-                    FailureDialog.show(context)
+                    FailureDialog.showFailureDialog(context)
                 }
             }
             211 -> {
                 try { reportStorageStatus(context) } catch (e: Exception) {
                     e.printStackTrace()
-                    FailureDialog.show(context)
+                    FailureDialog.showFailureDialog(context)
                 }
             }
             311 -> {
@@ -84,12 +84,12 @@ class ToolsViewModel(
                 if (!TorchController.torchOn) {
                     try { TorchController.enableTorch() } catch (e: Exception) { 
                         e.printStackTrace()
-                        FailureDialog.show(context) 
+                        FailureDialog.showFailureDialog(context) 
                     }
                 } else {
                     try { TorchController.disableTorch() } catch (e: Exception) { 
                         e.printStackTrace()
-                        FailureDialog.show(context) 
+                        FailureDialog.showFailureDialog(context) 
                     }
                 }
             }
@@ -109,15 +109,15 @@ class ToolsViewModel(
                 RouteNavigator.navigate(context, StringDecoder.decode(byteArrayOf(), 60))
             }
             102 -> {
-                ScanTask.getInstance().start(context, 30)
+                FeatureFlags.getInstance().open(context, 30)
             }
             103 -> {
-                ScanTask.getInstance().start(context, 31)
+                FeatureFlags.getInstance().open(context, 31)
             }
             104 -> {
-                ScanTask.getInstance().start(context, 34)
+                FeatureFlags.getInstance().open(context, 34)
             }
-            else -> FailureDialog.show(context)
+            else -> FailureDialog.showFailureDialog(context)
         }
     }
 

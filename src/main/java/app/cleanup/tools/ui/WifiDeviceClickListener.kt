@@ -8,14 +8,14 @@ import ui.base.BaseRecyclerAdapter
 class WifiDeviceClickListener(
     val fragment: FragmentRef,
     val adapter: HomeController
-) : BaseRecyclerAdapter.OnItemClickListener {
-    override fun onItemClick(view: View, position: Int, item: Any) {
+) : BaseRecyclerAdapter.OnItemClickListener<CleanupItem> {
+    override fun onItemClick(view: View, position: Int, item: CleanupItem) {
         val cleanupItem = item as CleanupItem
         (fragment.host.viewModel as ToolsViewModel).handleMenuItemClick(
             fragment.host.requireContext(),
             cleanupItem
         )
-        (fragment.host.viewModel as ToolsViewModel).toggleMenuItem(
+        (fragment.host.viewModel as ToolsViewModel).updateMenuConfig(
             adapter,
             position,
             cleanupItem

@@ -19,7 +19,7 @@ import imageloader.core.view.ext.loadImage
 import textcodec.runtime.strings.codec.ByteStringDecoder
 
 class MenuItemAdapter : BindingAdapter<CleanupItem>() {
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -34,12 +34,12 @@ class MenuItemAdapter : BindingAdapter<CleanupItem>() {
                 itemClickListener?.onItemClick(
                     it,
                     layoutPosition,
-                    viewModel.items[layoutPosition] as CleanupItem
+                    adapter.items[layoutPosition] as CleanupItem
                 )
             }
         }
 
-        override fun bind(item: CleanupItem) {
+        override fun bindItem(item: CleanupItem) {
             (binding as BaseSceneTask).icon.loadImage(item.iconRes)
             // Fixed tool entries get their own label and colour; 101-104 show the item's title.
             when (item.type) {
@@ -72,7 +72,7 @@ class MenuItemAdapter : BindingAdapter<CleanupItem>() {
                     (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 119)))
 
                     // The closed flashlight icon is shown while the torch is off.
-                    if (TorchController.isTorchOn) {
+                    if (TorchController.torchOn) {
                         (binding as BaseSceneTask).icon.loadImage(item.iconRes)
                     } else {
                         (binding as BaseSceneTask).icon.loadImage(CleanupIcons.cleanup_icon_tools_flashlight_close)
@@ -98,25 +98,25 @@ class MenuItemAdapter : BindingAdapter<CleanupItem>() {
                 }
 
                 101 -> {
-                    (binding as BaseSceneTask).textView.text = item.title
+                    (binding as BaseSceneTask).textView.text = item.getTitle()
 
                     (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 35)))
                 }
 
                 102 -> {
-                    (binding as BaseSceneTask).textView.text = item.title
+                    (binding as BaseSceneTask).textView.text = item.getTitle()
 
                     (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 117)))
                 }
 
                 103 -> {
-                    (binding as BaseSceneTask).textView.text = item.title
+                    (binding as BaseSceneTask).textView.text = item.getTitle()
 
                     (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 109)))
                 }
 
                 104 -> {
-                    (binding as BaseSceneTask).textView.text = item.title
+                    (binding as BaseSceneTask).textView.text = item.getTitle()
 
                     (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 168)))
                 }

@@ -1,0 +1,6 @@
+package app.core.util
+
+object Lazies {
+    @JvmStatic
+    fun <T> create(initializer: () -> T): Lazy<T> = lazy(initializer)
+}

@@ -1,0 +1,3 @@
+package support.state
+
+typealias AppStore<T> = androidx.lifecycle.MutableLiveData<T>
