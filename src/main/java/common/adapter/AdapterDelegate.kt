@@ -3,11 +3,15 @@ package common.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.common.adapter.HomeController
 
 /** A list adapter over [items]: makes each holder with [createViewHolder] and binds it with [bind]. */
 abstract class AdapterDelegate<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
     val items: MutableList<T> = ArrayList()
+
+    /** The multi-type list this delegate is registered with, whose items its rows show (see [HomeController]). */
+    lateinit var adapter: HomeController
 
     fun setItems(list: List<T>) {
         items.clear()

@@ -52,7 +52,7 @@ class SortPopupWindow constructor(val context: Context) : PopupWindow(context) {
     @Suppress("PrivatePropertyName")
     class SortAdapter : BindingAdapter<NamedFlag>() {
 
-        override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
             val view = inflater.inflate(LayoutRes.cleanup_sort_item, parent, false)
             return SortViewHolder(view)
         }

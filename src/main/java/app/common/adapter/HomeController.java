@@ -65,7 +65,7 @@ public class HomeController extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return delegates.get(viewType).onCreateViewHolder(LayoutInflater.from(parent.getContext()), parent);
+        return delegates.get(viewType).createViewHolder(LayoutInflater.from(parent.getContext()), parent);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -19,7 +19,7 @@ import imageloader.core.view.ext.loadImage
 import textcodec.runtime.strings.codec.ByteStringDecoder
 
 class MenuItemAdapter : BindingAdapter<CleanupItem>() {
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         layoutInflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
