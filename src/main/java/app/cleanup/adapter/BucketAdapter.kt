@@ -10,35 +10,35 @@ import app.data.model.Cookie
 import app.route.ext.ViewClickUtils
 import app.ui.mvvm.BindingAdapter
 import app.utils.DensityUtil
-import oo000o00.oo00o00.oOOOOoOO.OooO0o0
-import oo000o00.oo00o00.oOOOOoOO.oO0ooO0.o0oO0oOo.O000O000.oO000
-import oo000o00.oo00o00.oOOOOoOO.oo0OO0OO.O0O00O
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class BucketAdapter : BindingAdapter<Cookie>() {
 
     /***
      * create view holder
      */
-    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val item = layoutInflater.inflate(R.layout.cleanupx_item_bucket, parent, false)
         return BucketViewHolder(item)
     }
 
     //ViewHolder
-    inner class BucketViewHolder(item: View) : BindingAdapter<Cookie>.BindingViewHolder(item) {
+    inner class BucketViewHolder(item: View) : BindingViewHolder(item) {
 
         init {
             ViewClickUtils.setOnClickDebounced(item) {
                 //点击回调
-                itemClickListener?.onItemClick(it, layoutPosition, getDataHolder().getItems()[layoutPosition] as Cookie)
+                itemClickListener?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as Cookie)
             }
         }
 
         override fun bindItem(item: Cookie) {
 
-            with(itemBinding as BucketBinding) {
-                val glideOptions = O0O00O.oo0o0oo(oO000(DensityUtil.dpToPx(8f)))
-                    .o0O0OO00(DensityUtil.dpToPx(300f), DensityUtil.dpToPx(300f))
+            with(binding as BucketBinding) {
+                val glideOptions = RequestOptions.bitmapTransform(RoundedCorners(DensityUtil.dpToPx(8f)))
+                    .override(DensityUtil.dpToPx(300f), DensityUtil.dpToPx(300f))
 
 
                 if (item.domain.isNullOrEmpty()) {
@@ -47,13 +47,13 @@ class BucketAdapter : BindingAdapter<Cookie>() {
                 } else {
                     placeholderView.visibility = View.GONE
                     imageContainer.visibility = View.VISIBLE
-                    OooO0o0.oOOoooOo(imageView)
-                        .oo00o00()
-                        .o0OO0o0O(item.domain)
-                        .ooOOo0Oo_3(glideOptions)
-                        .o0O0000O(R.drawable.cleanup_gallery_images_placeholder)
-                        .oo00o00(R.drawable.cleanup_gallery_images_placeholder)
-                        .oO0o0O00(imageView)
+                    Glide.with(imageView)
+                        .asBitmap()
+                        .load(item.domain)
+                        .apply(glideOptions)
+                        .placeholder(R.drawable.cleanup_gallery_images_placeholder)
+                        .error(R.drawable.cleanup_gallery_images_placeholder)
+                        .into(imageView)
                 }
 
 
@@ -61,7 +61,7 @@ class BucketAdapter : BindingAdapter<Cookie>() {
                 titleView.text = item.value
 
 
-                if (item.isRootPath()) {
+                if (item.isRootPath) {
                     iconView.visibility = View.VISIBLE
                 } else {
                     iconView.visibility = View.GONE

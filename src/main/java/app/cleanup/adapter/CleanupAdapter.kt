@@ -10,9 +10,9 @@ import com.app.cleanup.databinding.CleanupItemBinding
 import app.page.model.RecycledItem
 import app.task.ItemListStore
 import app.video.util.TimeUtils
-import com.app.route.ext.setOnClickDebounced
+import app.route.ext.setOnClickDebounced
 import app.ui.mvvm.BindingAdapter
-import com.image.loader.ImageLoader
+import app.image.ImageLoader
 
 class CleanupAdapter : BindingAdapter<RecycledItem>() {
 
@@ -22,7 +22,7 @@ class CleanupAdapter : BindingAdapter<RecycledItem>() {
         fun onItemClick(v: View, position: Int, item: T)
     }
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -32,28 +32,28 @@ class CleanupAdapter : BindingAdapter<RecycledItem>() {
     }
 
 
-    inner class CleanupViewHolder : BindingViewHolder<RecycledItem> {
+    inner class CleanupViewHolder : BindingViewHolder {
 
         constructor(itemView: View) : super(itemView) {
             itemView.setOnClickDebounced {
                 itemClickListener?.onItemClick(
                     it,
                     layoutPosition,
-                    dataSource().currentItems()[layoutPosition] as RecycledItem
+                    adapter.items[layoutPosition] as RecycledItem
                 )
             }
             (binding as CleanupItemBinding).itemLayout.setOnClickDebounced {
                 listener?.onItemClick(
                     it,
                     layoutPosition,
-                    dataSource().currentItems()[layoutPosition] as RecycledItem
+                    adapter.items[layoutPosition] as RecycledItem
                 )
             }
         }
 
 
-        override fun bind(data: RecycledItem) {
-            val mode = ItemListStore.getInstance().items.CleanerService() ?: listOf()
+        override fun bindItem(data: RecycledItem) {
+            val mode = ItemListStore.getInstance().items.value ?: listOf()
             val selectResId =
                 if (data in mode) {
                     DrawableIds.cleanupx_checkbox_selected
@@ -62,18 +62,18 @@ class CleanupAdapter : BindingAdapter<RecycledItem>() {
                 }
             (binding as CleanupItemBinding).checkbox.setBackgroundResource(selectResId)
 
-            data.size?.let {
+            data.extraValue?.let {
                 val sizeText = (binding as CleanupItemBinding).sizeText
                 sizeText.text = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.o00ooO00(byteArrayOf(), 235, sizeText)
-                    .append(TimeUtils.daysSince(data.size).toString())
+                    .append(TimeUtils.daysSince(data.extraValue).toString())
                     .append(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 99))
                     .toString()
             }
             ImageLoader.with((binding as CleanupItemBinding).thumbnail)
-                .newRequest()
+                .asDrawable()
                 .load(data.path)
                 .into((binding as CleanupItemBinding).thumbnail)
-            if (data.displayName == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 47)) oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(
+            if (data.name == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 47)) oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(
                 byteArrayOf(),
                 49,
                 (binding as CleanupItemBinding).badge,

@@ -3,15 +3,15 @@ package app.cleanup.adapter
 import android.view.View
 import app.page.model.RecycledItem
 
-class CleanupClickListener(
+internal class CleanupClickListener(
     val viewHolder: GalleryPreviewAdapter2.PreviewViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         viewHolder.apply {
-            adapter.itemClickListener?.onItemClick(
+            delegate.itemClickListener?.onItemClick(
                 v,
                 layoutPosition,
-                adapter.dataSource().currentItems()[layoutPosition] as RecycledItem
+                delegate.adapter.items[layoutPosition] as RecycledItem
             )
         }
     }

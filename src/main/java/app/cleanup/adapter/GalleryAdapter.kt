@@ -11,20 +11,20 @@ import app.data.model.MediaItem
 import app.route.ext.ViewClickUtils
 import com.shield.calls.runtime.EncodedCall
 import guard.text.codec.runtime.TextDecoder
-import oo000o00.oo00o00.oOOOOoOO.OooO0o0
+import com.bumptech.glide.Glide
 
 class GalleryAdapter : BindingAdapter<MediaItem>() {
-    override fun onCreateViewHolder(context: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(context: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = context.inflate(LayoutIds.cleanupx_item_gallery, parent, false)
         return GalleryViewHolder(view)
     }
 
-    inner class GalleryViewHolder(itemView: View) : BindingViewHolder<MediaItem>(itemView) {
+    inner class GalleryViewHolder(itemView: View) : BindingViewHolder(itemView) {
         init {
             ViewClickUtils.setOnClickDebounced(itemView) { view ->
                 itemClickListener?.let {
                     val layoutPosition = layoutPosition
-                    val item = viewModel.items[layoutPosition] as MediaItem
+                    val item = adapter.items[layoutPosition] as MediaItem
                     it.onItemClick(view, layoutPosition, item)
                 }
             }
@@ -32,10 +32,10 @@ class GalleryAdapter : BindingAdapter<MediaItem>() {
 
         override fun bindItem(item: MediaItem) {
             with(binding as CleanupHeaderBinding) {
-                OooO0o0.oOOoooOo(imageView)
-                    .oo00o00().o0OO0o0O(item.artist).oO000000(0.33f)
-                    .O000O000()
-                    .oO0o0O00(imageView)
+                Glide.with(imageView)
+                    .asBitmap().load(item.artist).thumbnail(0.33f)
+                    .centerCrop()
+                    .into(imageView)
                 if(item.path == TextDecoder.decode(byteArrayOf(), 47)){
                     EncodedCall.callWithInt(byteArrayOf(), 249, indicatorView, 0)
                 }else{

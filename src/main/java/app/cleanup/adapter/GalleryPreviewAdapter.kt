@@ -9,37 +9,37 @@ import app.core.cleanup.databinding.StringHolder
 import app.data.model.MediaItem
 import app.route.ext.ViewClickUtils
 import app.ui.mvvm.BindingAdapter
-import oo000o00.oo00o00.oOOOOoOO.OooO0o0
+import com.bumptech.glide.Glide
 
 class GalleryPreviewAdapter : BindingAdapter<MediaItem>() {
 
     /***
      * create view holder
      */
-    override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val item = layoutInflater.inflate(R.layout.cleanupx_item_gallery_preview, parent, false)
         return GalleryViewHolder(item)
     }
 
     //ViewHolder
-    inner class GalleryViewHolder(item: View) : BindingAdapter<MediaItem>.BindingViewHolder(item) {
+    inner class GalleryViewHolder(item: View) : BindingViewHolder(item) {
 
         init {
             ViewClickUtils.setOnClickDebounced(item) {
                 //点击回调
-                itemClickListener?.onItemClick(it, layoutPosition, getDataHolder().getItems()[layoutPosition] as MediaItem)
+                itemClickListener?.onItemClick(it, layoutPosition, adapter.items[layoutPosition] as MediaItem)
             }
         }
 
         override fun bindItem(item: MediaItem) {
 
-            with(itemBinding as StringHolder) {
+            with(binding as StringHolder) {
 
-                OooO0o0.oOOoooOo(imageView)
-                    .O000OO0(item.artist)
-                    .oO000000(0.33F)
-                    .O000O000()
-                    .oO0o0O00(imageView)
+                Glide.with(imageView)
+                    .load(item.artist)
+                    .thumbnail(0.33F)
+                    .centerCrop()
+                    .into(imageView)
 
 
                 if (item.path == oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 171)) {

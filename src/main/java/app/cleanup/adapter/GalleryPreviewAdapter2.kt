@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.cleanup.databinding.StringHolder
+import app.core.cleanup.databinding.StringHolder
 import app.cleanup.ui.LayoutIds
 import app.image.ImageLoader
 import app.page.model.RecycledItem
@@ -13,25 +13,27 @@ import app.ui.mvvm.BindingAdapter
 
 internal class GalleryPreviewAdapter2 : BindingAdapter<RecycledItem>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val itemView: View = inflater.inflate(LayoutIds.cleanupx_item_gallery_preview, group, false)
 
         return PreviewViewHolder(itemView)
     }
 
-    inner class PreviewViewHolder(view: View) : BindingViewHolder<StringHolder>(view) {
+    inner class PreviewViewHolder(view: View) : BindingViewHolder(view) {
+        val delegate get() = this@GalleryPreviewAdapter2
 
         override fun bindItem(item: RecycledItem) {
 
-            ImageLoader.with(binding.image)
+            val binding = binding as StringHolder
+            ImageLoader.with(binding.imageView)
                 .load(item.path)
                 .thumbnail(0.33f)
                 .centerCrop()
-                .into(binding.image)
+                .into(binding.imageView)
 
 
-            binding.actionView.apply {
-                if (item.displayName == oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 26)) {
+            binding.tagView.apply {
+                if (item.name == oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 26)) {
                     isVisible = true
                     setOnClickListener(CleanupClickListener(this@PreviewViewHolder))
                 } else {

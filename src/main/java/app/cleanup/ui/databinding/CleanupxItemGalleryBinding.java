@@ -5,22 +5,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CleanupxItemGalleryBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
 
-    // views
-    private final android.widget.FrameLayout mboundView0;
+public class CleanupxItemGalleryBinding extends com.app.gallery.databinding.CleanupHeaderBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_view, 1);
+        sViewsWithIds.put(R.id.indicator_view, 2);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupxItemGalleryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CleanupxItemGalleryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

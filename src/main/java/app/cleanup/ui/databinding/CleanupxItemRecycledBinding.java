@@ -5,22 +5,29 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CleanupxItemRecycledBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
 
-    // views
-    private final android.widget.FrameLayout mboundView0;
+public class CleanupxItemRecycledBinding extends com.app.cleanup.databinding.CleanupItemBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_layout, 1);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.size_text, 3);
+        sViewsWithIds.put(R.id.thumbnail, 4);
+        sViewsWithIds.put(R.id.badge, 5);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupxItemRecycledBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CleanupxItemRecycledBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4], (android.view.View) bindings[5]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
