@@ -12,4 +12,7 @@ object ConfigHolder {
         get() {
             return AbLogger.channel(CHANNEL_NAME)
         }
+
+    @JvmStatic
+    fun logger(): AbLogger.Channel = settings
 }

@@ -23,5 +23,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.view.binding.ViewBinderProvider());
         addMapper(new app.ui.dialog2.LibcommonDataBinderMapper());
         addMapper(new app.news.databinding.NewsDataBinderMapper());
+        addMapper(new app.binding.AppDataBinderMapper());
+        addMapper(new app.databinding2.AppDataBinderMapper());
+        addMapper(new app.feature.modules.mapper.BindingMapper());
     }
 }

@@ -59,21 +59,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.core.base.ModuleBinderMapper());
-        result.add(new app.ui.widget.list.adapter.ModuleBinderMapper());
-        result.add(new app.ui.widget.list.state.ModuleBinderMapper());
-        result.add(new app.ui.widget.bar.ModuleBinderMapper());
-        result.add(new app.feature.main.common.ModuleBinderMapper());
-        result.add(new app.feature.main.shared.ModuleBinderMapper());
-        result.add(new app.feature.main.support.ModuleBinderMapper());
-        result.add(new app.feature.main.extra.ModuleBinderMapper());
-        result.add(new app.lib.base.ModuleBinderMapper());
-        result.add(new app.lib.dialog.ModuleBinderMapper());
-        result.add(new app.lib.view.ModuleBinderMapper());
-        result.add(new app.sdk.core.base.ModuleBinderMapper());
-        result.add(new app.sdk.kit.view.ModuleBinderMapper());
-        result.add(new app.sdk.kit.web.ModuleBinderMapper());
-        result.add(new app.sdk.kit.dialog.ModuleBinderMapper());
         return result;
     }
 
@@ -121,4 +106,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
             nameToId.put(oOOOOoOO.oooOOo0o(new byte[]{}, 64), LayoutResources.lottery_layout_lottery_foot);
         }
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

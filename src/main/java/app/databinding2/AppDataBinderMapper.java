@@ -13,17 +13,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import plugin.binding.PluginDataBinderMapper;
 
 import app.common.codec.text.bytes.ByteStringDecoder;
 import app.common.format.text.message.SpanStyler;
-import app.feature.base.BaseDataBinderMapper;
-import app.feature.layout.LayoutBinderMapper;
 import app.databinding.item.ProgressItemBinding;
 import app.databinding.item.TabItemBinding;
-import app.feature.tools.ToolsDataBinderMapper;
 import wallpaper.databinding.WallpaperDataBinderMapper;
-import app.web.page.core.PageDataBinderMapper;
 
 public class AppDataBinderMapper extends DataBinderMapper {
 
@@ -82,49 +77,15 @@ public class AppDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(44);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.widget.view.ViewDataBinderMapper());
-    result.add(new app.media.player.ui.video.VideoDataBinderMapper());
-    result.add(new app.media.player.ui.control.ControlDataBinderMapper());
-    result.add(new app.media.player.dialog.DialogDataBinderMapper());
-    result.add(new app.library.module.share.ShareDataBinderMapper());
-    result.add(new app.library.module.extra.ExtraDataBinderMapper());
-    result.add(new app.library.module.common.CommonDataBinderMapper());
     result.add(new app.ui.dialog2.LibcommonDataBinderMapper());
-    result.add(new app.library.module.activity.ActivityDataBinderMapper());
-    result.add(new app.library.module.binding.AppDataBinderMapper());
     result.add(new app.magic.layout.MagicViewFactory());
-    result.add(new app.photo.databinding.PhotoDataBinderMapper());
-    result.add(new app.library.module.other.OtherDataBinderMapper());
-    result.add(new app.library.module.listener.ListenerDataBinderMapper());
     result.add(new app.view.binding.ViewBinderProvider());
     result.add(new WallpaperDataBinderMapper());
-    result.add(new app.tabs.ChangeBgDataBinderMapper());
-    result.add(new app.library.module.api.ApiDataBinderMapper());
-    result.add(new app.library.module.imagesave.ImageSaveDataBinderMapper());
-    result.add(new app.feature.render.AdDataBinderMapper());
-    result.add(new app.feature.ad.AdDataBinderMapper());
     result.add(new app.news.databinding.NewsDataBinderMapper());
-    result.add(new app.feature.header.HeaderDataBinderMapper());
-    result.add(new app.feature.main.MainDataBinderMapper());
-    result.add(new app.feature.list.ListDataBinderMapper());
     result.add(new app.ui.binder.ViewBinderMapper());
-    result.add(new LayoutBinderMapper());
-    result.add(new app.cleanup.binding.CleanupDataBinderMapper());
     result.add(new app.ui.databinding.LayoutDataBinderMapper());
-    result.add(new app.mine.databinding.MineDataBinderMapper());
-    result.add(new app.cleanup.viewholder.CleanupViewFactory());
-    result.add(new app.feature.image.view.ImageViewBinderMapper());
-    result.add(new BaseDataBinderMapper());
-    result.add(new app.feature.splash.SplashDataBinderMapper());
-    result.add(new app.feature.init.InitDataBinderMapper());
-    result.add(new app.feature.widget.LayoutBinderMapper());
-    result.add(new ToolsDataBinderMapper());
-    result.add(new app.feature.home.HomeDataBinderMapper());
-    result.add(new app.web.h5.play.H5DataBinderMapper());
-    result.add(new PageDataBinderMapper());
     result.add(new app.cache.core.strings.TabViewFactory());
     result.add(new app.binding3.BindingMapper());
-    result.add(new PluginDataBinderMapper());
     return result;
   }
 
@@ -139,5 +100,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
       layoutIds.put(ByteStringDecoder.decode(new byte[]{}, 188), R.layout.b4r);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

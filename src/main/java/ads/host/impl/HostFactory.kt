@@ -8,3 +8,8 @@ import android.view.ViewGroup
 fun createHost(group: ViewGroup): ViewGroupHost {
     return ViewGroupHost(group)
 }
+
+object HostFactory {
+    @JvmStatic
+    fun create(group: ViewGroup): ViewGroupHost = createHost(group)
+}

@@ -7,6 +7,7 @@ import ads.host.Host
 import ads.host.impl.ActivityHost
 import ads.host.impl.ViewGroupHost
 import ads.view.factory.ViewFactory
+import adsdk.view.options.AdLoadOptions
 import app.callback.ValueCallback2
 import app.network.Box
 import app.router.core.tooltip.Binding
@@ -22,6 +23,9 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
     companion object {
 
         val instance: AdManager by createLazy { AdManager() }
+
+        @JvmName("requireInstance")
+        fun getInstance(): AdManager = instance
 
         init {
             // decoded once when the class loads; the result is not used
@@ -52,6 +56,16 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
         session.retries = retries
         return createAd(session, host, cb)
     }
+
+    /** Loads the sized ad of a page into [host], for the page's [owner], as [options] say. */
+    fun loadSizedAd(
+        pageName: String,
+        host: Host,
+        owner: AdFragmentHost,
+        options: AdLoadOptions,
+        cb: ValueCallback2<Binding<Session>>,
+    ): ContainerController? =
+        loadSizedAd(pageName, host, owner, null, options.version, options.retries, cb)
 
     fun canLoad(adUnitId: String): Boolean =
         requestAd(adUnitId, Callbacks.noOp)

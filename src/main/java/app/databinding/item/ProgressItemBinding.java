@@ -73,4 +73,9 @@ public class ProgressItemBinding extends ProgressViewBinding {
         return false;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -70,4 +70,9 @@ public class TabItemBinding extends TabViewBinding {
         return false;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -18,17 +18,19 @@ public class UlUnlockTemp1Binding extends app.databinding.CleanupPresenter {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_view, 1);
+        sViewsWithIds.put(R.id.ad_container, 2);
     }
 
     public UlUnlockTemp1Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UlUnlockTemp1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

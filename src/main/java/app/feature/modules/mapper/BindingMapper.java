@@ -7,15 +7,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.binding.PageFragment;
-import support.binding.BinderContext;
-import support.binding.BinderFactory;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import support.text.codec.strings.StringDecoder;
 
 import app.binding2.DataBinderMapper;
 import app.binding4.AppDataBinderMapper;
 
-public class BindingMapper extends BinderFactory {
+public class BindingMapper extends androidx.databinding.DataBinderMapper {
 
     public static class LayoutIdLookup {
 
@@ -25,28 +24,18 @@ public class BindingMapper extends BinderFactory {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<BinderFactory> getDataBinderMappers() {
-        List<BinderFactory> result = new ArrayList<>(15);
-        result.add(new support.binding.library.adapters.BaseAdaptersMapper());
-        result.add(new app.lib.mapper.LibDataBinderMapper());
-        result.add(new app.ui.kit.player.video.VideoDataBinderMapper());
-        result.add(new app.ui.kit.player.control.ControlDataBinderMapper());
-        result.add(new app.ui.kit.dialog.DialogDataBinderMapper());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        List<androidx.databinding.DataBinderMapper> result = new ArrayList<>(15);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.ui.dialog2.LibcommonDataBinderMapper());
-        result.add(new app.feature.modules.media.MediaDataBinderMapper());
-        result.add(new app.feature.modules.save.SaveDataBinderMapper());
-        result.add(new app.ads.render.AdRenderDataBinderMapper());
-        result.add(new app.ads.mapper.AdDataBinderMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.base.h5.play.PlayDataBinderMapper());
         result.add(new DataBinderMapper());
         result.add(new app.cache.core.strings.TabViewFactory());
-        result.add(new app.base.common.extra.CommonBindingMapper());
         return result;
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext context, View view, int viewId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View view, int viewId) {
         final int binderId = layoutIds.get(viewId);
         if (binderId > 0) {
             final Object tag = view.getTag();
@@ -58,7 +47,7 @@ public class BindingMapper extends BinderFactory {
     }
 
     @Override
-    public PageFragment getDataBinder(BinderContext context, View[] views, int viewId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent context, View[] views, int viewId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -77,5 +66,10 @@ public class BindingMapper extends BinderFactory {
         }
         Integer tryGet = LayoutIdLookup.layoutIdMap.get(key);
         return tryGet != null ? tryGet : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }
