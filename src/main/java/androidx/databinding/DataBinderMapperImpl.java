@@ -26,5 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.binding.AppDataBinderMapper());
         addMapper(new app.databinding2.AppDataBinderMapper());
         addMapper(new app.feature.modules.mapper.BindingMapper());
+        addMapper(new app.cleanup.viewholder.CleanupViewFactory());
     }
 }
