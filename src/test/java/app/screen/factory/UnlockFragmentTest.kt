@@ -24,8 +24,10 @@ class UnlockFragmentTest {
 
         val root = fragment.requireView()
         assertTrue(root.findViewById<View>(R.id.ad_container) is FrameLayout)
-        // No ad SDK has started, so the sized ad answers that it is not initialised; that does not close the page.
-        assertEquals(listOf(AdEvent.NOT_INITIALIZED), events)
+        // No ad is shown: the ad engine is not initialised, or (once the startup has set it up) the SDK stand-in
+        // knows no position; neither closes the page.
+        assertTrue(events.single() in setOf(AdEvent.NOT_INITIALIZED, AdEvent.FAILED))
+        assertTrue(!activity.isFinishing)
 
         root.findViewById<View>(R.id.close_view)!!.performClick()
         assertEquals(AdEvent.CLOSE, events.last())
