@@ -8,6 +8,8 @@ import app.strings.HiddenText
  */
 object SpanHelper {
     object SpanStyler {
+        fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
         fun buildWithSuffix(bytes: ByteArray, key: Int, builder: StringBuilder): String =
             builder.append(HiddenText.placeholder(bytes, key)).toString()
 

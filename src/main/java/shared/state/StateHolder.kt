@@ -1,3 +1,3 @@
 package shared.state
 
-typealias StateHolder<T> = lib.state.StateHolder<T>
+typealias StateHolder<T> = support.state.StateHolder<T>

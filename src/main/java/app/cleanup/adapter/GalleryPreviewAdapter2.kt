@@ -20,7 +20,6 @@ internal class GalleryPreviewAdapter2 : BindingAdapter<RecycledItem>() {
     }
 
     inner class PreviewViewHolder(view: View) : BindingViewHolder(view) {
-        val delegate get() = this@GalleryPreviewAdapter2
 
         override fun bindItem(item: RecycledItem) {
 

@@ -9,7 +9,7 @@ class CategoryClickListener(
 ) : View.OnClickListener {
 
   override fun onClick(view: View) {
-    val handler = owner.clickHandler
+    val handler = (owner.delegate as DocumentAdapter).clickCallback
     if (handler != null) {
       val genre = item.genre
       handler.invoke(genre!!)

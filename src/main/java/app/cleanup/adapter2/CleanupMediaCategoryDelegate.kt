@@ -13,12 +13,12 @@ import shared.text.codec.impl.TextDecoder
 
 class CleanupMediaCategoryDelegate(var clickListener: (Boolean, Roster, Int) -> Unit) :
   BindingAdapter<Roster>() {
-  override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+  override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
     return MediaCategoryHolder(inflater.inflate(R.layout.cleanup_item_media_catogry, parent, false))
   }
 
   inner class MediaCategoryHolder(itemView: View) :
-    BindingAdapter<Roster>.BindingViewHolder(itemView) {
+    BindingViewHolder(itemView) {
     override fun bindItem(item: Roster) {
       val cleanupHeaderBinding = this.binding as CleanupHeaderBinding
       if (item.active) cleanupHeaderBinding.arrowIcon.setBackgroundResource(R.drawable.cleanup_icon_arrow_down_black)

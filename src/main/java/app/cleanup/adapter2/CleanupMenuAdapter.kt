@@ -15,7 +15,7 @@ import guard.strings.runtime.codec.StringDecoder
 
 class CleanupMenuAdapter : BindingAdapter<Task>() {
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         inflater: LayoutInflater, parent: ViewGroup
     ): RecyclerView.ViewHolder {
         val itemView: View =
@@ -26,14 +26,14 @@ class CleanupMenuAdapter : BindingAdapter<Task>() {
     }
 
     inner class CleanupItemHolder(itemView: View) :
-        BindingViewHolder<Task>(itemView) {
+        BindingViewHolder(itemView) {
 
         init {
             // Forward row clicks to the adapter's item listener
             ViewClickUtils.setOnClickDebounced(itemView) {
                 itemClickListener?.run {
                     val position: Int = layoutPosition
-                    val data: Task = dataSource.items[position] as Task
+                    val data: Task = adapter.items[position] as Task
                     onItemClick(it, position, data)
                 }
             }

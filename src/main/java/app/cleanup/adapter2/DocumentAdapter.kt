@@ -21,7 +21,7 @@ class DocumentAdapter(
 ) : BindingAdapter<MediaInfo>() {
 
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return DocumentViewHolder(
             inflater.inflate(LayoutRes.cleanup_item_child_document, parent, false)
         )
@@ -30,7 +30,7 @@ class DocumentAdapter(
     /**
      * 文档视图持有者
      */
-    inner class DocumentViewHolder(itemView: View) : BindingAdapter.BindingViewHolder<MediaInfo>(itemView) {
+    inner class DocumentViewHolder(itemView: View) : BindingViewHolder(itemView) {
 
         override fun bindItem(data: MediaInfo) {
             var binding = binding as ItemViews
@@ -54,24 +54,24 @@ class DocumentAdapter(
             val name = data.album
             if (name != null) {
                 // 根据文件扩展名设置对应的图标背景
-                val storageHelper = StorageHelper.instance
+                val storageHelper = StorageHelper
                 when {
-                    storageHelper.isAudioName(name) -> {
+                    storageHelper.hasOneOfNineSuffixes(name) -> {
                         binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_doc)
                     }
-                    storageHelper.isImageName(name) -> {
+                    storageHelper.hasOneOfFourSuffixes(name) -> {
                         // 嗅探ppt
                         binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_ppt)
                     }
-                    storageHelper.isVideoName(name) -> {
+                    storageHelper.hasOneOfFourOtherSuffixes(name) -> {
                         // 嗅探xsl
                         binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_xsl)
                     }
-                    storageHelper.hasDocumentExtension(name) -> {
+                    storageHelper.hasSingleSuffix(name) -> {
 
                         binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_pdf)
                     }
-                    storageHelper.hasTextExtension(name) -> {
+                    storageHelper.hasOtherSingleSuffix(name) -> {
                         binding.iconView.setBackgroundResource(CleanupDrawables.cleanup_icon_txt)
                     }
                     else -> {

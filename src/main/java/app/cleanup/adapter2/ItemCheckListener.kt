@@ -4,7 +4,7 @@ import android.view.View
 import app.model3.Roster
 
 class ItemCheckListener(
-    val owner: MediaCategoryHolder,
+    val owner: CleanupMediaCategoryDelegate.MediaCategoryHolder,
     val item: Roster
 ) : View.OnClickListener {
         override fun onClick(v: View?) {
@@ -13,7 +13,7 @@ class ItemCheckListener(
             item.active = newActiveState
 
             // 直接调用 clickHandler
-            val handler = owner.delegate.clickHandler
+            val handler = (owner.delegate as CleanupMediaCategoryDelegate).clickListener
             val itemData = owner.delegate.adapter.items[owner.layoutPosition] as Roster
             handler.invoke(newActiveState, itemData, owner.layoutPosition)
         }

@@ -10,16 +10,15 @@ import app.cleanup.viewholder.items.JunkClassifyViews
 import app.model3.Batch
 import app.route.ext.ViewClickUtils
 import app.ui.mvvm.BindingAdapter
-import app.ui.mvvm.BindingViewHolder
 import app.util.SizeFormatter
 
 class JunkClassifyAdapter : BindingAdapter<Batch>() {
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(LayoutRes.cleanup_item_junk_classify, parent, false)
         return JunkClassifyHolder(itemView)
     }
 
-    inner class JunkClassifyHolder(itemView: View) : BindingViewHolder<Batch>(itemView), View.OnClickListener {
+    inner class JunkClassifyHolder(itemView: View) : BindingViewHolder(itemView), View.OnClickListener {
         init {
             ViewClickUtils.setClickListener((binding as JunkClassifyViews).icon, this)
         }
@@ -27,7 +26,7 @@ class JunkClassifyAdapter : BindingAdapter<Batch>() {
         override fun onClick(v: View) {
             itemClickListener?.let { listener ->
                 val pos = layoutPosition
-                val item = dataSource().items()[pos] as Batch
+                val item = adapter.items[pos] as Batch
                 listener.onItemClick(v, pos, item)
             }
         }

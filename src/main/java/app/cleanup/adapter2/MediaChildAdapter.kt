@@ -7,30 +7,29 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.MediaInfo
 import app.cleanup.viewholder.CleanupDrawables
 import app.cleanup.viewholder.LayoutRes
-import app.cleanup.viewholder.items.ItemViews
+import app.cleanup.viewholder.items.MediaChildItemViews
 import app.image.ImageLoader
 import app.selection.SelectionStore
 import app.ui.mvvm.BindingAdapter
-import app.ui.mvvm.BindingViewHolder
 import app.util.SizeFormatter
 
 class MediaChildAdapter(
     var clickCallback: ((MediaInfo) -> Unit)?
 ) : BindingAdapter<MediaInfo>() {
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(LayoutRes.cleanup_item_media_child, parent, false)
         return MediaChildHolder(itemView)
     }
 
-    inner class MediaChildHolder(itemView: View) : BindingViewHolder<MediaInfo>(itemView) {
+    inner class MediaChildHolder(itemView: View) : BindingViewHolder(itemView) {
         init {
             itemView.setOnClickListener {
-                clickCallback?.invoke(dataSource().items()[layoutPosition] as MediaInfo)
+                clickCallback?.invoke(adapter.items[layoutPosition] as MediaInfo)
             }
         }
 
         override fun bindItem(item: MediaInfo) {
-            val b = binding as ItemViews
+            val b = binding as MediaChildItemViews
             if (item.discNumber == 3) {
                 oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(byteArrayOf(), 12, b.icon, 0)
             } else {
@@ -55,7 +54,7 @@ class MediaChildAdapter(
 
             // Toggles the item's selection state and its checkbox background
             b.box.setOnClickListener {
-                val box = (binding as ItemViews).box
+                val box = (binding as MediaChildItemViews).box
                 val selection = SelectionStore.getInstance().selection
                 if (hasSel) {
                     selection.remove(item)

@@ -11,6 +11,7 @@ abstract class BindingAdapter<T> : BaseRecyclerAdapter<T, RecyclerView.ViewHolde
     abstract inner class BindingViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         abstract fun bindItem(item: T)
+        val delegate: BindingAdapter<T> get() = this@BindingAdapter
         val binding: ViewDataBinding = DataBindingUtil.bind(itemView)!!
     }
 

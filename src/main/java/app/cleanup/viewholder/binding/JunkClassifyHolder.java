@@ -5,21 +5,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class JunkClassifyHolder extends androidx.databinding.ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class JunkClassifyHolder extends app.cleanup.viewholder.items.JunkClassifyViews {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.size_text, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public JunkClassifyHolder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private JunkClassifyHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,21 +5,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class MediaCategoryHolder extends androidx.databinding.ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class MediaCategoryHolder extends app.cleaner.cleanup.databinding.CleanupHeaderBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.arrow_icon, 1);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MediaCategoryHolder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private MediaCategoryHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -5,21 +5,28 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class MediaChildHolder extends androidx.databinding.ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class MediaChildHolder extends app.cleanup.viewholder.items.MediaChildItemViews {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_view, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.box, 4);
+        sViewsWithIds.put(R.id.size_text, 5);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MediaChildHolder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private MediaChildHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.widget.ImageView) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
