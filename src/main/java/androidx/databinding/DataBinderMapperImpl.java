@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.news.databinding.NewsDataBinderMapper());
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
         addMapper(new app.feature.tools.ToolsDataBinderMapper());
+        addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
     }
 }

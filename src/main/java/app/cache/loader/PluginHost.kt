@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 interface PluginHost {
-    val session:InitParams
+    fun getSession(): Interceptor2
     fun getName():String
     fun init2(context: Context)
     fun onEvent(context: Context,intent: Intent)

@@ -5,11 +5,13 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.binding.BaseDataBinderMapper;
-import app.core.kit.common.CommonDataBinderMapper;
-import app.core.kit.shared.SharedDataBinderMapper;
-import app.feature.ad.AdDataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import app.binding3.BindingMapper;
 import app.binding4.AppDataBinderMapper;
+import app.cache.core.strings.TabViewFactory;
+import app.cleanup.viewholder.CleanupViewFactory;
 import app.feature.cleanup.binding.impl.CacheFileResolver;
 import app.feature.cleanup.binding.impl.ChangeBgDialogTipsBinding;
 import app.feature.cleanup.binding.impl.Checks;
@@ -17,26 +19,12 @@ import app.feature.cleanup.binding.impl.CleanupFragmentAppManagerMainBindingImpl
 import app.feature.cleanup.binding.impl.CleanupFragmentPointBindingImpl;
 import app.feature.cleanup.binding.impl.CleanupFragmentPointToolBindingImpl;
 import app.feature.cleanup.binding.impl.InitParams;
-import app.feature.main.MainDataBinderMapper;
-import app.feature.model.ModelDataBinderMapper;
-import app.feature.popup.AppRemovePopupScenes;
-import app.feature.settings.SettingsDataBinderMapper;
 import app.feature.tools.ToolsDataBinderMapper;
 import app.ui.binder.ViewBinderMapper;
-import app.cleanup.viewholder.CleanupViewFactory;
-import app.lib.ui.page.PageDataBinderMapper;
-import app.lib.widget.base.WidgetDataBinderMapper;
-import app.binding3.BindingMapper;
-import app.cache.core.strings.TabViewFactory;
-import app.ui.media.dialog.DialogDataBinderMapper;
-import app.ui.media.player.control.ControlDataBinderMapper;
-import app.ui.media.player.video.VideoDataBinderMapper;
 import app.util.format.span.SpanStyler;
 import app.util.text.codec.core.StringDecoder;
-import oOOO000o.oooo0O0.O000OO0_2;
-import oOOO000o.oooo0O0.O0O00O;
 
-public class CleanupDataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
+public class CleanupDataBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN = 1;
 
@@ -66,7 +54,7 @@ public class CleanupDataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
     }
 
     @Override
-    public O000OO0_2 O000O000(O0O00O component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Check array dataBindings infer tag is existing.
         if (views != null && views.length != 0) {
             if (layoutIds.get(layoutId) > 0) {
@@ -78,7 +66,7 @@ public class CleanupDataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
     }
 
     @Override
-    public int OooO0o0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -87,34 +75,20 @@ public class CleanupDataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
     }
 
     @Override
-    public List<oOOO000o.oooo0O0.OooO0o0> oOOOOoOO() {
-        List<oOOO000o.oooo0O0.OooO0o0> result = new ArrayList<oOOO000o.oooo0O0.OooO0o0>(21);
-        result.add(new oOOO000o.oooo0O0.o0O0000O.oo00O00.oOOOOoOO());
-        result.add(new BaseDataBinderMapper());
-        result.add(new VideoDataBinderMapper());
-        result.add(new ControlDataBinderMapper());
-        result.add(new DialogDataBinderMapper());
-        result.add(new CommonDataBinderMapper());
-        result.add(new SharedDataBinderMapper());
-        result.add(new AdDataBinderMapper());
-        result.add(new app.feature.ads.AdDataBinderMapper());
-        result.add(new MainDataBinderMapper());
-        result.add(new ModelDataBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new ViewBinderMapper());
-        result.add(new AppRemovePopupScenes());
         result.add(new CleanupViewFactory());
         result.add(new AppDataBinderMapper());
         result.add(new ToolsDataBinderMapper());
-        result.add(new SettingsDataBinderMapper());
-        result.add(new PageDataBinderMapper());
-        result.add(new WidgetDataBinderMapper());
         result.add(new TabViewFactory());
         result.add(new BindingMapper());
         return result;
     }
 
     @Override
-    public O000OO0_2 oo00O00(O0O00O component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -188,5 +162,10 @@ public class CleanupDataBinderMapper extends oOOO000o.oooo0O0.OooO0o0 {
             layoutIdsByTag.put(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 180), CleanupLayout.cleanup_item_app_manager_page_use_frequency);
             layoutIdsByTag.put(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 232), CleanupLayout.cleanup_item_point);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -12,26 +12,24 @@ import app.cleanup.binding.CleanupFragmentPointBinding
 import app.cleanup.ui.item.CleanupItemDelegate
 import app.model6.TypeLabel
 import app.ui.mvvm.BaseFragment
-import app.ui.mvvm.BaseViewModel
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.drakeet.multitype.MultiTypeAdapter
+import app.common.adapter.HomeController
 
 import kotlinx.coroutines.launch
 
 import lib.widget.divider.DividerDrawable
 
 @Route(path = "/cl/fragment/point")
-class PointFragment : BaseFragment() {
+class PointFragment : BaseFragment<CleanupFragmentPointBinding, PointMenuListViewModel>() {
     private val adapterLazy = lazy {
-        MultiTypeAdapter().apply {
+        HomeController().apply {
             register(TypeLabel::class.java, CleanupItemDelegate().apply {
                 itemClickListener = PointItemClickListener(this@PointFragment)
             })
         }
     }
 
-    private val binding: CleanupFragmentPointBinding get() = super.getBinding() as CleanupFragmentPointBinding
     private val adapter by adapterLazy
 
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_point
@@ -42,10 +40,10 @@ class PointFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun createViewModel(): BaseViewModel = ViewModelProvider(this).get(StateHolder::class.java)
+    override fun createViewModel(): PointMenuListViewModel = ViewModelProvider(this).get(PointMenuListViewModel::class.java)
 
     override fun initData() {
-        (viewModel as StateHolder).items.observe(this) { list ->
+        viewModel.items.observe(this) { list ->
             binding.recyclerView.adapter = adapter
             adapter.items = list
             adapter.notifyDataSetChanged()
@@ -54,9 +52,9 @@ class PointFragment : BaseFragment() {
                 binding.emptyText.text = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 130)
         }
 
-        val stateHolder = viewModel as StateHolder
+        val stateHolder = viewModel
         stateHolder.viewModelScope.launch {
-            stateHolder.mutableItems.oOOO000o(stateHolder.repository.source.loadMenuList())
+            stateHolder.pending.value = stateHolder.state.lazySource.value.getAppList()
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import app.cleanup.R
 import app.model6.TypeLabel
-import app.ui.BaseItemBinder
+import ui.base.BaseRecyclerAdapter
 
 import com.tbruyelle.rxpermissions3.RxPermissions
 
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.cache.loader.NavigationDelegate
 
 class PointItemClickListener(private val outerHolder: PointFragment) :
-    BaseItemBinder.OnItemClickListener<TypeLabel> {
+    BaseRecyclerAdapter.OnItemClickListener<TypeLabel> {
 
     override fun onItemClick(view: View, position: Int, item: TypeLabel) {
         if (view.id == R.id.fixit_btn) {
@@ -22,7 +22,7 @@ class PointItemClickListener(private val outerHolder: PointFragment) :
                     oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 50) -> {
                     }
                     oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 225) -> {
-                        NavigationDelegate.open(requireContext())
+                        NavigationDelegate.init2(requireContext())
                     }
                     oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 166) -> {
                     }
@@ -32,8 +32,8 @@ class PointItemClickListener(private val outerHolder: PointFragment) :
                             RxPermissions(this)
                                 .request(*permissions)
                                 .subscribeBy(
-                                    onError = PermissionErrorHandler,
-                                    onNext = FixitAction(this@apply, permissions)
+                                    onError = ErrorHandler.instance,
+                                    onNext = ResumeHandler(this@apply, permissions)
                                 )
                         }
                     }

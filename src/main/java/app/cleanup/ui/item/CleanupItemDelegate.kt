@@ -24,19 +24,19 @@ class CleanupItemDelegate:BindingAdapter<TypeLabel>(){
     }
 
     inner class CleanupViewHolder(view: View) :
-        BindingViewHolder<TypeLabel>(view) {
+        BindingViewHolder(view) {
 
         init {
 
             // Reports the clicked view, its position and the item at that position
             (binding as CleanupItemBinding).loadRoot.setOnClickDebounced {
                 val pos = layoutPosition
-                itemClickListener?.onItemClick(it, pos, this@CleanupItemDelegate.differ.currentList[pos] as TypeLabel)
+                itemClickListener?.onItemClick(it, pos, this@CleanupItemDelegate.adapter.items[pos] as TypeLabel)
             }
 
         }
 
-        override fun bindData(data: TypeLabel) {
+        override fun bindItem(data: TypeLabel) {
 
             // Icon, title and description depend on the point type
             when (data.type) {
