@@ -11,8 +11,8 @@ import app.cleanup.header.adapter.ItemAdapter
 import app.cleanup.header.databinding.CleanupMenuItemStyleBinding
 import app.common.base.framework.application.holder.AppComponentHolder
 import app.runtime.reflect.call.ResourceInvoker
-import oOOO000o.oo000o00.O000O000.OooO0o0
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.DataBindingUtil
 
 class MenuItemStyledView : ItemAdapter() {
 
@@ -23,10 +23,10 @@ class MenuItemStyledView : ItemAdapter() {
     }
 
     override fun getNameView(): TextView {
-        val sizer = OooO0o0()
-        sizer.oo00O00o(binding.contentLayout)
+        val sizer = ConstraintSet()
+        sizer.clone(binding.contentLayout)
         // Top margin (anchor 3) of 15dp, converted to pixels
-        sizer.oooooOo(
+        sizer.setMargin(
             CacheFileResolver.menu_name_tv,
             3,
             (ResourceInvoker.displayMetrics(
@@ -35,16 +35,16 @@ class MenuItemStyledView : ItemAdapter() {
                 AppComponentHolder.baseAppComponent.context().resources
             ).density * 15.0f + 0.5f).toInt()
         )
-        sizer.oo00O00(binding.contentLayout)
+        sizer.applyTo(binding.contentLayout)
         return binding.menuNameTv
     }
 
     override fun getDescriptionView(): TextView {
 
-        val sizer = OooO0o0()
-        sizer.oo00O00o(binding.contentLayout)
+        val sizer = ConstraintSet()
+        sizer.clone(binding.contentLayout)
         // Top margin (anchor 3) of 0dp, converted to pixels
-        sizer.oooooOo(
+        sizer.setMargin(
             CacheFileResolver.menu_desc_tv,
             3,
             (ResourceInvoker.displayMetrics(
@@ -53,20 +53,19 @@ class MenuItemStyledView : ItemAdapter() {
                 AppComponentHolder.baseAppComponent.context().resources
             ).density * 0.0f + 0.5f).toInt()
         )
-        sizer.oo00O00(binding.contentLayout)
+        sizer.applyTo(binding.contentLayout)
         return binding.menuDescTv
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
-        binding = O000OO0_2.oooOOooO(
+        binding = DataBindingUtil.inflate(
             layoutInflater,
             HeaderStyleResourceIds.cleanup_menu_item_style_14,
             viewGroup,
-            false,
-            null
+            false
         ) as CleanupMenuItemStyleBinding
 
-        return binding.oOOO000o_3
+        return binding.root
     }
 
     override fun getFooterView(): View? {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.cleanup.header.HeaderStyleResourceIds
 import app.cleanup.header.adapter.ItemAdapter
 import app.cleanup.header.databinding.CleanupMenuItemBinding
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.DataBindingUtil
 
 class MenuItemView : ItemAdapter() {
 
@@ -27,13 +27,12 @@ class MenuItemView : ItemAdapter() {
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup): View {
-        binding = O000OO0_2.oooOOooO(
+        binding = DataBindingUtil.inflate(
             layoutInflater,
             HeaderStyleResourceIds.cleanup_menu_item_plus,
             viewGroup,
-            false,
-            null
+            false
         ) as CleanupMenuItemBinding
-        return binding.oOOO000o_3
+        return binding.root
     }
 }

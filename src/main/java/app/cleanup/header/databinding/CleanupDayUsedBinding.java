@@ -5,22 +5,25 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CleanupDayUsedBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
 
-    // views
-    private final android.widget.FrameLayout mboundView0;
+public class CleanupDayUsedBinding extends com.example.cleanup.databinding.CleanupDayUsedBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.day_used_tv, 1);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupDayUsedBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private CleanupDayUsedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) root;
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

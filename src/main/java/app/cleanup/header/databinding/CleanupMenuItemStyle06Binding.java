@@ -5,22 +5,27 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CleanupMenuItemStyle06Binding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
 
-    // views
-    private final android.widget.FrameLayout mboundView0;
+public class CleanupMenuItemStyle06Binding extends com.example.cleanup.databinding.CleanupMenuItemStyle06Binding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.menu_layout, 1);
+        sViewsWithIds.put(R.id.menu_iv, 2);
+        sViewsWithIds.put(R.id.menu_name_tv, 3);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupMenuItemStyle06Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private CleanupMenuItemStyle06Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) root;
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
