@@ -93,7 +93,7 @@ class MediaStoreImages {
                     val elem = readImageFromCursor(context, it)
 
                     //过滤掉缓存中的本地图片以及大小不大于0的图片
-                    if (elem != null && (!elem.isLocalPath || !elem.isCachedPath()) && elem.size > 0) {
+                    if (elem != null && (!elem.isLocalPath || !elem.isCachedPath) && elem.size > 0) {
                         imageList.add(elem)
                     }
 
