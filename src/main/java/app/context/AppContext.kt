@@ -21,4 +21,7 @@ object AppContext {
 
     @JvmStatic
     fun getAppContext(): Context = appContext
+
+    @JvmStatic
+    fun get(): Context = appContext
 }

@@ -6,7 +6,7 @@ import oOOO000o.o0O0000O.o0o00oo0
 class ItemListStore {
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.NONE) {
+        @get:JvmName("store") val instance by lazy(LazyThreadSafetyMode.NONE) {
             ItemListStore()
         }
 

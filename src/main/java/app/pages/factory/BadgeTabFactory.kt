@@ -9,7 +9,7 @@ class BadgeTabFactory<T, O, P, R> : TriFunction<T, O, P, R> {
     override fun transform(context: T, button: O, source: P): R {
         val pageSource = source as AbstractPageSource?
         val page = BadgeTabView(context as Context, null, 0)
-        page.mResId = pageSource!!.index
+        page.mResId = pageSource!!.getIndex()
         page.mName = pageSource.name
         return page as R
     }

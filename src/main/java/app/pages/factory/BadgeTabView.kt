@@ -22,20 +22,20 @@ class BadgeTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     @Override
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding = oo000o00_2.OooO0o0(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
+        binding = oo000o00_2.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
         val pageStyle = PageStyle
         if (pageStyle.textSize >= 0f) {
             binding._idTabViewName.textSize = pageStyle.textSize
         }
 
-        if (pageStyle.bottomTextActivatedColor != 0) {
-            val colorStateList1 = ContextCompat.getColorStateList(context, pageStyle.bottomTextActivatedColor)
+        if (pageStyle.bottomTextId != 0) {
+            val colorStateList1 = ContextCompat.getColorStateList(context, pageStyle.bottomTextId)
             binding._idTabViewName.setTextColor(colorStateList1)
         }
         binding._idTabViewName.typeface = Typeface.DEFAULT
         binding._idTabViewImage.setImageResource(mResId)
         binding._idTabViewName.text = mName
-        binding.oOOO000o_3.isSelected = isSelected
+        binding.root.isSelected = isSelected
         setBadge(mBadgeNumber)
         setBadge(mBadgeShow)
     }
@@ -43,7 +43,7 @@ class BadgeTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     @Override
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.O00000O();
+        binding.unbind();
     }
 
 

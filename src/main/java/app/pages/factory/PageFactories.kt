@@ -4,7 +4,7 @@ import app.util.createLazy
 
 class PageFactories {
 
-  val factoryProvider: Lazy<Any> = createLazy { FactoryHolder.factory }
+  val factoryProvider: Lazy<Any> = createLazy { BadgeTabFactory.instance }
 
   companion object {
     val pagesProvider: Lazy<PageFactories> = createLazy { PageFactories() }

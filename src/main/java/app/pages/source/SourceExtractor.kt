@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.functions.Function
 
 object SourceExtractor : Function<Any, Any> {
   override fun apply(o: Any): Any {
-    return (o as PageSupplier).create()
+    return (o as PageSupplier).create()!!
   }
   }

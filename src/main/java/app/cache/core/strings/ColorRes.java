@@ -261,6 +261,6 @@ public final class ColorRes {
     public static final int yellow=2131100267;
 
     static {
-        kits_bottom_text=2131099937;
+        kits_bottom_text=com.gyandroidek.bcctsccl.R.color.kits_bottom_text;
     }
 }
