@@ -33,7 +33,7 @@ class CountLimitRecorder(
         }
 
         override fun getDisplayIntervalSeconds(): Long {
-            return ConfigRepository.currentConfig()?.pageConfig?.ttl ?: 60L
+            return ConfigRepository.getCurrentConfig()?.pageConfig?.ttl ?: 60L
         }
 
         override fun getStrategyType(): String {

@@ -4,11 +4,11 @@ import app.reader.config.ConfigRepository
 import adconfig.RemoteConfig
 
 /**
- * Implementation of [ItemAdapter.BaseSettings] backed by the current
+ * Implementation of [CountLimitRecorder.BaseSettings] backed by the current
  * configuration from [ConfigRepository], with fallback defaults when
  * no configuration is available.
  */
-class SettingsProvider : ItemAdapter.BaseSettings() {
+class SettingsProvider : CountLimitRecorder.BaseSettings() {
 
     /**
      * Returns the raw configuration string.

@@ -17,7 +17,7 @@ import oOOO000o.oooooOo.OooO0o0.O000OO0_2
 class NetworkCheckInterceptor : DialogLauncher() {
     override fun getType(): String = Platform.network.getType()
 
-    override fun getCandidates(): List<ConfigRule> = ConfigRepository.currentConfig?.pageConfig?.headerRules ?: emptyList()
+    override fun getCandidates(): List<ConfigRule> = ConfigRepository.getCurrentConfig()?.pageConfig?.headerRules ?: emptyList()
 
     override fun createDialog(
         chain: Chain,

@@ -14,7 +14,7 @@ class RequestInterceptor : DialogLauncher() {
     override fun getType(): String = Platform.request.getType()
 
     override fun getCandidates(): List<ConfigRule> =
-        ConfigRepository.currentConfig?.pageConfig?.requestRules ?: emptyList()
+        ConfigRepository.getCurrentConfig()?.pageConfig?.requestRules ?: emptyList()
 
     override fun createDialog(
         chain: Chain,
@@ -26,6 +26,6 @@ class RequestInterceptor : DialogLauncher() {
 
     override fun resolveHandler(rule: ConfigRule): Chain {
         val type = getType()
-        return RouteRequest.resolve(RouteRequest.Result(rule, type, matched = ConfigRepository.currentConfig?.pageConfig?.newsTitle == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 74)))
+        return RouteRequest.resolve(RouteRequest.Result(rule, type, matched = ConfigRepository.getCurrentConfig()?.pageConfig?.newsTitle == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 74)))
     }
 }

@@ -13,7 +13,7 @@ class CacheInterceptor : DialogLauncher() {
     override fun getType(): String =
         Platform.storage.getType()
 
-    override fun getCandidates(): List<ConfigRule> = ConfigRepository.currentConfig?.pageConfig?.rewardRules ?: emptyList()
+    override fun getCandidates(): List<ConfigRule> = ConfigRepository.getCurrentConfig()?.pageConfig?.rewardRules ?: emptyList()
 
     override fun createDialog(
         chain: Chain,
@@ -25,6 +25,6 @@ class CacheInterceptor : DialogLauncher() {
 
     override fun resolveHandler(rule: ConfigRule): Chain {
         val type = getType()
-        return RouteRequest.resolve(RouteRequest.Result(rule, type, matched = ConfigRepository.currentConfig?.pageConfig?.lotteStyle == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 183)))
+        return RouteRequest.resolve(RouteRequest.Result(rule, type, matched = ConfigRepository.getCurrentConfig()?.pageConfig?.lotteStyle == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 183)))
     }
 }
