@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.view.binding.ViewBinderProvider());
         addMapper(new app.ui.dialog2.LibcommonDataBinderMapper());
         addMapper(new app.news.databinding.NewsDataBinderMapper());
+        addMapper(new app.scenes.databinding.ScenesBinderMapper());
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
     }
 }

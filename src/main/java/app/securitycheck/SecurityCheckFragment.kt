@@ -26,9 +26,9 @@ class SecurityCheckFragment: ScreenFragment() {
         val s: SpannableString = HighlightUtils.highlight(TextDecoder.decode(byteArrayOf(), 136),
             arrayOf(TextDecoder.decode(byteArrayOf(), 148)), Color.parseColor(StringDecoder.decode(byteArrayOf(), 228)))
         getBinding(this).contentBinding.descriptionView.text = s
-        (baseViewModel as ScenesViewModel).adLoadedLiveData.observe(this, SecurityCheckObserver(this))
+        (baseViewModel as ScenesViewModel).adLoadedLiveData.observe(this, CoolDownVisibilityObserver<Boolean>(this))
         getBinding(this).toolbarBinding.backButton.setBackgroundResource(android.R.color.transparent)
-        getBinding(this).toolbarBinding.toolbar.title = (baseViewModel as ScenesViewModel).sceneInfo.title
+        getBinding(this).toolbarBinding.toolbar.title = (baseViewModel as ScenesViewModel).getCurrentSceneData().title
         getBinding(this).toolbarBinding.toolbar.navigationIcon = null
     }
     val viewModel: NetworkCheckHolder by lazy {
@@ -38,7 +38,7 @@ class SecurityCheckFragment: ScreenFragment() {
         (baseViewModel as ScenesViewModel).playLoopAnimation(getBinding(this).lottieView, callback)
         (baseViewModel as ScenesViewModel).runTask(viewModel.status()) { total: Int, count: Int, finished: Boolean ->
             if (count >= total -1) {
-                (baseViewModel as ScenesViewModel).playOnce(getBinding(this).lottieView, callback)
+                (baseViewModel as ScenesViewModel).finishLoopAnimation(getBinding(this).lottieView, callback)
             }
         }
     }
@@ -61,7 +61,7 @@ class SecurityCheckFragment: ScreenFragment() {
         val p = viewModel.countLiveData.value ?: 0
         val builder = StringBuilder()
         StringHelper.appendDecoded(byteArrayOf(), 95, builder, p)
-        (baseViewModel as ScenesViewModel).sceneInfo.description = builder.append(TextDecoder.decode(byteArrayOf(), 101)).toString()
+        (baseViewModel as ScenesViewModel).getCurrentSceneData().description = builder.append(TextDecoder.decode(byteArrayOf(), 101)).toString()
         (baseViewModel as ScenesViewModel).playIntroAnimation(getBinding(this).lottieView, callback)
     }
 
@@ -79,6 +79,8 @@ class SecurityCheckFragment: ScreenFragment() {
             TextDecoder.decode(byteArrayOf(), 7)
         }
         private fun getBinding(fragment: SecurityCheckFragment) = fragment.binding as SecurityCheckBinding
+
+        fun bindingOf(fragment: SecurityCheckFragment) = getBinding(fragment)
     }
     override fun onSceneStart() {
         super.onSceneStart()

@@ -9,13 +9,20 @@ abstract class AdapterDelegate<T, VH : RecyclerView.ViewHolder> : RecyclerView.A
 
     val items: MutableList<T> = ArrayList()
 
+    /** The adapter that shows the items (this one). */
+    val adapter: AdapterDelegate<T, VH>
+        get() = this
+
     fun setItems(list: List<T>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()
     }
 
-    abstract fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH
+    /** Makes a holder; a delegate gives this or [onCreateViewHolder] with the inflater (each hands on to the other). */
+    open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH = onCreateViewHolder(inflater, parent)
+
+    open fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH = createViewHolder(inflater, parent)
 
     abstract fun bind(holder: VH, item: T)
 

@@ -29,7 +29,7 @@ class CoolingScene : CleanScene() {
         FragmentSwitcher.switchFragment(activity.supportFragmentManager, fragment, card.id, "")
     }
 
-    override fun getIcon() = CleanupIcons.ic_cooling_function
+    override fun getIconRes() = CleanupIcons.ic_cooling_function
 
     override fun createConfig(): Notification2 {
         val title = StringDecoder.decode(byteArrayOf(), 82)
@@ -55,30 +55,30 @@ class CoolingScene : CleanScene() {
             }
         }
         return Notification2(
-            scene = 2,
+            type = 2,
             title = title,
             summary = summary,
-            apps = apps,
-            appName = appName,
-            description = description,
+            label = apps,
+            subtitle = appName,
+            ticker = description,
             text = text,
-            message = message,
-            keyword = keyword,
-            filterKeywords = spannable,
-            showVideo = false
+            description = message,
+            channelId = keyword,
+            bigText = spannable,
+            visible = false
         )
     }
 
-    override fun createDetails(): RouteConfig {
+    override fun getAnimationConfig(): RouteConfig {
         return RouteConfig(
-            title = "",
-            apps = StringDecoder.decode(
+            name = "",
+            label = StringDecoder.decode(
                 byteArrayOf(),
                 134
             ),
-            icon = null,
-            text = Span(0, 66),
-            types = Span(66, 92),
+            origin = null,
+            destination = Span(0, 66),
+            waypoint = Span(66, 92),
         )
     }
 

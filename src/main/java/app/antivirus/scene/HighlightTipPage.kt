@@ -23,7 +23,7 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 class HighlightTipPage : CleanScene() {
     override fun showFragment(activity: FragmentActivity, parent: ViewGroup, callback: ResultCallback<Boolean>) {
         val fragment = SecurityCheckFragment().apply {
-            this.callback = callback
+            this.resultCallback = callback
         }
         FragmentSwitcher.switchFragment(
             activity.supportFragmentManager,
@@ -33,7 +33,7 @@ class HighlightTipPage : CleanScene() {
         )
     }
 
-    override fun buildPageInfo(): Notification2 {
+    override fun createConfig(): Notification2 {
         // 找出关键字
         val content = oOOOOoOO.oooOOo0o(byteArrayOf(), 204)
         val highlightText = StringDecoder.decode(byteArrayOf(), 173)
@@ -61,19 +61,19 @@ class HighlightTipPage : CleanScene() {
             StringDecoder.decode(byteArrayOf(), 221),
             StringDecoder.decode(byteArrayOf(), 81),
             StringDecoder.decode(byteArrayOf(), 16),
-            cardType = CardType.HIGHLIGHT,
-            spannable = ssb,
+            importance = CardType.HIGHLIGHT,
+            bigText = ssb,
         )
     }
 
     override fun getTypes(): MutableList<Int> =
         super.getTypes().apply { addAll(listOf(11, 6)) }
 
-    override fun getPageType(): Int {
+    override fun getIconRes(): Int {
         return R.drawable.ic__safe_function
     }
 
-    override fun createDefaultPage(): RouteConfig {
+    override fun getAnimationConfig(): RouteConfig {
         return RouteConfig(
             "",
             StringDecoder.decode(byteArrayOf(), 87),

@@ -29,10 +29,10 @@ class ClickActionHandler<T>(val viewModel: ScenesViewModel, private val msg: Str
         if (t != null) {
             // 按事件的序号分发
             when (t.ordinal) {
-                3 -> AnalyticsReporter.trackStart(viewModel.sceneOfKeepMatch.sceneInfo.id)
-                4 -> AnalyticsReporter.trackPageView(viewModel.sceneOfKeepMatch.sceneInfo.id)
+                3 -> AnalyticsReporter.trackStart(viewModel.getSceneInfo().type.toString())
+                4 -> AnalyticsReporter.trackPageView(viewModel.getSceneInfo().type.toString())
                 6 -> {
-                    val sceneId = viewModel.sceneOfKeepMatch.sceneInfo.id
+                    val sceneId = viewModel.getSceneInfo().type.toString()
                     val bundle = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oo0OO0OO(byteArrayOf(), 15, sceneId)
                     bundle.put(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 189), sceneId)
                     oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oooO0O0(byteArrayOf(), 7, EventBroadcaster, bundle)

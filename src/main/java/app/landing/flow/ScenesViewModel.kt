@@ -13,6 +13,7 @@ import app.model6.Notification2
 import app.model6.RouteConfig
 import app.model6.TaskData
 import app.router.core.tooltip.Binding
+import app.session.model.Session
 import app.scene.cache.CleanScene
 import app.scene.cache.FeatureFlags
 import app.shell.exec.TrafficLogger
@@ -59,7 +60,7 @@ class ScenesViewModel : BaseViewModel() {
     fun setSceneInfo(scene: Checks?) {
         if (scene == null) {
             TrafficLogger.logWarning(TextDecoder.decode(byteArrayOf(), 99), StringCodec.decode(byteArrayOf(), 154))
-            finishLiveData.setValue(true)
+            finishEvent.setValue(true)
             return
         }
         this.sceneInfo = scene
@@ -74,22 +75,22 @@ class ScenesViewModel : BaseViewModel() {
             TrafficLogger.logWarning(
                 TextDecoder.decode(byteArrayOf(), 190), "${StringCodec.decode(byteArrayOf(), 55)}${scene.type}]"
             )
-            finishLiveData.setValue(true)
+            finishEvent.setValue(true)
         }
     }
 
     fun requestAd() {
-        val flowAdId = sceneInfo.adUnitId
+        val flowAdId = sceneInfo.url
         if (flowAdId.isNullOrEmpty()) {
             adLoadedLiveData.setValue(false)
         } else {
-            val callback = ValueCallback2<Binding> { policy ->
+            val callback = ValueCallback2<Binding<Session>> { policy ->
                 TrafficLogger.logInfo(TextDecoder.decode(byteArrayOf(), 235), policy.toString())
                 if (policy.owner.ordinal == 2) {
-                    adLoadedLiveData.setValue(AdManager.Holder.getInstance().hasLoaded(flowAdId))
+                    adLoadedLiveData.setValue(AdManager.instance.hasLoaded(flowAdId))
                 }
             }
-            AdManager.Holder.getInstance().requestAd(flowAdId, callback)
+            AdManager.instance.requestAd(flowAdId, callback)
         }
     }
 
@@ -103,7 +104,7 @@ class ScenesViewModel : BaseViewModel() {
             endConsumer.accept(true)
             return
         }
-        val scanner = getCurrentSceneData().prepare
+        val scanner = getCurrentSceneData().target
         if (scanner != null) scanner.invoke()
         animationView.setMinAndMaxFrame(audioWave.start, audioWave.end)
         animationView.setSpeed(1.0f)
@@ -200,7 +201,7 @@ class ScenesViewModel : BaseViewModel() {
         })
     }
 
-    fun runTask(sceneData: TaskData?, progressConsumer: TriCallback<Int, Int, Boolean>) {
+    fun runTask(sceneData: TaskData?, progressConsumer: TriCallback<in Int, in Int, in Boolean>) {
         ScopeUtil.launchInScope(this) {
             val taskList = sceneData?.actions
             if (taskList.isNullOrEmpty()) {
@@ -244,14 +245,14 @@ class ScenesViewModel : BaseViewModel() {
         }
         val status = result ?: false
         if (adLoadedLiveData.value == null) {
-            val flowAdId = sceneInfo.adUnitId ?: ""
-            adLoadedLiveData.setValue(AdManager.Holder.getInstance().hasLoaded(flowAdId))
+            val flowAdId = sceneInfo.url ?: ""
+            adLoadedLiveData.setValue(AdManager.instance.hasLoaded(flowAdId))
         }
         return status
     }
 
     fun showAd(context: Context, result: ValueCallback2<Boolean>) {
-        val adUnitId = sceneInfo.adUnitId
+        val adUnitId = sceneInfo.url
         if (!adUnitId.isNullOrEmpty()) {
             val logTag = TextDecoder.decode(byteArrayOf(), 194)
             // 按字节异或解出日志内容
@@ -264,7 +265,7 @@ class ScenesViewModel : BaseViewModel() {
                 logTag,
                 "${String(messageBytes, Charsets.UTF_8)}${TextDecoder.decode(byteArrayOf(), 10)}${adUnitId}"
             )
-            ShareHelper.shareInternal(context, adUnitId, false, ScenesAdCallback(this, adUnitId, result))
+            ShareHelper.shareInternal(context, adUnitId, false, ClickActionHandler<Any>(this, adUnitId, result))
             return
         }
         TrafficLogger.logWarning(StringCodec.decode(byteArrayOf(), 149), StringCodec.decode(byteArrayOf(), 149))

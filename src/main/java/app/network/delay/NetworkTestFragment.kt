@@ -42,10 +42,10 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
         )
         binding.speedUnit.text = oOOOOoOO.oooOOo0o(byteArrayOf(), 149)
         binding.sizeInfo.sizeText.text = highlight
-        viewModel.sceneState.observe(this, SceneStateObserver(this))
+        viewModel.adLoadedLiveData.observe(this, LoadingObserver<Boolean>(this))
         binding.toolbarHolder.backView.setBackgroundResource(android.R.color.transparent)
         binding.toolbarHolder.toolbar.title =
-            viewModel.getScenesInfo().title
+            viewModel.getCurrentSceneData().title
 
         binding.toolbarHolder.toolbar.navigationIcon = null
 
@@ -56,7 +56,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
         val scenesViewModel = viewModel
 
         val textView = binding.speedAnimation
-        scenesViewModel.playResult(textView, testX)
+        scenesViewModel.playIntroAnimation(textView, testX)
     }
 
     override fun getLayoutId(): Int {
@@ -83,14 +83,14 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
 
         getNetworkTestViewModel().delays.observe(
             viewLifecycleOwner,
-            object : Observer<TaggedValue?> {
+            object : Observer<TaggedValue<Long>?> {
 
                 override fun onChanged(
-                    delayResult: TaggedValue?
+                    delayResult: TaggedValue<Long>?
                 ) {
 
                     if (delayResult != null) {
-                        if (delayResult.kind == 0) {
+                        if (delayResult.tag == 0) {
                             val delay: Long = (delayResult.value as Long?) ?: 0L
                             val result: String =
                                 SizeFormatter.formatSize(delay)
@@ -126,15 +126,15 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
         val result: String =
             SizeFormatter.formatSize(delay)
         val speed: String = SizeFormatter.formatSpeed(delay)
-        viewModel.getScenesInfo().summary =
+        viewModel.getCurrentSceneData().summary =
             result + speed + StringCodec.decode(byteArrayOf(), 169)
-        val scenesInfo = viewModel.getScenesInfo()
+        val scenesInfo = viewModel.getCurrentSceneData()
         scenesInfo.description =
             oOOOOoOO.oooOOo0o(byteArrayOf(), 87) + (if (delay < 50 * 1024) oOOOOoOO.oooOOo0o(byteArrayOf(), 208) else if (delay < 300 * 1024) oOOOOoOO.oooOOo0o(byteArrayOf(), 74) else if (delay < 1024 * 1024) StringCodec.decode(byteArrayOf(), 142) else if (delay < 10 * 1024 * 1024) StringCodec.decode(byteArrayOf(), 147) else oOOOOoOO.oooOOo0o(byteArrayOf(), 71)) +
                     oOOOOoOO.oooOOo0o(byteArrayOf(), 96)
 
-        viewModel.getScenesInfo().summary = delay.toString()
-        viewModel.getScenesInfo().description =
+        viewModel.getCurrentSceneData().summary = delay.toString()
+        viewModel.getCurrentSceneData().description =
             getNetworkTestViewModel().delay.value.toString()
         resultCallback?.accept(testX)
 
@@ -155,15 +155,15 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
         testX.speed.oOOO000o(0f)
 
         val nodes: MutableList<KeyedAction> = ArrayList<KeyedAction>()
-        nodes.add(KeyedAction(oOOOOoOO.oooOOo0o(byteArrayOf(), 59), Notification2(testX, null)))
+        nodes.add(KeyedAction(oOOOOoOO.oooOOo0o(byteArrayOf(), 59)) { GetTaskDataStepOne(testX)() })
         nodes.add(
             KeyedAction(
                 oOOOOoOO.oooOOo0o(byteArrayOf(), 84),
-                NetworkTestStep(testX, lifecycleOwner, null)
+                TaskDataFetcher(testX, lifecycleOwner)
             )
         )
 
-        nodes.add(KeyedAction(StringCodec.decode(byteArrayOf(), 51), SpeedTestCompleteStep(testX, null)))
+        nodes.add(KeyedAction(StringCodec.decode(byteArrayOf(), 51), GetTaskDataStepThree(testX)::invoke))
 
         val readyState = TaskData(StringCodec.decode(byteArrayOf(), 148), "", nodes)
         EventTracker.track(oOOOOoOO.oooOOo0o(byteArrayOf(), 207))
@@ -196,7 +196,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
                 if (currentTask >= totalTasks - 1 ) {
                     val scenesViewModel = viewModel
                     val textView1 = binding.speedAnimation
-                        scenesViewModel.playOnce(
+                        scenesViewModel.finishLoopAnimation(
                             textView1,
                             callback
                         )

@@ -5,13 +5,18 @@ import android.content.pm.PackageManager
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.base.di.CoreAppComponent
+import androidx.lifecycle.ViewModelProvider
 import app.callback.ValueCallback2
+import app.crash.report.FragmentSwitcher
+import app.landing.flow.ScenesViewModel
+import app.landing.flow.ViewModelFactory
 import app.model6.CardListener
 import app.model6.Notification2
 import app.model6.PriorityEntry
 import app.model6.RouteConfig
 import app.model6.TaskData
 import java.util.function.Consumer
+import scene.task.ui.SceneTaskFragment
 
 /**
  * One function of the cleaner (antivirus, cooling, WeChat clean, ...) as its scene page shows it: the card texts,
@@ -67,9 +72,14 @@ abstract class CleanScene {
         callback?.invoke()
     }
 
-    /** Puts the page that runs the scene into the container; the callback gets true when it is done. */
+    /**
+     * Puts the page that runs the scene into the container; the callback gets true when it is done. Unless the
+     * scene has a page of its own, that is the task list, whose steps the scene page's view model runs.
+     */
     open fun showFragment(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) {
-        callback.accept(true)
+        FragmentSwitcher.switchFragment(activity.supportFragmentManager, SceneTaskFragment(), container.id, "")
+        ViewModelProvider(activity, ViewModelFactory()).get(ScenesViewModel::class.java)
+            .runTask(getTask()) { total, index, _ -> if (index >= total - 1) callback.accept(true) }
     }
 
     /** Puts the result header into the container (the scene has none of its own). */

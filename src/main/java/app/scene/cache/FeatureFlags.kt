@@ -4,6 +4,8 @@ import android.content.Context
 import app.antivirus.scene.AntivirusScenes2
 import app.antivirus.scene.AppManagerScene
 import app.antivirus.scene.CameraCheckScene
+import app.antivirus.scene.CoolingScene
+import app.antivirus.scene.HighlightTipPage
 import app.antivirus.scene.NetworkSpeedScenesProvider
 import app.antivirus.scene.OneKeySpeedScene
 import app.antivirus.scene.PowerSaveScenes
@@ -52,8 +54,10 @@ class FeatureFlags {
 
         /** Each scene type with the scene that serves it. */
         private val SCENES: Map<Int, () -> CleanScene> = mapOf(
+            2 to ::CoolingScene,
             4 to ::NetworkSpeedScenesProvider,
             6 to ::CameraCheckScene,
+            11 to ::HighlightTipPage,
             17 to ::SceneInitTask,
             18 to ::WechatCacheCleanGuide,
             20 to ::AppManagerScene,

@@ -63,7 +63,7 @@ class SceneTaskFragment : BaseFragment<SceneTaskBinding>() {
                     if (it.adapter == null)
                         it.adapter = adapter
                 }
-                adapter.setItems(datas ?: emptyList())
+                adapter.setItems(datas ?: emptyList<KeyedAction>())
                 adapter.notifyDataSetChanged()
             }
         })

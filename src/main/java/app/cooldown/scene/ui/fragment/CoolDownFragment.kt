@@ -32,8 +32,8 @@ class CoolDownFragment : SceneBaseFragment<ScenesViewModel, TabStateHolderAlt>()
 
     override fun setupViews() {
         val spannableString = HighlightUtils.highlight(
-            text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 164),
-            highlightTexts = arrayOf(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 110)),
+            content = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 164),
+            keys = arrayOf(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 110)),
             highlightColor = Color.parseColor(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 238))
         )
 
@@ -43,7 +43,7 @@ class CoolDownFragment : SceneBaseFragment<ScenesViewModel, TabStateHolderAlt>()
         viewModel.adLoadedLiveData.observe(this, VisibilityObserver<Boolean>(this))
         binding.toolbarLayout.toolbarContainer.setBackgroundResource(android.R.color.transparent)
         binding.toolbarLayout.toolbar.apply {
-            title = viewModel.currentSceneData.title
+            title = viewModel.getCurrentSceneData().title
             navigationIcon = null
         }
     }
@@ -54,7 +54,7 @@ class CoolDownFragment : SceneBaseFragment<ScenesViewModel, TabStateHolderAlt>()
 
     override fun showLoading(callback: ValueCallback2<Boolean>) {
         binding.counterText.visibility = View.VISIBLE
-        coolDownViewModel.taskData
+        coolDownViewModel.getTaskData()
         FragmentSwitcher.switchFragment(childFragmentManager, SceneTaskFragment(), ResourceIds.task_layout, "")
         viewModel.playSceneAnimation(binding.animationView, callback)
     }
@@ -66,9 +66,9 @@ class CoolDownFragment : SceneBaseFragment<ScenesViewModel, TabStateHolderAlt>()
 
     override fun bindUi(callback: ValueCallback2<Boolean>) {
         viewModel.playLoopAnimation(binding.animationView, callback)
-        viewModel.runTask(coolDownViewModel.taskData) { total: Int, progress: Int, hasData: Boolean ->
+        viewModel.runTask(coolDownViewModel.getTaskData()) { total: Int, progress: Int, hasData: Boolean ->
             if (progress >= total - 1) {
-                viewModel.playOnce(binding.animationView, callback)
+                viewModel.finishLoopAnimation(binding.animationView, callback)
             }
         }
     }

@@ -1,0 +1,3 @@
+package app.main.common.callback
+
+typealias ResultCallback<T> = app.callback.ValueCallback2<T>

@@ -1,0 +1,34 @@
+package app.scenes.databinding
+
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import app.core.main.databinding.NetworkTestBinding
+import app.core.scenes.databinding.SceneTaskBinding
+import app.core.scenes.databinding.SecurityCheckBinding
+import app.core.tools.binding.SceneTaskItemBinding
+import app.module.scenes.databinding.TabStateHolderAlt
+import com.gyandroidek.bcctsccl.R
+
+/** The bindings of the scene pages' layouts, each found by its layout or by its root tag "layout/NAME_0". */
+class ScenesBinderMapper : DataBinderMapper() {
+
+    private val layouts = mapOf<Int, Pair<String, (View) -> ViewDataBinding>>(
+        R.layout.scenes_fragment_cool_down to ("scenes_fragment_cool_down" to ::TabStateHolderAlt),
+        R.layout.scenes_fragment_security_check to ("scenes_fragment_security_check" to ::SecurityCheckBinding),
+        R.layout.scenes_fragment_network_test to ("scenes_fragment_network_test" to ::NetworkTestBinding),
+        R.layout.scenes_fragment_task to ("scenes_fragment_task" to ::SceneTaskBinding),
+        R.layout.scenes_item_task to ("scenes_item_task" to ::SceneTaskItemBinding),
+    )
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+        layouts[layoutId]?.second?.invoke(view)
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
+
+    override fun getLayoutId(tag: String?): Int =
+        layouts.entries.firstOrNull { "layout/${it.value.first}_0" == tag }?.key ?: 0
+
+    override fun convertBrIdToString(localId: Int): String? = null
+}
