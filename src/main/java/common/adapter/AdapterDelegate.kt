@@ -19,10 +19,7 @@ abstract class AdapterDelegate<T, VH : RecyclerView.ViewHolder> : RecyclerView.A
         notifyDataSetChanged()
     }
 
-    /** Makes a holder; a delegate gives this or [onCreateViewHolder] with the inflater (each hands on to the other). */
-    open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH = onCreateViewHolder(inflater, parent)
-
-    open fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH = createViewHolder(inflater, parent)
+    abstract fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): VH
 
     abstract fun bind(holder: VH, item: T)
 

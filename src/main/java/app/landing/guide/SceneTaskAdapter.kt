@@ -11,7 +11,7 @@ import app.ui.mvvm.BindingAdapter
 
 class SceneTaskAdapter : BindingAdapter<KeyedAction>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(Layouts.scenes_item_task, parent, false)
         return SceneTaskViewHolder(itemView)
     }
