@@ -2,13 +2,16 @@ package app
 
 import android.app.Application
 import android.content.Context
+import android.util.Log
 import androidx.startup.AppInitializer as StartupComponents
 import app.cache.util.AppContextHolder
+import app.config.api.InstanceHolder
 import app.framework.startup.core.api.module.lifecycle.AppLifecycleModule
 import app.init2.MirorioAppModule
 import app.init4.SdkInitializer
 import app.lifecycle.AppComponentHolder
 import app.lifecycle.BaseAppComponent
+import app.platform.util.AppInfoProvider
 import app.route.ARouterRoutes
 import app.startup.PreloadInitializer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -41,6 +44,19 @@ class MainApplication : Application() {
         AppComponentHolder.baseAppComponent = BaseAppComponent()
         ARouterRoutes.register()
         ARouter.init(this)
+        // The SDK's facts about the app (app.config.api.AppInfo) are set once and started first: that starts the
+        // ad-strategy SDK (its phases start the config loads) and sets up screen adaptation, which the
+        // BaseInitializers below wait for.
+        val appInfo = AppInfoProvider()
+        InstanceHolder.instance.set(appInfo)
+        try {
+            appInfo.init(this)
+        } catch (e: LinkageError) {
+            // Screen adaptation asks ExternalCacheMarker, whose file name is decoded in place from bytes that the
+            // code does not hold: it cannot load, so adaptation (and the BaseInitializers) cannot start.
+            Log.w("MainApplication", "AppInfo init stopped: $e")
+        }
+        app.init7.AppInitializer.instance.init(this)
         holderModules.forEach { it.onCreate(this) }
         lifecycleModules.forEach { it.initialize(this) }
         appModules.forEach { it.onAppCreate(this) }

@@ -3,7 +3,13 @@ package app
 import android.app.Activity
 import app.cache.util.AppContextHolder
 import app.crash.report.CrashLogger
+import android.widget.TextView
+import app.config.api.InstanceHolder
 import app.main.MainActivity
+import app.platform.util.AppInfoProvider
+import app.tab.news.NewsTabFragment
+import com.common.module.core.config.AppConfigStore
+import com.gyandroidek.bcctsccl.R
 import app.settings2.KeyValueStore
 import com.core.state.app.AppState
 import app.splash.internal.LaunchActivity
@@ -44,6 +50,27 @@ class AppStartTest {
         ShadowLooper.idleMainLooper()
         // every step ran and the last one handed on to the main page, which closes the launcher
         assertTrue(activity.isFinishing)
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        // the SDK's startup phases started the config load, which (with no config server) read the default config
+        assertSame(InstanceHolder.instance.get().javaClass, AppInfoProvider::class.java)
+        repeat(100) {
+            if (AppConfigStore.get().value != null) return@repeat
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        val config = AppConfigStore.get().value!!.tabConfig!!
+        // the main screen shows the config's tabs whose pages are in the app, in its order, and opens its default tab
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        val names = config.tabList!!.map { it.name }
+        val shown = (0 until main.getTabLayout().tabCount).map { main.getTabLayout().getTabAt(it)!!.text.toString() }
+        assertTrue(shown.containsAll(listOf("News", "Videos", "Shop")))
+        assertEquals(shown, names.filter { it in shown })
+        val selected = main.getTabLayout().getTabAt(main.getTabLayout().selectedTabPosition)!!.text.toString()
+        assertEquals(config.tabList!!.first { it.type == config.defaultIndex }.name, selected)
+        val page = main.supportFragmentManager.fragments.single { it.isResumed } as NewsTabFragment
+        assertEquals(page.getTabTitle(), page.requireView().findViewById<TextView>(R.id.tab_title)!!.text)
     }
 }

@@ -66,4 +66,17 @@ class Router {
     fun currentBinding(): EntryList? {
         return routerStack.peek()?.value
     }
+
+    /** Takes the results of the ad-position config loads: each goes on top of the router stack (on the main thread). */
+    object PageTrailSystem {
+        val handler = Handler()
+
+        class Handler {
+            private val main = android.os.Handler(android.os.Looper.getMainLooper())
+
+            fun routerCallback(result: Result<EntryList>) {
+                main.post { instance.routerStack.value = result }
+            }
+        }
+    }
 }

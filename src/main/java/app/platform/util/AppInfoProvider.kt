@@ -34,7 +34,7 @@ import app.gate.provider.Gate
 import guard.text.codec.decode.TextDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 import me.jessyan.autosize.AutoSizeConfig
-import oOOO000o.o0O0000O.o0o00oo0
+import shared.state.StateHolder
 
 class AppInfoProvider : AppInfo {
 
@@ -45,13 +45,14 @@ class AppInfoProvider : AppInfo {
     }
 
     private val initialized = AtomicBoolean(false)
-    override val matchState: o0o00oo0<Boolean> = o0o00oo0()
+    val matchState: StateHolder<Boolean> = StateHolder()
+    override val privacyConsent: StateHolder<Boolean> get() = matchState
     private var buyChannel: String = ""
     private var buyChannel2: String = ""
 
     private val config: Storage = PlaceholderImpl()
 
-    override fun getStore() = config
+    override val store: Storage get() = config
 
     override val flavor: String
         get() = buyChannel
@@ -211,7 +212,7 @@ class AppInfoProvider : AppInfo {
 
         Gate.getInstance()
         if (RomChecker.check()) {
-            AppConfigManager.getInstance().config.O0O00O(ConfigObserver)
+            AppConfigManager.instance.configLiveData.observeForever(ConfigObserver)
         }
 
         val platformManager = PlatformManager.instance()

@@ -1,6 +1,7 @@
 package com.common.module.core.config
 
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.tabs.core.manager.registry.TabConfig
 
 /**
@@ -14,4 +15,7 @@ object AppConfigStore {
     private val config = MutableLiveData<Config>()
 
     fun get(): MutableLiveData<Config> = config
+
+    /** Reads a config as the server gives it (JSON: auditing, tabConfig with tabList, defaultIndex, auditIndex). */
+    fun read(json: String): Config = Gson().fromJson(json, Config::class.java)
 }
