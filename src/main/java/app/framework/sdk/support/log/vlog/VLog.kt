@@ -2,14 +2,16 @@ package app.framework.sdk.support.log.vlog
 
 import java.util.concurrent.locks.ReentrantReadWriteLock
 
-/** The app's log: loggers by tag ([app.log.AbLogger]), the lock that guards the log files, and a hook run after they are dumped. */
+/**
+ * The SDK's log: tagged loggers that write through the app's log ([app.log.AbLogger]). Writers of the log files
+ * take [IMPL_LOCK]'s read lock, a dump of the files its write lock; [afterDump] runs once a dump is done (it starts
+ * the file log again).
+ */
 object VLog {
 
-    /** Held for writing while the log files are copied or closed. */
     @JvmField
     val IMPL_LOCK = ReentrantReadWriteLock()
 
-    /** Run once the log files have been dumped. */
     @JvmField
     var afterDump: Runnable? = null
 
