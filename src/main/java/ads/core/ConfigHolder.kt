@@ -15,6 +15,9 @@ object ConfigHolder {
             return AbLogger.channel(CHANNEL_NAME)
         }
 
+    @JvmStatic
+    fun logger(): AbLogger.Channel = settings
+
     /** The ads' key-value store. */
     @JvmStatic
     fun storage(): MMKV = MMKV.defaultMMKV()

@@ -7,6 +7,7 @@ import ads.host.Host
 import ads.host.impl.ActivityHost
 import ads.host.impl.ViewGroupHost
 import ads.view.factory.ViewFactory
+import adsdk.view.options.AdLoadOptions
 import app.callback.ValueCallback2
 import app.network.Box
 import app.router.core.tooltip.Binding
@@ -23,8 +24,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
 
         val instance: AdManager by createLazy { AdManager() }
 
-        /** [instance] for callers that ask for it by call. */
-        @JvmName("obtain")
+        @JvmName("requireInstance")
         fun getInstance(): AdManager = instance
 
         init {
@@ -56,6 +56,16 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
         session.retries = retries
         return createAd(session, host, cb)
     }
+
+    /** Loads the sized ad of a page into [host], for the page's [owner], as [options] say. */
+    fun loadSizedAd(
+        pageName: String,
+        host: Host,
+        owner: AdFragmentHost,
+        options: AdLoadOptions,
+        cb: ValueCallback2<Binding<Session>>,
+    ): ContainerController? =
+        loadSizedAd(pageName, host, owner, null, options.version, options.retries, cb)
 
     fun canLoad(adUnitId: String): Boolean =
         requestAd(adUnitId, Callbacks.noOp)
