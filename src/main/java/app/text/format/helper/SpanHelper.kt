@@ -8,6 +8,10 @@ import app.strings.HiddenText
  * View, window, resource and flag calls are made directly; they need no hidden text.
  */
 object SpanHelper {
+    /** A builder that starts with [text]. */
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
     fun appendFlag(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(HiddenText.placeholder(bytes, key)).append(value)
 
