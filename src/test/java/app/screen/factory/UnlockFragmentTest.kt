@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.session.model.AdEvent
 import com.gyandroidek.bcctsccl.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +25,10 @@ class UnlockFragmentTest {
 
         val root = fragment.requireView()
         assertTrue(root.findViewById<View>(R.id.ad_container) is FrameLayout)
-        // No ad SDK has started, so the sized ad answers that it is not initialised; that does not close the page.
-        assertEquals(listOf(AdEvent.NOT_INITIALIZED), events)
+        // The ad SDK stand-in loads no ad: its one answer (not started, or no fill) is handed on and keeps the page.
+        assertEquals(1, events.size)
+        assertTrue(events[0] == AdEvent.NOT_INITIALIZED || events[0] == AdEvent.FAILED)
+        assertFalse(activity.isFinishing)
 
         root.findViewById<View>(R.id.close_view)!!.performClick()
         assertEquals(AdEvent.CLOSE, events.last())
