@@ -23,9 +23,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.view.binding.ViewBinderProvider());
         addMapper(new app.ui.dialog2.LibcommonDataBinderMapper());
         addMapper(new app.news.databinding.NewsDataBinderMapper());
+        addMapper(new app.scenes.databinding.ScenesBinderMapper());
         addMapper(new app.binding.AppDataBinderMapper());
         addMapper(new app.databinding2.AppDataBinderMapper());
         addMapper(new app.feature.modules.mapper.BindingMapper());
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
+        addMapper(new app.feature.tools.ToolsDataBinderMapper());
+        addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
     }
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import app.session.model.AdEvent
 import com.gyandroidek.bcctsccl.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +24,10 @@ class UnlockFragmentTest {
 
         val root = fragment.requireView()
         assertTrue(root.findViewById<View>(R.id.ad_container) is FrameLayout)
-        // The ad SDK stand-in loads no ad: its one answer (not started, or no fill) is handed on and keeps the page.
-        assertEquals(1, events.size)
-        assertTrue(events[0] == AdEvent.NOT_INITIALIZED || events[0] == AdEvent.FAILED)
-        assertFalse(activity.isFinishing)
+        // No ad is shown: the ad engine is not initialised, or (once the startup has set it up) the SDK stand-in
+        // knows no position; neither closes the page.
+        assertTrue(events.single() in setOf(AdEvent.NOT_INITIALIZED, AdEvent.FAILED))
+        assertTrue(!activity.isFinishing)
 
         root.findViewById<View>(R.id.close_view)!!.performClick()
         assertEquals(AdEvent.CLOSE, events.last())
