@@ -29,6 +29,18 @@ object SdkBootstrap {
 
     val projectId: String get() = InstanceHolder.instance.get()?.projectId.orEmpty()
 
+    val appId: String get() = InstanceHolder.instance.get()?.appId.orEmpty()
+
+    val deviceId: String get() = InstanceHolder.instance.get()?.deviceId.orEmpty()
+
+    val oaid: String get() = InstanceHolder.instance.get()?.oaid.orEmpty()
+
+    /** The device's Android id. */
+    val androidId: String
+        get() = android.provider.Settings.Secure.getString(
+            AppContextHolder.application.contentResolver, android.provider.Settings.Secure.ANDROID_ID
+        ).orEmpty()
+
     val appVersion: String get() = InstanceHolder.instance.get()?.appVersion.orEmpty()
 
     /** The app's name as the launcher shows it. */

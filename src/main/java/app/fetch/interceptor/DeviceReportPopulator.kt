@@ -30,7 +30,7 @@ class DeviceReportPopulator : Interceptor2 {
             Pair(TextDecoder.decode(byteArrayOf(), 228), SdkBootstrap.projectId),
             Pair(StringDecoder.decode(byteArrayOf(), 118), StringDecoder.decode(byteArrayOf(), 79)),
             Pair(StringDecoder.decode(byteArrayOf(), 102), java.lang.String.valueOf(System.currentTimeMillis())),
-            Pair(TextDecoder.decode(byteArrayOf(), 39), SdkBootstrap.channel),
+            Pair(TextDecoder.decode(byteArrayOf(), 39), SdkBootstrap.channel()),
             Pair(TextDecoder.decode(byteArrayOf(), 45), SdkBootstrap.deviceId),
             Pair(StringDecoder.decode(byteArrayOf(), 60), SdkBootstrap.oaid),
             Pair(StringDecoder.decode(byteArrayOf(), 31), SdkBootstrap.lsn)
