@@ -1,16 +1,4 @@
 package app.hotspot
 
-import lib.async.base.core.Callback2
-import retrofit2.http.GET
-
-/**
- * 百度热搜接口
- */
-interface HotspotApi {
-    /**
-     * 获取百度热搜列表
-     */
-    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
-    fun fetchHotspot(): Callback2<ApiResponse<TopWords>>
-
-}
+/** The hot-search service; the app calls none of its requests yet. */
+interface HotspotApi

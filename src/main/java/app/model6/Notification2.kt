@@ -3,7 +3,7 @@ package app.model6
 class Notification2(
   val type: Int,
   val title: String,
-  val summary: String,
+  var summary: String,
   var label: String,
   var subtitle: String,
   var ticker: String,

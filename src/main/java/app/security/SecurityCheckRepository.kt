@@ -1,11 +1,6 @@
 package app.security
 
-import app.data.network.security.Bundle2
-import app.data.network.security.CheckAppExceptionCoroutine
 import app.data.network.security.Checks
-import app.data.network.security.FinalSecurityCheck
-import app.data.network.security.InitParams
-import app.data.network.security.WebModifyCheck
 import app.network.wifi.WifiInfo2
 import app.util.text.codec.StringDecoder
 import kotlinx.coroutines.withContext
@@ -20,18 +15,18 @@ class SecurityCheckRepository {
 
     // Runs each check in turn and stops at the first one that fails.
     suspend fun checkNetworkSecurity(wifi: WifiInfo2): Boolean {
-        if (!checks.run { withContext(oo0o0oo0.IO, CheckAppExceptionCoroutine(null)) }) {
+        if (!checks.run { withContext(oo0o0oo0.IO) { appException() } }) {
             return false
         }
-        if (!checks.run { withContext(oo0o0oo0.IO, InitParams(null)) }) {
+        if (!checks.run { withContext(oo0o0oo0.IO) { dnsState() } }) {
             return false
         }
-        if (!checks.run { withContext(oo0o0oo0.IO, WebModifyCheck(null)) }) {
+        if (!checks.run { withContext(oo0o0oo0.IO) { webModify() } }) {
             return false
         }
-        return if (!checks.run { withContext(oo0o0oo0.IO, Bundle2(null)) }) {
+        return if (!checks.run { withContext(oo0o0oo0.IO) { wifiEncryption(wifi) } }) {
             false
-        } else checks.run { withContext(oo0o0oo0.IO, FinalSecurityCheck(null)) }
+        } else checks.run { withContext(oo0o0oo0.IO) { finalCheck() } }
     }
 
     companion object {

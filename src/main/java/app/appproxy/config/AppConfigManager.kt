@@ -157,6 +157,8 @@ class AppConfigManager {
     companion object {
         val instance: AppConfigManager by lazy { AppConfigManager() }
 
+        fun getAutoConfig(): AppConfigManager = instance
+
         init {
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 38)
         }

@@ -41,7 +41,7 @@ class NetworkTestViewModel : BaseViewModel() {
             return
         }
         val result = ResultParser.parse(url, out)
-        delay.setValue(result.latency)
+        delay.setValue(result.valueIndex)
     }
 
 }

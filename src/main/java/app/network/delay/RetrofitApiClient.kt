@@ -11,7 +11,7 @@ import app.lifecycle.obscure.ObscureObserver
 import app.lifecycle.obscure.ObscureObserverWrapper
 import app.network.download.DownloadApi
 
-import oOOO000o.o0O0000O.O000OO0_2
+import androidx.lifecycle.Lifecycle
 import oOOO000o.o0O0000O.oOoo00O0_2
 
 import okhttp3.OkHttpClient
@@ -87,8 +87,8 @@ class RetrofitApiClient(val lifecycleOwner: oOoo00O0_2) : ObscureObserver {
             .O000O000(observer)
     }
 
-    override fun onStateChanged(source: oOoo00O0_2, event: O000OO0_2.oOOOOoOO) {
-        if (event == O000OO0_2.oOOOOoOO.ON_DESTROY) {
+    override fun onStateChanged(source: oOoo00O0_2, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             release()
         }
     }

@@ -27,7 +27,7 @@ internal class TaskDataFetcher(
         // Timeout guard: releases the client after 5 seconds
         viewModel.coroutineScope = ScopeUtil.launchInScope(viewModel, DownloadTimeoutAction(viewModel))
 
-        suspendCoroutine<Unit> { continuation ->
+        suspendCoroutine<Boolean> { continuation ->
             val config = ConfigRepository.getParam(StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 10))
 
             TrafficLogger.logWarning(
@@ -42,7 +42,7 @@ internal class TaskDataFetcher(
                 null
             }
 
-            var url = networkUrls?.let { it.getUrl() }
+            var url = networkUrls?.let { it.getWifiUrl() }
 
             TrafficLogger.logWarning(
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 6),
@@ -81,7 +81,7 @@ internal class TaskDataFetcher(
             stuckCounter.element = 0L
             val stuckThresholdRef = Ref.LongRef()
             stuckThresholdRef.element = 0L
-            client.fetchDelay(url, ProgressForwarderImpl(client, stuckCounter, stuckThresholdRef))
+            client.fetchDelay(url, ProgressForwarder(client, stuckCounter, stuckThresholdRef))
             viewModel.apiClient = client
         }
 

@@ -5,6 +5,7 @@ import app.module.base.data.network.NetworkDataSource
 import app.data.network.security.NetworkDataImpl
 import app.util.text.decode.bytes.StringDecoder
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +15,7 @@ class NetworkData private constructor() {
     private val dataSource: NetworkDataSource by lazy { NetworkDataImpl() }
     private val scope by lazy { MainScope() }
 
-    val connectInfoState = MutableLiveData<NetworkCheckResult>()
+    val connectInfoState = MutableLiveData<AppCheckResult>()
 
     val wifiInfoList = MutableLiveData<List<WifiInfo2>>()
 
@@ -23,7 +24,7 @@ class NetworkData private constructor() {
 
         // load the wifi list
         scope.launch {
-            val wifiCheckList = dataSource.checkList()
+            val wifiCheckList = dataSource.getCheckList()
 
             if (wifiCheckList != null) {
                 wifiInfoList.postValue(wifiCheckList)
@@ -33,10 +34,15 @@ class NetworkData private constructor() {
 
     private fun loadConnectInfo() {
         scope.launch {
-            val networkCheckResultNext = dataSource.result()
+            val networkCheckResultNext = dataSource.getCheckResult()
 
             connectInfoState.postValue(networkCheckResultNext)
         }
+    }
+
+    /** Stops the loads that are still running. */
+    fun release() {
+        scope.coroutineContext.cancelChildren()
     }
 
     fun findConnectedWifi(): WifiInfo2? {
@@ -44,6 +50,7 @@ class NetworkData private constructor() {
     }
 
     companion object{
+        @get:JvmName("instanceValue")
         private val instance by lazy { NetworkData() }
         fun getInstance() = instance
 

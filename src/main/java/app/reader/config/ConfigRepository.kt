@@ -31,7 +31,7 @@ object ConfigRepository {
      * 获取当前配置（从配置管理器读取）
      */
     fun getCurrentConfig(): ReaderConfig? {
-        return AppConfigManager.getAutoConfig().getConfig()?.getData()
+        return AppConfigManager.getAutoConfig().getConfig()?.data
     }
 
     /**

@@ -36,7 +36,7 @@ object RetrofitClientFactory {
             // 缓存处理
             cache(
                 Cache(
-                    File(AppContextHolder.getContext().cacheDir, oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 168)),
+                    File(AppContextHolder.context.cacheDir, oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 168)),
                     10 * 1024 * 1024L
                 )
             )
@@ -92,7 +92,7 @@ object RetrofitClientFactory {
     class HttpLogger : HttpLoggingInterceptor.Logger {
 
         override fun log(message: String) {
-            CacheKeyProvider.instance.log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 191), message)
+            CacheKeyProvider.info(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 191), message)
         }
     }
 

@@ -1,0 +1,3 @@
+package app.lifecycle.obscure
+
+typealias ObscureObserver = lib.lifecycle.observer.ObscureObserver
