@@ -46,12 +46,12 @@ object BatteryMonitor : CompletionCallback {
 
     internal val listeners = Dispatcher2<BatteryCallback>()
 
-    private val notifier = object : OooO0o0<BatteryCallback?> {
+    private val notifier = object : OooO0o0<BatteryCallback> {
 
         var lastState = 0
 
-        override fun accept(t: BatteryCallback?) {
-            t?.onBatteryChanged(lastState)
+        override fun accept(t: BatteryCallback) {
+            t.onBatteryChanged(lastState)
         }
     }
 
