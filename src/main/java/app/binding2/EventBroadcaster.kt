@@ -77,6 +77,8 @@ internal object EventBroadcaster : RouteListener {
         onEvent(action, emptyMap())
     }
 
+    fun send(action: String) = broadcast(action)
+
     fun broadcast(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
         target.onEvent(HiddenText.placeholder(bytes, key), params)
     }

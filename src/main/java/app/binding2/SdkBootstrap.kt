@@ -37,6 +37,14 @@ object SdkBootstrap {
         app.applicationInfo.loadLabel(app.packageManager).toString()
     }
 
+    /** The app's count of started activities ([app.lifecycle2.ActivityTracker]). */
+    val activityTracker = ActivityCounter
+
+    object ActivityCounter {
+        val startedCount: java.util.concurrent.atomic.AtomicInteger
+            get() = app.lifecycle2.ActivityTracker.Holder.INSTANCE.activityCount
+    }
+
     @JvmStatic
     fun isMainProcess(): Boolean {
         val app = AppContextHolder.application

@@ -15,7 +15,7 @@ abstract class BaseBindingFragment<T : O000OO0_2> : BaseFragment() {
         container: ViewGroup?
     ): View? {
         binding = inflateBinding(inflater, container)
-        return binding.oOOO000o_3
+        return binding.root
     }
 
     override fun getLayoutId(): Int {
@@ -36,13 +36,13 @@ abstract class BaseBindingFragment<T : O000OO0_2> : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.O00000O()
-        binding.oooO0O0(null)
+        binding.unbind()
+        binding.setLifecycleOwner(null)
         afterDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.ooOOo0Oo()
+        binding.executePendingBindings()
     }
 }

@@ -16,13 +16,13 @@ abstract class BaseFragment : CommonFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fails fast when the host is not the expected activity type
-        val hostActivity = context as oOOO000o.oo00O00.oooo0O0.o0OOOO00_2
+        val hostActivity = context as androidx.fragment.app.FragmentActivity
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().liveEvents.oOOoooOo(
+        getViewModel().liveEvents.observe(
             this,
             ChangeObserver<Any>(
                 this

@@ -20,6 +20,9 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
  */
 object PermissionRequester {
 
+    val instance: PermissionRequester get() = this
+
+
     @JvmField
     var requestCounter = 0
 

@@ -13,10 +13,10 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class AdStateListener(
     val fragment: SplashAdFragment
-) : ValueCallback2 {
+) : ValueCallback2<Any?> {
 
-    override fun accept(o: Any) {
-        val event = o as Binding
+    override fun accept(o: Any?) {
+        val event = o as Binding<*>
         if (isLoggable(1)) {
             val message = oOOOOoOO.oooOOo0o(byteArrayOf(), 95) + event.owner
             AdLogger.debug(message)

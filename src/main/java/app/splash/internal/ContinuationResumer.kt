@@ -6,9 +6,9 @@ import kotlin.coroutines.resume
 
 class ContinuationResumer<T>(
     val continuation: Continuation<Boolean>
-) : ValueCallback2 {
+) : ValueCallback2<Any?> {
 
-    override fun accept(o: Any) {
+    override fun accept(o: Any?) {
         val hasNext = o as Boolean
         continuation.resume(hasNext)
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 suspend fun DelayedAcceptCoroutine(
-    consumer: ValueCallback2,
+    consumer: ValueCallback2<Any?>,
     counter: Ref.IntRef
 ) {
     delay(2000L)

@@ -6,7 +6,7 @@ import app.common.util.pairToMap
 import app.strings.StringDecoder
 import kotlin.coroutines.Continuation
 
-class ResultConsumer<T>(val continuation: Continuation<Any?>) : ValueCallback2 {
+class ResultConsumer<T>(val continuation: Continuation<Any?>) : ValueCallback2<Any?> {
     override fun accept(value: Any?) {
         val bool = value as Boolean
         val eventName = StringDecoder.decode(byteArrayOf(), 165)

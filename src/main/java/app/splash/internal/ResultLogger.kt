@@ -10,9 +10,9 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 class ResultLogger(
     val consent: ConsentCallback,
     val continuation: Continuation<Boolean>
-) : ValueCallback2 {
+) : ValueCallback2<Any?> {
 
-    override fun accept(o: Any) {
+    override fun accept(o: Any?) {
         val v = o as Int
         PermissionRequester.instance.getPermissionDialog().debug(
             StringDecoder.decode(byteArrayOf(), 171) +

@@ -7,9 +7,9 @@ class SequencedCompletion<T>(
     val firstTask: Runnable,
     val pendingCount: AtomicInteger,
     val lastTask: Runnable
-) : ValueCallback2 {
+) : ValueCallback2<Any?> {
 
-    override fun accept(o: Any) {
+    override fun accept(o: Any?) {
         val hasNext = o as Boolean
         firstTask.run()
         pendingCount.decrementAndGet()

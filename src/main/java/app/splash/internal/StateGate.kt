@@ -6,11 +6,11 @@ import app.route.ext.PermissionRequester
 import app.util.text.codec.internal.StringDecoder
 
 class StateGate(
-    val delegate: ValueCallback2
-) : ValueCallback2 {
+    val delegate: ValueCallback2<Any?>
+) : ValueCallback2<Any?> {
 
-    override fun accept(o: Any) {
-        val event = o as Binding
+    override fun accept(o: Any?) {
+        val event = o as Binding<*>
         PermissionRequester.instance.getPermissionDialog().info(
             StringDecoder.decode(byteArrayOf(), 87) + event
         )

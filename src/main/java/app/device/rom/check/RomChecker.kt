@@ -8,4 +8,10 @@ object RomChecker {
     private val vendors = setOf("huawei", "honor", "xiaomi", "redmi", "oppo", "realme", "vivo", "meizu", "oneplus", "samsung")
 
     fun check(): Boolean = Build.MANUFACTURER.orEmpty().lowercase() in vendors
+
+    /** The phone's maker, whose ROM decides how activities and windows behave. */
+    fun getOEMFactory(): Any? = Build.MANUFACTURER
+
+    /** Whether activities that are finished need a moment to close: on a maker's own ROM. */
+    fun needsFinishDelay(): Boolean = check()
 }
