@@ -16,9 +16,9 @@ class WifiDeviceBinder : BindingAdapter<AuthPair>() {
         return WifiDeviceViewHolder(inflate)
     }
 
-    inner class WifiDeviceViewHolder(view: View) : BindingViewHolder<WifiDeviceBinding>(view) {
+    inner class WifiDeviceViewHolder(view: View) : BindingViewHolder(view) {
         override fun bindItem(item: AuthPair) {
-            binding.valueView.text = item.value
+            (binding as WifiDeviceBinding).valueView.text = item.value
         }
     }
 }

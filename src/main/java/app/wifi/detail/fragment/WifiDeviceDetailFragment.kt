@@ -13,6 +13,7 @@ import app.landing.guide.WifiDeviceBinder
 import app.ui.binder.viewmodel.DefaultViewModel
 import app.ui.binder.viewmodel.ViewModelFactory
 import app.ui.binding.ScenesFragmentNetworkCheckDetailBinding
+import androidx.databinding.ViewDataBinding
 import app.ui.mvvm.BaseFragment
 import app.ui.mvvm.BaseViewModel
 
@@ -20,7 +21,7 @@ import app.ui.mvvm.BaseViewModel
  * Displays a list of wifi devices provided through navigation arguments.
  */
 @Route(path = "/scenes/fragment/wifi_device_detail")
-class WifiDeviceDetailFragment : BaseFragment() {
+class WifiDeviceDetailFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
 
     val adapterLazy: Lazy<HomeController> = lazy {
         HomeController().apply {
