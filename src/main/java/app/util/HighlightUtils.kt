@@ -18,6 +18,10 @@ object HighlightUtils {
     /**
      * Colors the first occurrence of each key; stops at the first key that is not found.
      */
+    /** Colours the keys in turn, each also in its focused style; stops at the first key that is not found. */
+    fun highlightWithSequence(content: String, keys: Array<out String?>, highlightColor: Int): SpannableString =
+        highlightAll(content, arrayOf(*keys), highlightColor, true)
+
     fun highlightAll(content: String, keys: Array<String?>, highlightColor: Int, focusedRuleHighlight: Boolean): SpannableString {
         val builder = SpannableString(content)
         // A color of 0 returns the text unstyled.

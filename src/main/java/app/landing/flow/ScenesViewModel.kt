@@ -97,7 +97,7 @@ class ScenesViewModel : BaseViewModel() {
     /**
      * 播放开场片段（只播一次），结束或取消后回调 true
      */
-    fun playIntroAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<Boolean>) {
+    fun playIntroAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<in Boolean>) {
         val sceneData = getSceneData()
         val audioWave = sceneData?.waypoint
         if (audioWave == null) {
@@ -129,7 +129,7 @@ class ScenesViewModel : BaseViewModel() {
     /**
      * 循环播放中间片段
      */
-    fun playLoopAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<Boolean>) {
+    fun playLoopAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<in Boolean>) {
         val sceneData = getSceneData()
         val textWave = sceneData?.origin
         if (textWave == null) {
@@ -146,7 +146,7 @@ class ScenesViewModel : BaseViewModel() {
     /**
      * 切换动画资源并播放结束片段，结束或取消后回调 true
      */
-    fun playSceneAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<Boolean>) {
+    fun playSceneAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<in Boolean>) {
         val sceneData = getSceneData()
         if (sceneData == null) {
             TrafficLogger.logWarning(StringCodec.decode(byteArrayOf(), 80), TextDecoder.decode(byteArrayOf(), 52))
@@ -184,7 +184,7 @@ class ScenesViewModel : BaseViewModel() {
     /**
      * 停止循环，等当前这一轮播完后回调 true
      */
-    fun finishLoopAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<Boolean>) {
+    fun finishLoopAnimation(animationView: LottieAnimationView, endConsumer: ValueCallback2<in Boolean>) {
         animationView.setRepeatCount(0)
         animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {

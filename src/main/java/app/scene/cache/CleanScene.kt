@@ -5,18 +5,15 @@ import android.content.pm.PackageManager
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.base.di.CoreAppComponent
-import androidx.lifecycle.ViewModelProvider
 import app.callback.ValueCallback2
 import app.crash.report.FragmentSwitcher
-import app.landing.flow.ScenesViewModel
-import app.landing.flow.ViewModelFactory
+import app.scenes.fragment.ScenesFragment
 import app.model6.CardListener
 import app.model6.Notification2
 import app.model6.PriorityEntry
 import app.model6.RouteConfig
 import app.model6.TaskData
 import java.util.function.Consumer
-import scene.task.ui.SceneTaskFragment
 
 /**
  * One function of the cleaner (antivirus, cooling, WeChat clean, ...) as its scene page shows it: the card texts,
@@ -74,12 +71,11 @@ abstract class CleanScene {
 
     /**
      * Puts the page that runs the scene into the container; the callback gets true when it is done. Unless the
-     * scene has a page of its own, that is the task list, whose steps the scene page's view model runs.
+     * scene has a page of its own, that is the scene page that shows the task list and plays the animation.
      */
     open fun showFragment(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) {
-        FragmentSwitcher.switchFragment(activity.supportFragmentManager, SceneTaskFragment(), container.id, "")
-        ViewModelProvider(activity, ViewModelFactory()).get(ScenesViewModel::class.java)
-            .runTask(getTask()) { total, index, _ -> if (index >= total - 1) callback.accept(true) }
+        val page = ScenesFragment().apply { visibilityListener = ValueCallback2 { callback.accept(it == true) } }
+        FragmentSwitcher.switchFragment(activity.supportFragmentManager, page, container.id, "")
     }
 
     /** Puts the result header into the container (the scene has none of its own). */

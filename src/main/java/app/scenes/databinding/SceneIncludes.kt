@@ -10,6 +10,7 @@ class SceneToolbarBinding(root: View) : StaticBinding(root) {
     val toolbarContainer: View = root
     val backView: View = find(R.id.back_view)
     val backButton: View = backView
+    val barView: View = backView
     val toolbar: Toolbar = find(R.id.toolbar)
 }
 
@@ -17,8 +18,10 @@ class SceneToolbarBinding(root: View) : StaticBinding(root) {
 class SceneContentBinding(root: View) : StaticBinding(root) {
     val descriptionText: TextView = find(R.id.description_text)
     val descriptionView: TextView = descriptionText
+    val titleText: TextView = descriptionText
     val statusText: TextView = find(R.id.status_text)
     val indicatorView: View = find(R.id.indicator_view)
+    val statusView: View = indicatorView
 }
 
 /** The scene pages' ad-loading status line (scenes_include_status). */

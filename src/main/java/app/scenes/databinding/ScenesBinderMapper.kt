@@ -10,6 +10,7 @@ import app.core.scenes.databinding.SecurityCheckBinding
 import app.core.tools.binding.SceneTaskItemBinding
 import app.module.scenes.databinding.TabStateHolderAlt
 import app.ui.binding.ScenesFragmentNetworkCheckDetailBinding
+import app.ui.binding.ScenesFragmentScenesAnimBinding
 import app.ui.binding.WifiDeviceBinding
 import com.gyandroidek.bcctsccl.R
 
@@ -22,6 +23,7 @@ class ScenesBinderMapper : DataBinderMapper() {
         R.layout.scenes_fragment_network_test to ("scenes_fragment_network_test" to ::NetworkTestBinding),
         R.layout.scenes_fragment_task to ("scenes_fragment_task" to ::SceneTaskBinding),
         R.layout.scenes_item_task to ("scenes_item_task" to ::SceneTaskItemBinding),
+        R.layout.scenes_fragment_scenes_anim to ("scenes_fragment_scenes_anim" to ::ScenesFragmentScenesAnimBinding),
         R.layout.scenes_fragment_network_check_detail to ("scenes_fragment_network_check_detail" to ::ScenesFragmentNetworkCheckDetailBinding),
         R.layout.scenes_item_wifi_device_detail to ("scenes_item_wifi_device_detail" to ::WifiDeviceBinding),
     )

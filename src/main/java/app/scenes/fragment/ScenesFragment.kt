@@ -31,10 +31,10 @@ class ScenesFragment : ItemAdapter() {
         )
         requireBinding().header.titleText.text = specificTitle
 
-        sceneViewModel.renderConfig.observe(viewLifecycleOwner, ToggleObserver(this))
+        sceneViewModel.adLoadedLiveData.observe(viewLifecycleOwner, ToggleObserver(this))
         requireBinding().titleBar.barView.setBackgroundResource(android.R.color.transparent)
         requireBinding().titleBar.toolbar.apply {
-            title = sceneViewModel.currentSceneData.name
+            title = sceneViewModel.getCurrentSceneData().title
             navigationIcon = null
         }
     }
@@ -54,7 +54,7 @@ class ScenesFragment : ItemAdapter() {
      * 添加其他子 fragment
      */
     override fun bindScenes(listener: ValueCallback2<Boolean?>) {
-        val scene = sceneViewModel.sceneState.requiredScene
+        val scene = sceneViewModel.getRequiredScene().getTask()
         if (scene != null) {
             requireBinding().sceneText.visibility = View.GONE
             requireBinding().taskContainer.visibility = View.VISIBLE
@@ -69,7 +69,7 @@ class ScenesFragment : ItemAdapter() {
             requireBinding().taskContainer.visibility = View.GONE
             requireBinding().sceneText.text =
                 oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.o00ooO00(byteArrayOf(), 81, requireBinding().sceneText)
-                    .append(sceneViewModel.currentSceneData.name)
+                    .append(sceneViewModel.getCurrentSceneData().title)
                     .append('中')
                     .toString()
         }
@@ -80,7 +80,7 @@ class ScenesFragment : ItemAdapter() {
     override fun bindHeader(listener: ValueCallback2<Boolean?>) {
         requireBinding().sceneText.apply {
             text = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.o00ooO00(byteArrayOf(), 11, this)
-                .append(sceneViewModel.currentSceneData.name)
+                .append(sceneViewModel.getCurrentSceneData().title)
                 .append(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 190))
                 .toString()
         }
@@ -94,12 +94,12 @@ class ScenesFragment : ItemAdapter() {
     override fun getLayoutId(): Int = Layouts.scenes_fragment_scenes_anim
 
     override fun bindAnimation(listener: ValueCallback2<Boolean?>) {
-        sceneViewModel.playOnce(requireBinding().animationView, listener)
-        sceneViewModel.runTask(sceneViewModel.sceneState.requiredScene, object : TriCallback<Int?, Int?, Boolean?> {
+        sceneViewModel.finishLoopAnimation(requireBinding().animationView, listener)
+        sceneViewModel.runTask(sceneViewModel.getRequiredScene().getTask(), object : TriCallback<Int?, Int?, Boolean?> {
             override fun consume(total: Int?, current: Int?, value: Boolean?) {
                 // Last item reached: play the closing animation
                 if (current!! >= total!! - 1) {
-                    sceneViewModel.playCompleteAnimation(requireBinding().animationView, listener)
+                    sceneViewModel.playIntroAnimation(requireBinding().animationView, listener)
                 }
             }
         })

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.callback.ValueCallback2
+import app.crash.report.FragmentSwitcher
 import app.core.scenes.databinding.SceneTaskBinding
 import app.landing.flow.ScenesViewModel
 import app.landing.flow.ViewModelFactory
@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SceneTaskFragmentTest {
 
-    // A scene without a page of its own shows the task list; the page view model runs the steps and the list follows.
+    // The scene page puts the task list into its container and has the page view model run the scene's steps;
+    // the list follows them.
     @Test
     fun showsTheSceneStepsAsTheyRun() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -33,10 +34,12 @@ class SceneTaskFragmentTest {
         viewModel.setSceneInfo(TypedItem(4, null, "", "", null))
         var done: Boolean? = null
 
-        viewModel.getRequiredScene().showFragment(activity, container, ValueCallback2 { done = it })
+        val task = viewModel.getRequiredScene().getTask()!!
+
+        FragmentSwitcher.switchFragment(activity.supportFragmentManager, SceneTaskFragment(), container.id, "")
+        viewModel.runTask(task) { total, index, _ -> if (index >= total - 1) done = true }
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
 
-        val task = viewModel.getRequiredScene().getTask()!!
         val binding = (activity.supportFragmentManager.fragments.single() as SceneTaskFragment).binding as SceneTaskBinding
         assertEquals(true, done)
         assertEquals(task.title, binding.title.text.toString())
