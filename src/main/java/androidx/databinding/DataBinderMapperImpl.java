@@ -29,5 +29,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.feature.modules.mapper.BindingMapper());
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
         addMapper(new app.feature.tools.ToolsDataBinderMapper());
+        addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
     }
 }

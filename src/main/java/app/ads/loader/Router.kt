@@ -19,6 +19,10 @@ import core.state.StateHolder
 class Router {
 
     companion object {
+        /** [instance] for callers that ask for it by call. */
+        @JvmName("obtain")
+        fun getInstance(): Router = instance
+
         val instance by lazyInstance {
             Router()
         }
@@ -65,5 +69,18 @@ class Router {
     // Entry list on top of the router stack, if any
     fun currentBinding(): EntryList? {
         return routerStack.peek()?.value
+    }
+
+    /** Takes the results of the ad-position config loads: each goes on top of the router stack (on the main thread). */
+    object PageTrailSystem {
+        val handler = Handler()
+
+        class Handler {
+            private val main = android.os.Handler(android.os.Looper.getMainLooper())
+
+            fun routerCallback(result: Result<EntryList>) {
+                main.post { instance.routerStack.value = result }
+            }
+        }
     }
 }
