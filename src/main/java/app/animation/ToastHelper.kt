@@ -17,11 +17,13 @@ import o0o0O0oo.oOOOOoOO.oOOOOoOO.oo00O00o
 
 object ToastHelper {
 
-    fun showToast(msg: String, icon: View, shouldAddtoQueue: Boolean, insertExtra: Int) {
+    val instance: ToastHelper get() = this
+
+    fun showToast(msg: String, icon: View? = null) {
         val appComponent = AppComponentHolder.baseAppComponent
         val buyBalanceDefaultContextWrapper = appComponent.context
         val typeface = oo00O00o.oOOOOoOO
-        val icon: Drawable? = oOOO000o.oo00O00.o0OOOO00.oOOOOoOO.oOOOOoOO.oo00O00(
+        val icon: Drawable? = ContextCompat.getDrawable(
             buyBalanceDefaultContextWrapper,
             R.drawable.ic_info_outline_white_24dp
         )
@@ -30,9 +32,9 @@ object ToastHelper {
             buyBalanceDefaultContextWrapper, R.color.defaultTextColor)
         val toast = Toast.makeText(buyBalanceDefaultContextWrapper, "", Toast.LENGTH_SHORT)
         val viewHolder = (buyBalanceDefaultContextWrapper.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.toast_layout, null)
-        val iconView = viewHolder.findViewById<ImageView>(R.id.toast_icon)
-        val textView = viewHolder.findViewById<TextView>(R.id.toast_text)
-        val toastBackground = oOOO000o.oo00O00.o0OOOO00.oOOOOoOO.oOOOOoOO.oo00O00(buyBalanceDefaultContextWrapper, R.drawable.toast_frame) as NinePatchDrawable
+        val iconView = viewHolder.findViewById<ImageView>(R.id.toast_icon)!!
+        val textView = viewHolder.findViewById<TextView>(R.id.toast_text)!!
+        val toastBackground = ContextCompat.getDrawable(buyBalanceDefaultContextWrapper, R.drawable.toast_frame) as NinePatchDrawable
         toastBackground.setColorFilter(color, PorterDuff.Mode.SRC_IN)
         viewHolder.background = toastBackground
 

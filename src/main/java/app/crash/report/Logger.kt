@@ -16,4 +16,8 @@ object Logger {
     fun logInfo(prefix: String, message: String) = sink.info("$prefix $message")
 
     fun d(prefix: String, message: String) = sink.debug("$prefix $message")
+
+    fun error(prefix: String, message: String) = logError(prefix, message)
+
+    fun info(prefix: String, message: String) = logInfo(prefix, message)
 }
