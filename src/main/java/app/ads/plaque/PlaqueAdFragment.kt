@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.callback.ValueCallback2
 import app.ads.loader.AdManager
 import app.router.core.tooltip.Binding
+import app.session.model.Session
 import app.session.model.SessionEventListener
 import ads.host.impl.ViewGroupHost
 import ads.render.binder.view.FullNativeAdView
@@ -82,12 +83,12 @@ class PlaqueAdFragment : InitParams() {
             val manager = AdManager.getInstance()
             val slot = slotName
             val container = (binding() as PlaqueAdBinding).adContainer
-            manager.load(
+            manager.loadSizedAd(
                 slot,
                 ViewGroupHost(container),
                 viewLifecycleOwner,
                 FullNativeAdView(),
-                callback = ValueCallback2<Binding> { event ->
+                cb = ValueCallback2<Binding<Session>> { event ->
                     val bytes = byteArrayOf()
                     ByteDecoder.decode(bytes, 71)
                     LogProvider.logger().log("$LOG_TAG ${String(bytes, Charsets.UTF_8)}$event")
@@ -144,7 +145,7 @@ class PlaqueAdFragment : InitParams() {
         val sense = ServiceLocator.getService(StringDecoder.decode(byteArrayOf(), 13)) as SenseFeatureApi?
         val shouldFlush = sense?.getClearTaskAfterSenseFinished() ?: true
         if (shouldFlush) {
-            ActivityTracker.getInstance().finishActivities(clearTask)
+            ActivityTracker.instance.finishActivities(clearTask)
         }
     }
 
