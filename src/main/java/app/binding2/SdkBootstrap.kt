@@ -25,6 +25,8 @@ object SdkBootstrap {
     @JvmStatic
     fun isReady(): Boolean = initialized
 
+    fun getPackageName(): String = AppContextHolder.application.packageName
+
     /** The device and app facts of the started SDK. */
     val deviceInfo: AppInfo get() = checkNotNull(InstanceHolder.instance.get())
 

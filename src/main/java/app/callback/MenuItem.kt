@@ -11,7 +11,7 @@ data class MenuItem(
     var icon: Drawable? = null,
     var id: Long = 0L,
     var label: Label? = null,
-    var options: List<MediaInfo>? = null,
+    var options: MutableList<MediaInfo>? = null,
     var sortOrder: Int = -1
 ) {
     // Leaves out icon, label and sortOrder; options are given by count only.

@@ -3,5 +3,5 @@ package app.callback
 data class MenuSection(
     var header: Label? = null,
     var sectionId: Long = 0,
-    var items: List<MenuItem>? = null
+    var items: MutableList<MenuItem>? = null
 )

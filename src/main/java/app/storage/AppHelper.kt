@@ -1,6 +1,7 @@
 package app.storage
 
 import android.content.Context
+import android.widget.Toast
 import app.base.core.component.di.holder.AppComponentHolder
 import app.binding2.EventBroadcaster
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
@@ -10,10 +11,10 @@ object AppHelper {
         get() = AppComponentHolder.baseAppComponent.appContext
 
     fun showToast() {
-        EventBroadcaster.show(oOOOOoOO.oooOOo0o(byteArrayOf(), 37))
+        Toast.makeText(context, oOOOOoOO.oooOOo0o(byteArrayOf(), 37), Toast.LENGTH_SHORT).show()
     }
 
     fun showWarning() {
-        EventBroadcaster.show(oOOOOoOO.oooOOo0o(byteArrayOf(), 216))
+        Toast.makeText(context, oOOOOoOO.oooOOo0o(byteArrayOf(), 216), Toast.LENGTH_SHORT).show()
     }
 }

@@ -9,4 +9,6 @@ import app.strings.HiddenText
 object PathDecoder {
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
 }

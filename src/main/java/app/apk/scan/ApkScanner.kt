@@ -27,7 +27,7 @@ class ApkScanner : BaseApkScanner() {
         }
     }
 
-    override fun queryApks(accept: ResultCallback<MenuItem>): Boolean {
+    override fun scan(accept: ResultCallback<MenuItem>): Boolean {
         val mCursor: Cursor?
         mCursor = try {
             val externalContentUri = MediaStore.Files.getContentUri(StringDecoder.decode(byteArrayOf(), 44))
@@ -132,12 +132,12 @@ class ApkScanner : BaseApkScanner() {
             info.packageName,
             5, 6,
             TextDecoder.decode(byteArrayOf(), 122),
-            desc + stateDesc, 0, timeValue, pathValue, null, 0, null, null
+            desc + stateDesc, 0, timeValue, pathValue, null, 0, null, ""
         )
         ignores.add(mediaInfo)
         var icon: Drawable? = null
         try {
-            icon = info.applicationInfo.loadIcon(context.packageManager)
+            icon = info.applicationInfo?.loadIcon(context.packageManager)
         } catch (ignored: PackageManager.NameNotFoundException) {
         }
         return MenuItem(
@@ -147,7 +147,7 @@ class ApkScanner : BaseApkScanner() {
         )
     }
 
-    override fun deleteApks(entity: MenuItem): Boolean {
+    override fun remove(entity: MenuItem): Boolean {
         var success: Boolean
         try {
             val mediaInfos = entity.options

@@ -20,7 +20,7 @@ class InstalledAppsLoader : BaseApkScanner() {
 
     lateinit var store: Scanner
 
-    override fun removeEntries(item: MenuItem): Boolean {
+    override fun remove(item: MenuItem): Boolean {
         try {
             item.options?.forEach {
                 StorageHelper.delete(it.genre)
@@ -31,7 +31,7 @@ class InstalledAppsLoader : BaseApkScanner() {
         }
     }
 
-    override fun loadCacheEntries(callback: ResultCallback<MenuItem>): Boolean {
+    override fun scan(callback: ResultCallback<MenuItem>): Boolean {
         val context = AppComponentHolder.baseAppComponent.context
         val pm = context.packageManager
         val apps = pm.getInstalledPackages(0)
@@ -47,7 +47,7 @@ class InstalledAppsLoader : BaseApkScanner() {
             Log.e(ByteStringDecoder.decode(byteArrayOf(), 238), ByteStringDecoder.decode(byteArrayOf(), 18))
             return false
         }
-        val junkFiles = JunkScanner.buildJunkFiles(packages, cached)
+        val junkFiles = JunkScanner.groupByPackage(packages, cached)
         store = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DocumentTreeScanner()
         } else {

@@ -10,6 +10,6 @@ open class ResourceLookup(
         val fallback: String
 ) : Callable<String> {
     override fun call(): String {
-        return NavigationProvider.lookup(context, name, fallback) ?: fallback
+        return NavigationProvider.getString(context, name, fallback)
     }
 }

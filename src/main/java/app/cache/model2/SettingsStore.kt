@@ -24,7 +24,7 @@ class SettingsStore {
         val key = TextDecoder.decode(byteArrayOf(), 219)
         val prefs = SharedPrefsHelper.getPrefs(application)
         val editor = prefs.edit().putString(key, value)
-        SharedPrefsHelper.EditorApplyCompat.applyEditor(editor)
+        SharedPrefsHelper.EditorCommitCompat.save(editor)
     }
 
     fun createEntry(type: Int, bool1: Boolean, bool2: Boolean, index: Int): ScanTask {
@@ -66,7 +66,7 @@ class SettingsStore {
         val key = ByteStringDecoder.decode(byteArrayOf(), 82)
         val prefs = SharedPrefsHelper.getPrefs(application)
         val jsonStr = prefs.getString(key, "")
-        if (jsonStr.isNotEmpty()) {
+        if (!jsonStr.isNullOrEmpty()) {
             val type = object : TypeReference<ItemList>() {}.type
             var result: Any? = null
             try {

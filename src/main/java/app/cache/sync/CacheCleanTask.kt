@@ -4,7 +4,7 @@ import app.callback.Label
 import app.callback.MediaInfo
 import app.callback.MediaItem
 import app.callback.MenuItem
-import app.data.model.MediaRecord
+import app.data.model.MediaItem as MediaRecord
 import app.cache.util.StorageHelper
 import app.text.PathDecoder
 import app.text.StringDecoder
@@ -17,7 +17,7 @@ import request.chain.base.BaseApkScanner
 class CacheCleanTask : BaseApkScanner() {
 
     // Collects matching files one folder below the storage root and reports them with their total size.
-    override fun scanCacheFiles(resultCallback: OooO0o0<MenuItem>): Boolean {
+    override fun scan(resultCallback: OooO0o0<MenuItem>): Boolean {
         val stripItem = MenuItem(
             3,
             StringDecoder.decode(byteArrayOf(), 14),
@@ -66,31 +66,31 @@ class CacheCleanTask : BaseApkScanner() {
             sliceTotal += item.durationMs
             crossAds.add(
                 MediaInfo(
-                    status = 0,
-                    index = 3,
-                    sourceTag = StringDecoder.decode(byteArrayOf(), 142),
-                    cacheType = TextDecoder.decode(byteArrayOf(), 173),
-                    mediaId = item.mediaId,
-                    durationMs = item.durationMs,
-                    displayName = item.displayName,
-                    locationParam = MediaRecord(
-                        title = o0O0000O.oOo000oO.oOOO000o_2.oo00O00o(
+                    trackNumber = 0,
+                    discNumber = 3,
+                    albumArtist = StringDecoder.decode(byteArrayOf(), 142),
+                    album = TextDecoder.decode(byteArrayOf(), 173),
+                    durationMs = item.mediaId,
+                    sizeBytes = item.durationMs,
+                    genre = item.displayName,
+                    extra = MediaRecord(
+                        id = o0O0000O.oOo000oO.oOOO000o_2.oo00O00o(
                             o0O0000O.oOo000oO.oo00O0Oo_2(1L, Long.MAX_VALUE),
                             o0O0000O.oOoo00O0.O000O000.oo000o00_3
                         ),
-                        desc = item.displayName,
-                        provider = TextDecoder.decode(byteArrayOf(), 237)
+                        path = item.displayName,
+                        source = TextDecoder.decode(byteArrayOf(), 237)
                     )
                 )
             )
         }
-        stripItem.totalSize = sliceTotal
-        stripItem.pageNum = crossAds
+        stripItem.id = sliceTotal
+        stripItem.options = crossAds
         resultCallback.accept(stripItem)
         return true
     }
 
-    override fun deleteCacheEntry(item: MenuItem): Boolean {
+    override fun remove(item: MenuItem): Boolean {
         return true
     }
 }

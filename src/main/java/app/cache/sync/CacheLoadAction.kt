@@ -12,11 +12,11 @@ import strings.codec.TextDecoder
 
 class CacheLoadAction : BaseApkScanner() {
 
-    override fun removeEntries(item: MenuItem): Boolean {
+    override fun remove(item: MenuItem): Boolean {
         return true
     }
 
-    override fun loadCacheEntries(callback: ResultCallback<MenuItem>): Boolean {
+    override fun scan(callback: ResultCallback<MenuItem>): Boolean {
         val result = MenuItem(
             2,
             ByteStringDecoder.decode(byteArrayOf(), 90),
@@ -39,7 +39,7 @@ class CacheLoadAction : BaseApkScanner() {
         val dest = ArrayList<MediaInfo>()
         for (i in images) {
             val mediaInfo = MediaInfo(
-                null,
+                "",
                 0,
                 1,
                 ByteStringDecoder.decode(byteArrayOf(), 248),

@@ -12,11 +12,11 @@ import strings.codec.TextDecoder
 
 class CacheSyncAction : BaseApkScanner() {
 
-    override fun removeEntries(item: MenuItem): Boolean {
+    override fun remove(item: MenuItem): Boolean {
         return true
     }
 
-    override fun loadCacheEntries(callback: ResultCallback<MenuItem>): Boolean {
+    override fun scan(callback: ResultCallback<MenuItem>): Boolean {
         val root = MenuItem(
             2,
             ByteStringDecoder.decode(byteArrayOf(), 193),
@@ -39,7 +39,7 @@ class CacheSyncAction : BaseApkScanner() {
         val mediaChildren = ArrayList<MediaInfo>()
         for (mediaFile in mediaFiles) {
             val fileInfo = MediaInfo(
-                null,
+                "",
                 0,
                 1,
                 ByteStringDecoder.decode(byteArrayOf(), 73),

@@ -5,9 +5,9 @@ import android.net.Uri
 import android.os.Build
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.cache.cleaner.model.FileEntry
+import app.callback.MediaInfo as FileEntry
 import app.callback.Label
-import app.callback.MediaInfo
+import app.callback.MenuItem as MediaInfo
 import app.callback.MediaItem
 import app.cache.cleaner.scan.task.base.BaseApkScanner
 import app.cache.util.StorageHelper
@@ -17,7 +17,7 @@ import java.io.File
 
 class DocumentTreeLoader : BaseApkScanner() {
 
-    override fun onSelected(group: MediaInfo): Boolean {
+    override fun remove(group: MediaInfo): Boolean {
         return true
     }
 
@@ -45,19 +45,19 @@ class DocumentTreeLoader : BaseApkScanner() {
             for (item in documents) {
                 entries.add(
                     FileEntry(
-                        selectState = 0,
-                        progress = 100,
-                        dateTaken = item.dateTaken,
-                        path = item.path,
-                        mimeType = item.mimeType,
-                        size = item.size,
-                        displayName = item.displayName
+                        trackNumber = 0,
+                        discNumber = 100,
+                        durationMs = item.mediaId,
+                        genre = item.displayName,
+                        album = item.artist,
+                        sizeBytes = item.durationMs,
+                        albumArtist = item.source
                     )
                 )
-                totalSize += item.size
+                totalSize += item.durationMs
             }
-            group.totalSize = totalSize
-            group.items = entries
+            group.id = totalSize
+            group.options = entries
         } catch (e: Exception) {
             return false
         }
@@ -145,11 +145,11 @@ class DocumentTreeLoader : BaseApkScanner() {
         }
         file.listFiles()?.forEach {
             result.add(MediaItem(
-                mimeType = (it.name.substring(it.name.lastIndexOf(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 21)) + 1)),
-                dateTaken = it.lastModified(),
-                path = (rootPath + '/' + it.name),
-                size = it.length(),
-                displayName = it.name
+                artist = (it.name.substring(it.name.lastIndexOf(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 21)) + 1)),
+                mediaId = it.lastModified(),
+                displayName = (rootPath + '/' + it.name),
+                durationMs = it.length(),
+                source = it.name
             ))
         }
         return result

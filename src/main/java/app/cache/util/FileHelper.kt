@@ -2,8 +2,6 @@ package app.cache.util
 
 import android.os.Build
 import androidx.core.net.toUri
-import app.cache.util.log.core.debug
-import app.cache.util.log.core.info
 import app.text.codec.core.impl.StringDecoder
 import strcodec.runtime.decode.core.TextDecoder
 import java.io.File

@@ -1,11 +1,11 @@
 package app.jobs.executor
 
 import app.callback.BiCallback
-import com.lorvono.api.net.model.CleanItem
+import app.callback.MediaInfo
 
 suspend fun JunkExecutor.cleanContinuation(
-    items: MutableList<CleanItem>,
-    callback: BiCallback,
+    items: MutableList<MediaInfo>,
+    callback: BiCallback<Int, MediaInfo>,
     task: (Any?) -> Unit
 ) {
     cleanInSuspend(items, callback, task, 0L)

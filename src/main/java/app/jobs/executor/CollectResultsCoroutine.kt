@@ -2,6 +2,7 @@ package app.jobs.executor
 
 import android.util.Log
 import app.callback.Indexed
+import app.callback.MenuItem
 import app.callback.MenuSection
 import app.callback.TriCallback
 import app.codec.bytes.strings.decode.ByteStringDecoder
@@ -14,10 +15,10 @@ import common.util.function.callback.ResultCallback
  */
 class CollectResultsCoroutine(
     private val source: JunkExecutor,
-    private val listener: TriCallback?
+    private val listener: TriCallback<Int, MenuItem?, MenuSection>?
 ) {
     fun run() {
-        val section = MenuSection(ordinal = 0L, holder = ArrayList())
+        val section = MenuSection(sectionId = 0L, items = ArrayList())
 
         val envelope = Indexed(106, section)
 
@@ -34,9 +35,9 @@ class CollectResultsCoroutine(
             if (source.active.get()) {
                 k.scan(
                     ResultCallback { j -> // MenuItem
-                        section.holder?.add(j)
+                        section.items?.add(j)
 
-                        section.ordinal += j.ordinal
+                        section.sectionId += j.id
                         listener?.consume(
                             101,
                             j,
@@ -53,8 +54,8 @@ class CollectResultsCoroutine(
             section
         )
 
-        if (source.resultFlow.current() == null) {
-            source.resultFlow.post(envelope)
+        if (source.resultFlow.value == null) {
+            source.resultFlow.postValue(envelope)
         }
     }
 }

@@ -41,7 +41,7 @@ class DispatchJobsCoroutine(
                 asset.scan(
                     ResultCallback { j -> // MenuItem
                         j?.options?.forEach { mi ->
-                            if (store.deleteItem(mi)) {
+                            if (JunkExecutor.deleteItem(store, mi)) {
                                 onItem(mi)
                             }
                         }

@@ -68,10 +68,10 @@ class JunkExecutor(builder: Builder) {
                 false
             }
         }
-        return StorageHelper.instance.delete(item.genre)
+        return StorageHelper.delete(item.genre)
     }
 
-    suspend fun cleanAsync(callback: TriCallback) {
+    suspend fun cleanAsync(callback: BiCallback<Int, MediaInfo?>) {
         withContext(Dispatchers.IO) {
             var deleted = 0L
             val result = ArrayList<MediaInfo>()
@@ -201,7 +201,7 @@ class JunkExecutor(builder: Builder) {
                     if (active.get()) {
                         scanning.set(true)
 
-                        val collected = item.collect(OooO0o0 {
+                        val collected = item.scan(OooO0o0 {
                             val menuItem = it as MenuItem
                             section.items?.add(menuItem)
                             section.sectionId += menuItem.id

@@ -30,7 +30,7 @@ object JunkScanner {
                     RecordDetail(
                         0L,
                         labelOf(record),
-                        record.appName,
+                        record.subtitle,
                         1,
                         0,
                         StringDecoder.decode(byteArrayOf(), 147),

@@ -22,7 +22,7 @@ class RunJunkTaskCoroutine(
         // Request message; the payload is set after construction
         val message = Indexed(107)
         message.payload = job
-        store.resultFlow.post(message)
+        store.resultFlow.postValue(message)
 
         Log.d(
             TextDecoder.decode(byteArrayOf(), 74),

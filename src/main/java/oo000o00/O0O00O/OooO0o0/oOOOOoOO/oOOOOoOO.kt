@@ -114,4 +114,7 @@ object oOOOOoOO {
 
     fun oOOOOooO(style: Int, text: Spannable, start: Int, end: Int, flags: Int) =
         app.util.span.helper.SpanHelper.setStyleSpan(style, text, start, end, flags)
+
+    /** A builder that starts with [text]. */
+    fun o000OOo0(text: String): StringBuilder = StringBuilder(text)
 }

@@ -1,0 +1,88 @@
+package app.jobs.executor
+
+import android.os.Environment
+import android.os.Looper
+import app.cache.util.StorageHelper
+import app.callback.MediaInfo
+import app.callback.MenuItem
+import app.files.scan.DocumentTreeScanner
+import io.reactivex.rxjava3.functions.Consumer
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import model.records.RecordDetail
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import request.chain.base.BaseApkScanner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class JunkExecutorTest {
+
+    private val root = Environment.getExternalStorageDirectory()
+
+    private fun file(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    // The app-junk scan as InstalledAppsLoader runs it once the junk rules are read: the rules of each package
+    // are grouped (a rule inside the app's own folder is covered by the folder), the files they point at are
+    // measured, the executor sums the groups; cleaning deletes the files and reports the size freed.
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun scansTheRulesFilesAndCleansThem() {
+        val appDir = StorageHelper.getAppSubdirectory("com.example.junk")
+        file("$appDir/cache/a.tmp", 300)
+        file("$appDir/files/b.log", 200)
+        file("example/logs/c.log", 50)
+        fun rule(path: String) = RecordDetail(1L, "com.example.junk", "Junk", 4, 0, "logs", path, "", 1)
+        val groups = JunkScanner.groupByPackage(
+            listOf("com.example.junk", "com.example.clean"),
+            listOf(rule("$appDir/cache"), rule("example/logs"))
+        )
+        assertEquals(listOf(2, 1), groups.values.map { it.size })
+
+        val scanner = object : BaseApkScanner() {
+            override fun scan(callback: Consumer<MenuItem>): Boolean {
+                DocumentTreeScanner().scan(groups, callback, 1)
+                return true
+            }
+            override fun remove(item: MenuItem) = false
+        }
+        var freed = -1L
+        val builder = JunkExecutor.Builder().setItems(listOf(scanner))
+        builder.listener = object : JunkExecutor.ResultListener {
+            override fun onResult(size: Long, list: List<MediaInfo>) { freed = size }
+        }
+        val job = JunkExecutor(builder)
+        job.scan()
+        waitFor { job.resultFlow.value?.position == 102 }
+
+        val section = job.resultFlow.value!!.payload!!
+        assertEquals(550L, section.sectionId)
+        val group = section.items!!.single()
+        assertEquals("com.example.junk", group.subtitle)
+        assertEquals(listOf(500L, 50L), group.options!!.map { it.sizeBytes })
+
+        val files = group.options!!.toList()
+        val cleaning = GlobalScope.launch(Dispatchers.IO) { job.cleanInSuspend(files, null, null, null) }
+        waitFor { cleaning.isCompleted && freed >= 0 }
+        assertEquals(550L, freed)
+        assertEquals(0L, section.sectionId)
+        assertEquals(105, job.resultFlow.value!!.position)
+        assertFalse(File(root, appDir).exists())
+        assertFalse(File(root, "example/logs").exists())
+    }
+}
