@@ -30,5 +30,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
         addMapper(new app.feature.tools.ToolsDataBinderMapper());
         addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
+        addMapper(new app.tools.binding.ToolsBinderMapper());
     }
 }

@@ -51,7 +51,7 @@ class FolderAdapter(
             }
             Glide.with(context)
                 .load(images[0].imagePath)
-                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.oOOOOoOO_4))
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(holder.coverView)
         } else {
             holder.coverView.setImageBitmap(null)
@@ -66,9 +66,9 @@ class FolderAdapter(
 
     inner class FolderViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
-        var coverView: ImageView = itemView.findViewById(ViewIds.iv_image)
-        var selectView: ImageView = itemView.findViewById(ViewIds.iv_select)
-        var nameView: TextView = itemView.findViewById(ViewIds.tv_folder_name)
-        var pathView: TextView = itemView.findViewById(ViewIds.tv_folder_path)
+        var coverView: ImageView = itemView.findViewById(ViewIds.iv_image)!!
+        var selectView: ImageView = itemView.findViewById(ViewIds.iv_select)!!
+        var nameView: TextView = itemView.findViewById(ViewIds.tv_folder_name)!!
+        var pathView: TextView = itemView.findViewById(ViewIds.tv_folder_path)!!
     }
 }

@@ -42,16 +42,16 @@ class GalleryMultiAdapter(
             val requestHost = HostFactory.create(holder.getView<ViewGroup>(ViewIds.container_layout))
             if (item.request == null) {
                 item.request = AdManager.getInstance()
-                    .loadAd(
+                    .loadSizedAd(
                         oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 238),
                         requestHost,
                         imageLoader,
                         ooOOo0Oo(),
-                        callback = ItemConsumer
+                        cb = ItemConsumer
                     )
             } else {
                 // Reuse the item's existing request for the new container
-                item.request!!.bind(requestHost, ooOOo0Oo())
+                item.request!!.canShow(requestHost, ooOOo0Oo())
             }
         }
     }

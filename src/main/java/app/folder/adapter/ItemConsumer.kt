@@ -5,9 +5,9 @@ import app.router.core.tooltip.Binding
 import app.session.model.Session
 import app.session.model.SessionStatus
 
-object ItemConsumer : ValueCallback2  {
-    override fun accept(value: Any?) {
-        val session = (value as Binding).value as Session
+object ItemConsumer : ValueCallback2<Binding<Session>>  {
+    override fun accept(value: Binding<Session>) {
+        val session = value.value
         val status: SessionStatus = session.status
     }
 

@@ -22,7 +22,7 @@ class ThumbnailAdapter(list: MutableList<WallpaperItem>) :
         val imageView = helper.getView<ImageView>(ViewIds.item_thumbnail)
         helper.setVisible(ViewIds.item_thumb_tv_loading, true)
         Glide.with(imageView)
-            .load(item.getUrl())
+            .load(item.url)
             .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(

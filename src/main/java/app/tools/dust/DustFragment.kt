@@ -110,7 +110,7 @@ class DustFragment : BaseFragment<DustViewModel, DustBinding>() {
 
     override fun initData() {
         lifecycle.addObserver(dustCleaner)
-        AdManager.Holder.getInstance().canLoad(TextDecoder.decode(byteArrayOf(), 213))
+        AdManager.getInstance().canLoad(TextDecoder.decode(byteArrayOf(), 213))
     }
 
     override fun observeViewModel() {

@@ -5,10 +5,10 @@ import app.tools.host.ToolHost
 
 class ReverseToggleClickListener(private val controller: DustFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (controller.animState == 0) {
-            controller.viewModel8.reset()
-            controller.animState = 1
+        if (controller.selectedTab == 0) {
+            controller.viewModel.reset()
+            controller.selectedTab = 1
         }
-        (controller.toolHost() as ToolHost).stateHolderLazy.value.selectMode(1)
+        (controller.viewModel as ToolHost).stateHolderLazy.value.selectMode(1)
     }
 }

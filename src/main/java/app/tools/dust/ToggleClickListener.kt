@@ -5,10 +5,10 @@ import app.tools.host.ToolHost
 
 class ToggleClickListener(private val controller: DustFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        if (controller.animState == 1) {
-            controller.viewModel8.reset()
-            controller.animState = 0
+        if (controller.selectedTab == 1) {
+            controller.viewModel.reset()
+            controller.selectedTab = 0
         }
-        (controller.toolHost() as ToolHost).stateHolderLazy.value.selectMode(0)
+        (controller.viewModel as ToolHost).stateHolderLazy.value.selectMode(0)
     }
 }
