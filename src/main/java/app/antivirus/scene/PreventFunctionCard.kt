@@ -16,8 +16,8 @@ import app.model6.Notification2
 import app.model6.RouteConfig
 import app.model6.Span
 import app.scene.cache.CleanScene
-import app.scenes.networkcheck.ui.NetworkCheckFragment
-import app.scenes.networkcheck.ui.NetworkCheckFragment2
+import app.securitycheck.SecurityCheckFragment as NetworkCheckFragment
+import app.wifi.detail.fragment.WifiDeviceDetailFragment as NetworkCheckFragment2
 import app.utils.span.style.SpanStyler
 import app.utils.text.codec.bytes.StringDecoder
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
@@ -34,13 +34,13 @@ class PreventFunctionCard : CleanScene() {
         return CleanupIcons.ic_prevent_function
     }
 
-    override fun createConfig(): RouteConfig {
+    override fun getAnimationConfig(): RouteConfig {
         return RouteConfig("", StringDecoder.decode(byteArrayOf(), 136),
             Span(0, 23), Span(23, 116), null
         )
     }
 
-    override fun createCardInfo(): Notification2 {
+    override fun createConfig(): Notification2 {
         val titleName =
             oOOOOoOO.oooOOo0o(byteArrayOf(), 20)
         val titleTitle = StringDecoder.decode(byteArrayOf(), 208)
@@ -95,18 +95,18 @@ class PreventFunctionCard : CleanScene() {
              titleName, titleTitle,
             subBtnName,btnName,
             tip, extraTitle, extraMessage, extraBtnName,
-            cardType = CardType.empty3, messageSpan = spanMsg)
+            importance = CardType.empty3, bigText = spanMsg)
     }
 
-    override fun showDetail(hostActivity: FragmentActivity, fragmentContainer: ViewGroup, back: CardListener) {
+    override fun loadContent(hostActivity: FragmentActivity, fragmentContainer: ViewGroup, back: CardListener) {
         FragmentSwitcher.switchFragment(hostActivity.supportFragmentManager, NetworkCheckFragment2(), fragmentContainer.id, "")
     }
 
 
-    override fun attachView(
+    override fun showFragment(
         hostActivity: FragmentActivity,
         fragmentContainer: ViewGroup,
-        resultCallback: ValueCallback2<Boolean?>
+        resultCallback: ValueCallback2<Boolean>
     ) {
         val fragment = NetworkCheckFragment()
         fragment.resultCallback = resultCallback

@@ -9,6 +9,7 @@ import app.antivirus.scene.HighlightTipPage
 import app.antivirus.scene.NetworkSpeedScenesProvider
 import app.antivirus.scene.OneKeySpeedScene
 import app.antivirus.scene.PowerSaveScenes
+import app.antivirus.scene.PreventFunctionCard
 import app.antivirus.scene.QQCacheCleanScene
 import app.antivirus.scene.SceneInitTask
 import app.antivirus.scene.ShortVideoCleanScenes
@@ -58,6 +59,7 @@ class FeatureFlags {
             4 to ::NetworkSpeedScenesProvider,
             6 to ::CameraCheckScene,
             11 to ::HighlightTipPage,
+            14 to ::PreventFunctionCard,
             17 to ::SceneInitTask,
             18 to ::WechatCacheCleanGuide,
             20 to ::AppManagerScene,
