@@ -51,7 +51,7 @@ internal object SignatureHelper {
                 application.packageName,
                 PackageManager.GET_SIGNING_CERTIFICATES
             )
-            val signingInfo: SigningInfo = packageInfo.signingInfo
+            val signingInfo: SigningInfo = packageInfo.signingInfo!!
             val signatureBytes: ByteArray = signingInfo.apkContentsSigners[0].toByteArray()
             val input = ByteArrayInputStream(signatureBytes)
             val cf = CertificateFactory.getInstance(TextDecoder.decode(byteArrayOf(), 145))
