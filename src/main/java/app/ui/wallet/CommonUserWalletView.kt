@@ -86,7 +86,7 @@ class CommonUserWalletView @JvmOverloads constructor(context: Context, attrs: At
      * -----------------------------------------------------------------
      */
     fun setUserGold(gold: Float) {
-        val goldValue = binding.goldText.text.toString().parseFloatValue() ?: 0f
+        val goldValue = binding.amountText.text.toString().parseFloatValue() ?: 0f
         ValueAnimator.ofFloat(goldValue, gold).apply {
             duration = 1000
             addUpdateListener(AnimatedTextListener(this@CommonUserWalletView))

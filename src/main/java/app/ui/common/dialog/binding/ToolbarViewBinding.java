@@ -5,8 +5,17 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ToolbarViewBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class ToolbarViewBinding extends app.libcommon.databinding.LibcommonViewToolbarBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.open_panel_button, 2);
+        sViewsWithIds.put(R.id.wallet, 3);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +23,11 @@ public class ToolbarViewBinding extends androidx.databinding.ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ToolbarViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ToolbarViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.ViewGroup) bindings[1], (android.widget.ImageView) bindings[2], (app.ui.wallet.CommonUserWalletView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

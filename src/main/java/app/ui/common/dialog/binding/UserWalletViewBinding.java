@@ -5,8 +5,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class UserWalletViewBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class UserWalletViewBinding extends app.libcommon.base.ui.databinding.CommonUserWalletBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.amount_text, 2);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +22,11 @@ public class UserWalletViewBinding extends androidx.databinding.ViewDataBinding 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UserWalletViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UserWalletViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.ViewGroup) bindings[1], (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
