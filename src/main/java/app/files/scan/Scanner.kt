@@ -30,7 +30,7 @@ abstract class Scanner {
                 if (size <= 0L) continue
                 val file = MediaInfo(
                     title = packageName,
-                    discNumber = record.pages ?: 0,
+                    trackNumber = record.pages ?: 0,
                     albumArtist = record.subtitle ?: "",
                     album = record.publisher ?: "",
                     sizeBytes = size

@@ -58,7 +58,7 @@ class JunkSceneFragment : BaseSceneFragment() {
             setBackgroundResource(android.R.color.transparent)
         }
         (binding as JunkSceneBinding).toolbarLayout.toolbar.apply {
-            title = (sceneViewModel as ScenesViewModel).sceneInfo().title
+            title = (sceneViewModel as ScenesViewModel).getCurrentSceneData().title
             navigationIcon = null
         }
     }
@@ -67,15 +67,15 @@ class JunkSceneFragment : BaseSceneFragment() {
         (binding as JunkSceneBinding).sizeValueText.visibility = View.VISIBLE
         (binding as JunkSceneBinding).sizeUnitText.visibility = View.VISIBLE
         (binding as JunkSceneBinding).sizeContainer.visibility = View.VISIBLE
-        (sceneViewModel as ScenesViewModel).startEmptyAnimation(
+        (sceneViewModel as ScenesViewModel).playLoopAnimation(
             (binding as JunkSceneBinding).animationView,
             callback
         )
         val sections = getViewModel().buildSections()
-        (sceneViewModel as ScenesViewModel).trackProgress(sections, TriCallback<Int, Int, Boolean> { total, current, _ ->
+        (sceneViewModel as ScenesViewModel).runTask(sections, TriCallback<Int, Int, Boolean> { total, current, _ ->
             // the end animation starts once the last item has been reached
             if (current >= total - 1) {
-                (sceneViewModel as ScenesViewModel).startEndAnimation(
+                (sceneViewModel as ScenesViewModel).finishLoopAnimation(
                     (binding as JunkSceneBinding).animationView,
                     callback
                 )
@@ -88,7 +88,7 @@ class JunkSceneFragment : BaseSceneFragment() {
         (binding as JunkSceneBinding).sizeUnitText.visibility = View.GONE
         (binding as JunkSceneBinding).sizeContainer.visibility = View.GONE
         val size = SizeFormatter.formatNumber(getViewModel().totalSize) + SizeFormatter.formatUnit(getViewModel().totalSize)
-        (sceneViewModel as ScenesViewModel).sceneInfo().apply {
+        (sceneViewModel as ScenesViewModel).getCurrentSceneData().apply {
             val description = if (FeatureSwitch.getInstance().isEnabled()) {
                 val builder = StringBuilder()
                 StringOutlines.appendDecoded(byteArrayOf(), 167, builder, size)
@@ -96,9 +96,9 @@ class JunkSceneFragment : BaseSceneFragment() {
             } else {
                 StringDecoder.decode(byteArrayOf(), 157)
             }
-            setDescription(description)
+            this.description = description
         }
-        (sceneViewModel as ScenesViewModel).startCompletedAnimation(
+        (sceneViewModel as ScenesViewModel).playIntroAnimation(
             (binding as JunkSceneBinding).animationView,
             callback
         )
@@ -112,7 +112,7 @@ class JunkSceneFragment : BaseSceneFragment() {
         childFragmentManager.run {
             FragmentSwitcher.switchFragment(this, SceneTaskFragment(), ResourceIds.task_layout, "")
         }
-        (sceneViewModel as ScenesViewModel).startLoadingAnimation(
+        (sceneViewModel as ScenesViewModel).playSceneAnimation(
             (binding as JunkSceneBinding).animationView,
             callback
         )
@@ -149,6 +149,9 @@ class JunkSceneFragment : BaseSceneFragment() {
     }
     
     companion object {
+        fun newInstance(listener: ValueCallback2<Boolean>): JunkSceneFragment =
+            JunkSceneFragment().apply { loadingCallback = listener }
+
         init {
             // decoded once when the class is loaded; the result is not used
             StringDecoder.decode(byteArrayOf(), 32)

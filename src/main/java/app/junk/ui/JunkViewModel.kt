@@ -14,7 +14,7 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 class JunkViewModel : BaseViewModel() {
 
     val totalSizeData: o0o00oo0<Long> = o0o00oo0()
-    private var totalSize: Long = 0
+    var totalSize: Long = 0
     private var items: List<MediaInfo>? = null
 
     fun setItems(mediaInfoList: List<MediaInfo>?) {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import app.core.main.databinding.JunkSceneBinding
 import app.ui.binding.DustBinding
 import com.gyandroidek.bcctsccl.R
 
@@ -12,6 +13,7 @@ class ToolsBinderMapper : DataBinderMapper() {
 
     private val layouts = mapOf<Int, Pair<String, (View) -> ViewDataBinding>>(
         R.layout.dust_fragment to ("dust_fragment" to ::DustBinding),
+        R.layout.scenes_fragment_junk to ("scenes_fragment_junk" to ::JunkSceneBinding),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
