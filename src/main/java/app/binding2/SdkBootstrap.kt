@@ -34,12 +34,32 @@ object SdkBootstrap {
 
     val projectId: String get() = InstanceHolder.instance.get()?.projectId.orEmpty()
 
+    val appId: String get() = InstanceHolder.instance.get()?.appId.orEmpty()
+
+    val deviceId: String get() = InstanceHolder.instance.get()?.deviceId.orEmpty()
+
+    val oaid: String get() = InstanceHolder.instance.get()?.oaid.orEmpty()
+
+    /** The device's Android id. */
+    val androidId: String
+        get() = android.provider.Settings.Secure.getString(
+            AppContextHolder.application.contentResolver, android.provider.Settings.Secure.ANDROID_ID
+        ).orEmpty()
+
     val appVersion: String get() = InstanceHolder.instance.get()?.appVersion.orEmpty()
 
     /** The app's name as the launcher shows it. */
     val titleLazy: Lazy<String> = lazy {
         val app = AppContextHolder.application
         app.applicationInfo.loadLabel(app.packageManager).toString()
+    }
+
+    /** The app's count of started activities ([app.lifecycle2.ActivityTracker]). */
+    val activityTracker = ActivityCounter
+
+    object ActivityCounter {
+        val startedCount: java.util.concurrent.atomic.AtomicInteger
+            get() = app.lifecycle2.ActivityTracker.Holder.INSTANCE.activityCount
     }
 
     @JvmStatic
