@@ -22,6 +22,11 @@ class FragmentHolder(initial: Map<String, Any?>? = null) {
 
     fun getFragment(key: String): Any? = items[key]
 
+    fun load(key: String): Any? = items[key]
+
+    /** Hands [value] on under [key] to the page that starts next. */
+    fun start(key: String, value: Any?) = put(key, value)
+
     companion object {
         @JvmField
         var instance: FragmentHolder? = null

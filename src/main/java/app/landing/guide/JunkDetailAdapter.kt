@@ -14,7 +14,7 @@ import app.util.SizeFormatter
 class JunkDetailAdapter : BindingAdapter<ReportConfig>(
 ) {
 
-    override fun onCreateViewHolder(
+    override fun createViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
@@ -38,7 +38,7 @@ class JunkDetailAdapter : BindingAdapter<ReportConfig>(
         override fun onClick(v: View) {
             itemClickListener?.apply {
                 val p = layoutPosition
-                onItemClick(v, p, itemSource().currentItems()[p] as ReportConfig)
+                onItemClick(v, p, adapter.items[p] as ReportConfig)
             }
         }
 
@@ -56,7 +56,7 @@ class JunkDetailAdapter : BindingAdapter<ReportConfig>(
             }
 
             (binding as JunkDetailItemBinding).size.text =
-                SizeFormatter.format(item.source.file)
+                SizeFormatter.format(item.source.id)
         }
     }
 }

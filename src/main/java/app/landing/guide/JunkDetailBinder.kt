@@ -18,25 +18,25 @@ class JunkDetailBinder : BindingAdapter<Bundle2>() {
         return JunkDetailViewHolder(inflateView)
     }
 
-    inner class JunkDetailViewHolder(itemView: View) : BindingViewHolder<JunkDetailBinding2>(itemView), View.OnClickListener {
+    inner class JunkDetailViewHolder(itemView: View) : BindingViewHolder(itemView), View.OnClickListener {
 
         init {
             ViewClickUtils.setOnClickDebounced(itemView, this)
-            ViewClickUtils.setOnClickDebounced(binding.icon, this)
+            ViewClickUtils.setOnClickDebounced((binding as JunkDetailBinding2).icon, this)
         }
 
         override fun onClick(v: View) {
-            val listener = onItemClickListener
+            val listener = itemClickListener
             if (listener != null) {
                 val position = layoutPosition
-                val data = dataSource().list()[position] as Bundle2
+                val data = adapter.items[position] as Bundle2
                 listener.onItemClick(v, position, data)
             }
         }
 
         override fun bindItem(data: Bundle2) {
-            binding.setItem(data)
-            binding.title.text = SizeFormatter.FileResolver.format(data.size)
+            (binding as JunkDetailBinding2).setItem(data)
+            (binding as JunkDetailBinding2).title.text = SizeFormatter.FileResolver.format(data.size)
 
         }
 

@@ -5,7 +5,10 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.core.main.databinding.JunkSceneBinding
+import app.core.tools.binding.JunkDetailItemBinding
 import app.ui.binding.DustBinding
+import app.ui.binding.JunkDetailBinding
+import app.ui.binding.JunkDetailBinding2
 import com.gyandroidek.bcctsccl.R
 
 /** The bindings of the junk and tool pages' layouts, each found by its layout or by its root tag "layout/NAME_0". */
@@ -14,6 +17,9 @@ class ToolsBinderMapper : DataBinderMapper() {
     private val layouts = mapOf<Int, Pair<String, (View) -> ViewDataBinding>>(
         R.layout.dust_fragment to ("dust_fragment" to ::DustBinding),
         R.layout.scenes_fragment_junk to ("scenes_fragment_junk" to ::JunkSceneBinding),
+        R.layout.cleanup_fragment_junk_detail to ("cleanup_fragment_junk_detail" to ::JunkDetailBinding),
+        R.layout.cleanup_item_junk_detail_parent to ("cleanup_item_junk_detail_parent" to ::JunkDetailBinding2),
+        R.layout.cleanup_item_junk_detail_child to ("cleanup_item_junk_detail_child" to ::JunkDetailItemBinding),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =

@@ -12,14 +12,14 @@ class ItemCheckListener(private val owner: JunkDetailFragment): OnItemClickListe
         item: Bundle2
     ) {
         if (view.id == ResourceIds.item_check_iv){
-            val vm = owner.outer
+            val vm = owner.viewModel
             item.hidden = !item.hidden
             item.items?.forEach {
                 it.checked = item.hidden
             }
             vm.refreshLiveData()
         } else {
-            val vm = owner.outer
+            val vm = owner.viewModel
             item.enabled = !item.enabled
             vm.refreshLiveData()
         }

@@ -6,7 +6,7 @@ import app.core.base.mvvm.page.BaseFragment
 import app.core.cleanup.R
 import app.ui.binding.JunkDetailBinding
 import app.core.cleanup.model.Entry
-import app.callback.MediaInfo
+import app.model6.Bundle2
 import app.scene.cache.FeatureFlags
 import app.landing.guide.JunkDetailAdapter
 import app.landing.guide.JunkDetailBinder
@@ -16,7 +16,7 @@ import app.core.ui.click.onClickDebounced
 import app.lib.text.codec.impl.TextDecoder
 import app.list.adapter.HomeController
 import com.alibaba.android.arouter.facade.annotation.Route
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oOoo0O.oo00O00o.oOoo00O0_2
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
@@ -25,7 +25,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
     val homeController by lazy {
         HomeController().apply {
             register(
-                MediaInfo::class.java, JunkDetailBinder().apply {
+                Bundle2::class.java, JunkDetailBinder().apply {
                     itemClickListener = ItemClickListener(this@JunkDetailFragment)
                 }
             )
@@ -40,27 +40,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
 
     // Same lookup as ViewModelProvider.get, keyed by the view model's canonical name.
     override fun createViewModel(): ScenesViewModel {
-        val factory = JunkDetailViewModelFactory()
-        val store = viewModelStore
-        val canonicalName = ScenesViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
-        var existing = store.oOOOOoOO[key]
-        if (ScenesViewModel::class.java.isInstance(existing)) {
-            val requeryFactory = factory as Any
-            if (requeryFactory is oo00o000.oo00O00o) {
-                requeryFactory.oo00O00(existing!!)
-            }
-        } else {
-            val keyedFactory = factory as Any
-            existing = if (keyedFactory is oo00o000.O000O000) {
-                keyedFactory.O000O000(key, ScenesViewModel::class.java)
-            } else {
-                factory.oOOOOoOO(ScenesViewModel::class.java)
-            }
-            store.oOOOOoOO.put(key, existing)?.oo00O00o()
-        }
-        return existing as ScenesViewModel
+        return ViewModelProvider(this, JunkDetailViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
     override fun initData() {
@@ -76,10 +56,10 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
         val junkDatas = cleanHelper.load(cacheKey) as? MutableList<JunkItem>
         viewModel.scenes.clear()
         if (junkDatas.isNullOrEmpty()) return
-        val junkItems = junkDatas.flatMap { it.children.orEmpty() }
+        val junkItems = junkDatas.flatMap { it.options.orEmpty() }
         junkItems.groupBy(JunkFile::trackNumber).forEach {
             val category: Int = it.key
-            val scene = MediaInfo(
+            val scene = Bundle2(
                 when (category) {
                     1 -> oOOOOoOO.oooOOo0o(byteArrayOf(), 185)
                     2 -> TextDecoder.decode(byteArrayOf(), 241)
@@ -91,20 +71,20 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
             val entries = ArrayList<Entry>()
             it.value.groupBy(JunkFile::title).forEach { details ->
                 // Copy of the first cached group with this title, limited to the files of this category.
-                val menuItem = junkDatas.firstOrNull { detail -> details.key == detail.title }?.let { detail ->
+                val menuItem = junkDatas.firstOrNull { detail -> details.key == detail.subtitle }?.let { detail ->
                     JunkItem(
                         detail.type,
-                        detail.id,
                         detail.title,
+                        detail.subtitle,
                         detail.icon,
-                        detail.options,
+                        detail.id,
                         detail.label,
-                        ArrayList<JunkFile>().apply { this.addAll(detail.children!!) }
+                        ArrayList<JunkFile>().apply { this.addAll(detail.options!!) }
                     )
                 }
                 if (menuItem != null) {
-                    menuItem.children = details.value as MutableList<JunkFile>
-                    menuItem.options = viewModel.sumSizes(details.value)
+                    menuItem.options = details.value as MutableList<JunkFile>
+                    menuItem.id = viewModel.sumSizes(details.value)
                     entries.add(Entry(true, menuItem, scene))
                 }
             }
@@ -122,7 +102,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
             val allCheckedSubItems = mutableListOf<JunkFile>()
             viewModel.scenes.flatMap { it.items.orEmpty() }.filter { it.checked }.map { it.source }
                 .forEach { scene ->
-                    scene.children?.let { allCheckedSubItems.addAll(it) }
+                    scene.options?.let { allCheckedSubItems.addAll(it) }
                 }
             if (allCheckedSubItems.isNotEmpty()) {
                 if (CleanHelper.instance == null) {

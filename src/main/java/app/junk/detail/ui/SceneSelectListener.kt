@@ -10,7 +10,7 @@ class SceneSelectListener(private val owner: JunkDetailFragment): OnItemClickLis
         pos: Int,
         item: JunkItem
     ) {
-        val vm = owner.outer
+        val vm = owner.viewModel
         item.checked = !item.checked
         // 子项全部勾选时分组才算勾选；没有子项列表时视为已勾选
         item.group.hidden = item.group.items?.all { it.checked } ?: true

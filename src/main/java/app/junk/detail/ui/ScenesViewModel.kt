@@ -26,7 +26,7 @@ class ScenesViewModel : BaseViewModel() {
             selectedList.add(item)
             item.items?.let {
                 if (item.enabled) selectedList.addAll(it)
-                totalSize += it.filter { it.checked }.sumOf { it.info.bytes }
+                totalSize += it.filter { it.checked }.sumOf { it.source.id }
             }
         }
 
