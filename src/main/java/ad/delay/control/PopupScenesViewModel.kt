@@ -1,6 +1,8 @@
 package ad.delay.control
 
 import androidx.lifecycle.MutableLiveData
+import app.callback.Result
+import java.util.Timer
 import androidx.lifecycle.ViewModel
 import app.database.dao.TaskItem
 import app.navigation.RouteState
@@ -25,6 +27,17 @@ class PopupScenesViewModel : ViewModel() {
     val pendingItems = MutableLiveData<List<TaskItem>>()
 
     val countData = MutableLiveData<Int>()
+
+    /** Whether the scene's ad is ready (its value true), as its task page shows it. */
+    val state = MutableLiveData<Result<Boolean?>?>()
+
+    /** Counts down the scene's pre page until it closes on its own; a dismiss stops it. */
+    private val closeTimer = Timer()
+
+    fun timer(): Timer = closeTimer
+
+    /** The parameters every event of the scene carries: its event key and the page it was opened for. */
+    fun params(): Map<String, String> = mapOf(routeState.key to routeState.name)
 
     /** Set while the scene waits for its ad to close before it finishes. */
     val finishPending = AtomicBoolean(false)

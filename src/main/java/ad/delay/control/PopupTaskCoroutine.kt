@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 object PopupTaskCoroutine {
 
-    suspend fun showTask(viewModel: PopupScenesViewModel, onResult: ValueCallback2<Boolean>) {
+    suspend fun showTask(viewModel: PopupScenesViewModel, onResult: ValueCallback2<in Boolean>) {
         val items = viewModel.host.section?.items
         if (items.isNullOrEmpty()) {
             delay(2000)

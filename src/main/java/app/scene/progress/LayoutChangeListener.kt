@@ -12,7 +12,7 @@ class LayoutChangeListener(val fragment: SceneFragment) : OnLayoutChangeListener
         v.removeOnLayoutChangeListener(this)
         if (fragment.isVisible) {
             fragment.progressView = fragment.animator.attachTo((fragment.binding as SceneBinding).rootLayout,
-                (fragment.binding as SceneBinding).actionButton, radius = 130f)
+                (fragment.binding as SceneBinding).actionButton, sizeDp = 130f)
         }
     }
 }

@@ -12,6 +12,7 @@ import app.base.ui.page.fragment.scene.BaseAdFragment
 import app.common.core.ext.delegate.lazy.lazyInit
 import app.battery.BatteryMonitor
 import app.callback.TriCallback
+import androidx.databinding.DataBindingUtil
 import app.shell.init.LayoutIds
 import app.shell.init.databinding.SceneBinding
 import ad.delay.control.PopupScenesViewModel
@@ -46,13 +47,13 @@ class SceneFragment : BaseAdFragment() {
     }
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup): O000OO0_2 {
-        return O000OO0_2.oooOOooO(inflater, LayoutIds.nf_fragment_scenes_batrry_pre, group, false, null) as SceneBinding
+        return DataBindingUtil.inflate<SceneBinding>(inflater, LayoutIds.nf_fragment_scenes_batrry_pre, group, false, null)
     }
 
     override fun bindContent() {
 
-        val kind = viewModel.host.currentState().kind
-        val originTitle = viewModel.host.currentState().title;
+        val kind = viewModel.host.config.type
+        val originTitle = viewModel.host.config.title.toString();
         if (kind == 17) {
             // 结构为：标题 + 电量 + %
             val percent = BatteryMonitor.state.level
@@ -82,11 +83,11 @@ class SceneFragment : BaseAdFragment() {
         }
 
         (binding as SceneBinding).iconView.setImageResource(viewModel.host.iconRes);
-        (binding as SceneBinding).descView.text = viewModel.host.currentState().subtitle;
-        (binding as SceneBinding).actionButton.text = viewModel.host.currentState().buttonText;
+        (binding as SceneBinding).descView.text = viewModel.host.config.subtitle;
+        (binding as SceneBinding).actionButton.text = viewModel.host.config.hint;
 
         // 副按钮设置
-        val secondaryText = viewModel.host.currentState().secondaryText
+        val secondaryText = viewModel.host.config.trailing
         if (TextUtils.isEmpty(secondaryText)) {
             (binding as SceneBinding).secondaryButton.visibility = View.GONE
         } else {
@@ -98,15 +99,15 @@ class SceneFragment : BaseAdFragment() {
         if ((binding as SceneBinding).actionButton.isLaidOut && !(binding as SceneBinding).actionButton.isLayoutRequested) {
             if (this.isVisible) {
                 progressView = animator.attachTo((binding as SceneBinding).rootLayout,
-                    (binding as SceneBinding).actionButton, radius = 130f)
+                    (binding as SceneBinding).actionButton, sizeDp = 130f)
             }
         } else {
             (binding as SceneBinding).actionButton.addOnLayoutChangeListener(LayoutChangeListener(this))
         }
 
-        (binding as SceneBinding).actionButton.setOnClickListener(ActionClickListener(this))
+        (binding as SceneBinding).actionButton.setOnClickListener(ConfirmClickListener(this))
 
-        (binding as SceneBinding).secondaryButton.setOnClickListener(SecondaryClickListener(this))
+        (binding as SceneBinding).secondaryButton.setOnClickListener(DismissClickListener(this))
     }
 
     companion object {

@@ -24,11 +24,11 @@ class PreApkSceneAdapter : AdapterDelegate() {
         data as FileEntry
 
         holder.iconView.setImageDrawable(data.icon)
-        holder.sizeView.text = data.path
+        holder.sizeView.text = data.filePath
     }
 
     inner class ApkHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val iconView: ImageView = view.findViewById(R.id.apk_icon_iv)
-        val sizeView: TextView = view.findViewById(R.id.apk_size_tv)
+        val iconView: ImageView = view.findViewById(R.id.apk_icon_iv)!!
+        val sizeView: TextView = view.findViewById(R.id.apk_size_tv)!!
     }
 }

@@ -44,8 +44,8 @@ class TaskSceneAdapter : AdapterDelegate() {
     }
 
     inner class TaskHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val nameView: TextView = view.findViewById(R.id.task_name_tv)
-        val stateIcon: ImageView = view.findViewById(R.id.task_state_iv)
-        val stateProgress: ProgressBar = view.findViewById(R.id.task_state_pb)
+        val nameView: TextView = view.findViewById(R.id.task_name_tv)!!
+        val stateIcon: ImageView = view.findViewById(R.id.task_state_iv)!!
+        val stateProgress: ProgressBar = view.findViewById(R.id.task_state_pb)!!
     }
 }

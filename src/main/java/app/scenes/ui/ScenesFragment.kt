@@ -16,7 +16,7 @@ import ad.delay.control.PopupTaskCoroutine
 import app.scenes.adapter.TaskSceneAdapter
 import com.base.ui.core.page.fragment.BaseAdFragment
 import app.callback.BiCallback
-import com.drakeet.multitype.MultiTypeAdapter
+import com.core.lib.base.common.adapter.ItemAdapter
 import com.runtime.text.core.impl.StringDecoder
 import com.runtime.view.helper.SpanStyler
 import kotlinx.coroutines.launch
@@ -32,9 +32,9 @@ class ScenesFragment : BaseAdFragment() {
 
     var pendingCallback: BiCallback<Fragment, Boolean>? = null
 
-    val adapter: MultiTypeAdapter by lazy {
+    val adapter: ItemAdapter by lazy {
 
-        var adapter: MultiTypeAdapter = MultiTypeAdapter()
+        var adapter: ItemAdapter = ItemAdapter()
         adapter.register(TaskItem::class, TaskSceneAdapter())
         adapter
     }
@@ -71,7 +71,7 @@ class ScenesFragment : BaseAdFragment() {
                 )
             )
         )
-        EventTracker.trackWithParams(viewModel.currentScene().eventName, params)
+        EventTracker.trackWithParams(viewModel.sceneInfo.eventName, params)
 
         val textView = (binding as SceneBinding2).NewsAdBinding
         val builder = SpanStyler.newBuilder(
@@ -91,9 +91,9 @@ class ScenesFragment : BaseAdFragment() {
                 .append(oOOOOoOO.oooOOo0o(byteArrayOf(),249)).toString()
         )
 
-        oOOOOoOO.o00OO0oO(viewModel).launch(
-            block = PopupTaskCoroutine(viewModel, CallbackConsumer(this), null)
-        )
+        oOOOOoOO.o00OO0oO(viewModel).launch {
+            PopupTaskCoroutine.showTask(viewModel, CallbackConsumer(this@ScenesFragment))
+        }
         (binding as SceneBinding2).recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
         viewModel.state.observe(viewLifecycleOwner, StatusTextObserver(this))
         viewModel.pendingItems.observe(viewLifecycleOwner, ScenesListObserver<Any>(this))

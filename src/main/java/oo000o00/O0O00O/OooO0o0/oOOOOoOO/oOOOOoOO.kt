@@ -114,4 +114,7 @@ object oOOOOoOO {
 
     fun oOOOOooO(style: Int, text: Spannable, start: Int, end: Int, flags: Int) =
         app.util.span.helper.SpanHelper.setStyleSpan(style, text, start, end, flags)
+
+    /** The two texts joined. */
+    fun oO0o0OO(first: String, second: String): String = first + second
 }

@@ -28,6 +28,13 @@ open class ItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
+    /** The shown list; a new one is handed to [differ]. */
+    var items: List<Any>
+        get() = differ?.currentList ?: emptyList()
+        set(value) {
+            differ?.submitList(value)
+        }
+
     fun getItem(position: Int): Any = differ!!.currentList[position]
 
     override fun getItemCount(): Int = differ?.currentList?.size ?: 0

@@ -1,0 +1,3 @@
+package app.common.core.ext.delegate.lazy
+
+fun <T> lazyInit(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)
