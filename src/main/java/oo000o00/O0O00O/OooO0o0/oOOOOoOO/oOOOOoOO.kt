@@ -117,4 +117,7 @@ object oOOOOoOO {
 
     /** The two texts joined. */
     fun oO0o0OO(first: String, second: String): String = first + second
+
+    /** A builder that starts with [text]. */
+    fun o000OOo0(text: String): StringBuilder = StringBuilder(text)
 }
