@@ -26,7 +26,7 @@ class LoadConfigJobTest {
         val config = AppConfigStore.get().value!!
         assertFalse(config.auditing)
         val tabs = config.tabConfig!!
-        assertEquals(listOf(1, 100, 101, 4, 200, 300), tabs.tabList!!.map { it.type })
+        assertEquals(listOf(1, 3, 100, 101, 4, 200, 300), tabs.tabList!!.map { it.type })
         assertEquals(1, tabs.tabList!!.single { it.type == 200 }.category)
         assertEquals(100, tabs.defaultIndex)
         // the answer is kept on the tooltip stack, which stops a later failed start from loading it again
