@@ -25,12 +25,26 @@ object SdkBootstrap {
     @JvmStatic
     fun isReady(): Boolean = initialized
 
+    fun getPackageName(): String = AppContextHolder.application.packageName
+
     /** The device and app facts of the started SDK. */
     val deviceInfo: AppInfo get() = checkNotNull(InstanceHolder.instance.get())
 
     val lsn: String get() = InstanceHolder.instance.get()?.lsn.orEmpty()
 
     val projectId: String get() = InstanceHolder.instance.get()?.projectId.orEmpty()
+
+    val appId: String get() = InstanceHolder.instance.get()?.appId.orEmpty()
+
+    val deviceId: String get() = InstanceHolder.instance.get()?.deviceId.orEmpty()
+
+    val oaid: String get() = InstanceHolder.instance.get()?.oaid.orEmpty()
+
+    /** The device's Android id. */
+    val androidId: String
+        get() = android.provider.Settings.Secure.getString(
+            AppContextHolder.application.contentResolver, android.provider.Settings.Secure.ANDROID_ID
+        ).orEmpty()
 
     val appVersion: String get() = InstanceHolder.instance.get()?.appVersion.orEmpty()
 

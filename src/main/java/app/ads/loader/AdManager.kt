@@ -24,6 +24,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
 
         val instance: AdManager by createLazy { AdManager() }
 
+        /** [instance] for callers that ask for it by call. */
         @JvmName("requireInstance")
         fun getInstance(): AdManager = instance
 

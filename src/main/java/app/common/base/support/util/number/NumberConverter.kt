@@ -1,7 +1,8 @@
 package app.common.base.support.util.number
 
-/** Turns a number read as text into a whole number: the nearest one. */
-object NumberConverter {
+import kotlin.math.roundToInt
 
-    fun convert(value: Float): Int = Math.round(value)
+/** Turns a measured value (a ping time in ms) into the whole number the pages show. */
+object NumberConverter {
+    fun convert(value: Float): Int = value.roundToInt()
 }
