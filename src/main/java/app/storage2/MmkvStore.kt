@@ -5,12 +5,16 @@ import lib.base.util.lang.ext.delegate.createLazy
 
 class MmkvStore private constructor(){
     val kv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV get() = kv
 
     companion object {
         private val instance by createLazy { MmkvStore() }
         fun obtain(): MmkvStore {
             return instance
         }
+
+        @JvmName("sharedStore")
+        fun getInstance(): MmkvStore = obtain()
 
     }
 

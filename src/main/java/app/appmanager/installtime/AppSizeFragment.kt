@@ -262,8 +262,8 @@ class AppSizeFragment : Fragment() {
                 progressDialog?.apply {
                     setCancelable(false)
                     setCanceledOnTouchOutside(false)
-                    loadingView.clearAnimation()
-                    loadingView.startAnimation(loadingAnimation)
+                    spinnerIcon.clearAnimation()
+                    spinnerIcon.startAnimation(spinAnimation)
                     show()
                 }
             }

@@ -13,7 +13,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.LoadingDialogThe
 
     init {
         setContentView(R.layout.cleanup_app_manager_dialog_loading)
-        spinnerIcon = findViewById(R.id.iv_loading)
+        spinnerIcon = findViewById(R.id.iv_loading)!!
 
         spinAnimation = RotateAnimation(
             0f, 360f,

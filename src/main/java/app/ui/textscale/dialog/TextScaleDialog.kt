@@ -50,8 +50,9 @@ class TextScaleDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBroadcaster.report(TextDecoder.decode(byteArrayOf(), 7))
-        binding.seekBar.setOnSeekBarChangeListener(ScaleSeekListener(this))
+        // the range is set first: changing it reports progress 0 to the listener, which would store the small level
         binding.seekBar.max = 2
+        binding.seekBar.setOnSeekBarChangeListener(ScaleSeekListener(this))
         binding.seekBar.progress = TextScaleManager.getInstance().getScaleLevel()
         ViewClickUtils.setOnClick(binding.confirmButton, ApplyScaleAction(this))
         MmkvStore.getInstance().mmkv.encode(TextDecoder.decode(byteArrayOf(), 124), System.currentTimeMillis())

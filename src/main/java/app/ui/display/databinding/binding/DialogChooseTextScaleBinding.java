@@ -19,16 +19,22 @@ public class DialogChooseTextScaleBinding extends app.module.quavilor.ui.databin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.seekBar, 1);
         sViewsWithIds.put(R.id.confirmButton, 2);
+        sViewsWithIds.put(R.id.levelSmall, 3);
+        sViewsWithIds.put(R.id.levelMedium, 4);
+        sViewsWithIds.put(R.id.levelLarge, 5);
     }
 
     public DialogChooseTextScaleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private DialogChooseTextScaleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.SeekBar) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
