@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.base.kit.core.ui.screen.AppComponentHolder
 import app.base.kit.core.ui.screen.BaseAdFragment
 import app.core.common.events.Event
@@ -21,7 +22,7 @@ import oOOO000o.text.codec.TextDecoder
 
 class LockScreenFragment : BaseAdFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        val binding = O000OO0_2.oooOOooO<LscLayoutDialogLockscreenContainerBinding>(inflater,
+        val binding = DataBindingUtil.inflate<LscLayoutDialogLockscreenContainerBinding>(inflater,
                 R.layout.lsc__layout_dialog_lockscreen_container, container, false, null)
         return binding
     }
