@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.ui.dialog.fragment.BaseDialogFragment
+import androidx.databinding.DataBindingUtil
 import app.databinding.LayoutIds
 import app.ui.dialog.TipsBinding
 import app.util.bundle.factory.BundleFactory
@@ -19,7 +20,7 @@ class TipsDialogFragment : BaseDialogFragment() {
     var message: String = ""
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = O000OO0_2.oooOOooO(
+        binding = DataBindingUtil.inflate<O000OO0_2>(
             inflater, LayoutIds.magic_dialog_tips, container, false, null
         ) as TipsBinding
         return binding

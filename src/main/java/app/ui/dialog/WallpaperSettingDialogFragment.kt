@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.ui.dialog.fragment.BaseDialogFragment
 import app.binding4.view.click.setOnClickDebounced
+import androidx.databinding.DataBindingUtil
 import app.databinding.LayoutIds
 import app.ui.dialog.WallpaperSettingBinding
 import app.widget.progress.indicator.drawable.spinner.SpinnerDrawable
@@ -19,7 +20,7 @@ class WallpaperSettingDialogFragment : BaseDialogFragment() {
     lateinit var binding: WallpaperSettingBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = O000OO0_2.oooOOooO(
+        binding = DataBindingUtil.inflate<O000OO0_2>(
             inflater, LayoutIds.wallpaper_setting_with_btn_dialog, container, false, null
         ) as WallpaperSettingBinding
         return binding

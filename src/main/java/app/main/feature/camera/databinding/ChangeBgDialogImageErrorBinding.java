@@ -5,8 +5,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ChangeBgDialogImageErrorBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class ChangeBgDialogImageErrorBinding extends app.media.core.camera.databinding.ChangeBgImageErrorBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.confirm_button, 1);
+        sViewsWithIds.put(R.id.cancel_button, 2);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +22,13 @@ public class ChangeBgDialogImageErrorBinding extends androidx.databinding.ViewDa
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ChangeBgDialogImageErrorBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ChangeBgDialogImageErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

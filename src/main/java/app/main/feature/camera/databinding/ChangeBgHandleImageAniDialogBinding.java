@@ -5,8 +5,15 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ChangeBgHandleImageAniDialogBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class ChangeBgHandleImageAniDialogBinding extends app.feature.background.change.databinding.ChangeBgHandleImageAniDialogBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress_bar, 1);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +21,12 @@ public class ChangeBgHandleImageAniDialogBinding extends androidx.databinding.Vi
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ChangeBgHandleImageAniDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ChangeBgHandleImageAniDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

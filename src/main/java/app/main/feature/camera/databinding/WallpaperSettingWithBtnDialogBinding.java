@@ -5,8 +5,17 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class WallpaperSettingWithBtnDialogBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class WallpaperSettingWithBtnDialogBinding extends app.ui.dialog.WallpaperSettingBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.confirm_button, 2);
+        sViewsWithIds.put(R.id.cancel_button, 3);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +23,14 @@ public class WallpaperSettingWithBtnDialogBinding extends androidx.databinding.V
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public WallpaperSettingWithBtnDialogBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private WallpaperSettingWithBtnDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
