@@ -14,4 +14,9 @@ public final class SpanStyler {
     public static StringBuilder appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
         return builder.append(HiddenText.placeholder(bytes, key)).append(value);
     }
+
+    /** A builder that starts with {@code text}. */
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }
