@@ -18,6 +18,8 @@ class FragmentHolder(initial: Map<String, Any?>? = null) {
 
     operator fun get(key: String): Any? = items[key]
 
+    operator fun set(key: String, value: Any?) = put(key, value)
+
     fun getItem(key: String): Any? = items[key]
 
     fun getFragment(key: String): Any? = items[key]

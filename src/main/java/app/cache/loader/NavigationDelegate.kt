@@ -75,6 +75,11 @@ object NavigationDelegate : PluginHost {
         return getDelegate()?.getSession() ?: Interceptor2.Constants.DEFAULT
     }
 
+    /** The user agreed to the terms: the plugin, if one is registered, may start. */
+    fun notifyConfirmed() {
+        getDelegate()?.start()
+    }
+
     // The implementation registered with the service locator, or null when none is registered.
     fun getDelegate(): PluginHost? =
         ServiceLocator.getService<PluginHost>(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 0x45)) as PluginHost?

@@ -5,8 +5,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class OpenDialogWebBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class OpenDialogWebBinding extends app.ui.web.databinding.WebDialogBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.web_container, 2);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +22,13 @@ public class OpenDialogWebBinding extends androidx.databinding.ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OpenDialogWebBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private OpenDialogWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -5,8 +5,17 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class OpenItemPermissionsBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class OpenItemPermissionsBinding extends app.ui.main.databinding.CleanupHeaderBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_desc, 3);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +23,14 @@ public class OpenItemPermissionsBinding extends androidx.databinding.ViewDataBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OpenItemPermissionsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private OpenItemPermissionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,6 +53,12 @@ public class OpenItemPermissionsBinding extends androidx.databinding.ViewDataBin
     }
 
     @Override
+    public void setItem(app.ui.text.span.SpanInfo item) {
+        this.mItem = item;
+        invalidateAll();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
@@ -55,5 +73,14 @@ public class OpenItemPermissionsBinding extends androidx.databinding.ViewDataBin
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        app.ui.text.span.SpanInfo item = mItem;
+        if (item != null) {
+            if (item.getKind() != 0) {
+                ivIcon.setImageResource(item.getKind());
+            }
+            tvName.setText(item.getName());
+            tvDesc.setText(item.getValue());
+        }
+
     }
 }

@@ -18,15 +18,19 @@ public class OpenLayoutWelcome1ConfirmBinding extends app.ui.text.databinding.We
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.message_text, 1);
+        sViewsWithIds.put(R.id.positive_button, 2);
+        sViewsWithIds.put(R.id.negative_button, 3);
     }
 
     public OpenLayoutWelcome1ConfirmBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private OpenLayoutWelcome1ConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);

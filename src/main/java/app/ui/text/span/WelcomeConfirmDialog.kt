@@ -6,6 +6,8 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import app.common.ui.kit.data.prefs.FlagStore
 import app.common.ui.kit.dialog.BaseDialogFragment
 import app.common.ui.kit.util.screen.AppComponentHolder
@@ -14,7 +16,6 @@ import app.cache.loader.NavigationDelegate
 import app.ui.text.R
 import app.ui.text.databinding.WelcomeConfirmBinding
 import app.ui.text.settings.store.SettingsStore
-import oOOO000o.o0O0000O.oo00o000
 import oOOO000o.oooo0O0.O000OO0_2
 import kotlin.math.roundToInt
 
@@ -22,28 +23,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
 
     // Activity-scoped view model, looked up in the activity's store under the default provider key.
     private val viewModel by lazy {
-        val activity = requireActivity()
-        val factory = oo00o000.OooO0o0()
-        val store = activity.viewModelStore
-        val modelClass = TextLinkFormatter::class.java
-        val canonicalName = modelClass.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var model = store.oOOOOoOO[key]
-        if (modelClass.isInstance(model)) {
-            if ((factory as Any) is oo00o000.oo00O00o) {
-                (factory as oo00o000.oo00O00o).oo00O00(model)
-            }
-        } else {
-            model = if ((factory as Any) is oo00o000.O000O000) {
-                (factory as oo00o000.O000O000).O000O000(key, modelClass)
-            } else {
-                factory.oOOOOoOO(modelClass)
-            }
-            // A replaced view model gets cleared.
-            store.oOOOOoOO.put(key, model)?.oo00O00o()
-        }
-        model as TextLinkFormatter
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(TextLinkFormatter::class.java)
     }
 
     lateinit var binding: WelcomeConfirmBinding
@@ -63,7 +43,7 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
     override fun createBinding(inflater: LayoutInflater,
                                container: ViewGroup?): O000OO0_2 =
 
-            (O000OO0_2.oooOOooO(inflater, R.layout.open__layout_welcome1_confirm,
+            (DataBindingUtil.inflate<O000OO0_2>(inflater, R.layout.open__layout_welcome1_confirm,
                     container, false, null) as WelcomeConfirmBinding).also {
                 binding = it
             }.apply {

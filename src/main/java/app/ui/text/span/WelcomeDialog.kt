@@ -27,7 +27,7 @@ class WelcomeDialog : BaseDialogFragment() {
 
     lateinit var binding: WelcomeBinding
 
-    companion object
+    companion object {}
 
     override fun dialogWidth(): Int {
         return (ScreenUtils.screenWidth() * 0.8f).roundToInt()
@@ -80,11 +80,11 @@ class WelcomeDialog : BaseDialogFragment() {
         )
         binding.vm = viewModel
         val model = viewModel
-        model.title.oOOO000o(
+        model.firstSource.oOOO000o(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 231) + AppInfo.versionName
         )
-        model.continueHint.oOOO000o(
-            model.buildHintSpan(
+        model.secondSource.oOOO000o(
+            model.linkify(
                 AppGlobals.baseAppComponent.application().getText(
                     R.string.open_welcome_continue_hint2
                 )
@@ -120,7 +120,7 @@ class WelcomeDialog : BaseDialogFragment() {
 
     private val viewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
-            .get(WelcomeViewModel::class.java)
+            .get(TextLinkFormatter::class.java)
     }
 
     override fun onDestroyView() {

@@ -16,7 +16,7 @@ import app.common.ui.base.fragment.holder.FragmentHolder
 import app.router.core.api.launcher.Router
 import app.ui.web.R
 import app.ui.web.databinding.WebDialogBinding
-import app.web.browser.embed.model.WebEmbed.WebEmbedParams
+import app.web.browser.WebEmbedRouter.WebEmbedParams
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/open/dialog/web")
