@@ -8,6 +8,8 @@ import app.protect.strings.codec.impl.StringDecoder
 import shared.util.text.codec.TextDecoder
 
 object EventTracker {
+    val instance: EventTracker get() = this
+
     private fun getContext(): Context {
         return AppComponentHolder.baseAppComponent.context()
     }

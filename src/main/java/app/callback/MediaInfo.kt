@@ -20,6 +20,10 @@ class MediaInfo(
     var subtitle: String = ""
 ) {
 
+    // the names the document list reads the file's extension and date under
+    val fileType: String get() = album
+    val modifiedTime: Long get() = durationMs
+
     override fun toString(): String {
         return StringDecoder.decode(byteArrayOf(), 232) + title +
                 TextDecoder.decode(byteArrayOf(), 95) + trackNumber +

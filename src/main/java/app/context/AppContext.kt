@@ -24,4 +24,9 @@ object AppContext {
 
     @JvmStatic
     fun get(): Context = appContext
+
+    @JvmStatic
+    fun getAppResources(): Resources = appResources
+
+    fun resources(): Resources = appResources
 }

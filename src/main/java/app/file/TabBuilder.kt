@@ -22,7 +22,7 @@ class TabBuilder {
         return arrayListOf(4, 8)
     }
 
-    fun buildTabView(title: String, items: MutableList<NamedFlag>): CleanupTabView {
+    fun buildTabView(title: String, items: List<NamedFlag>): CleanupTabView {
         val context = AppComponentHolder.baseAppComponent.application()
         val view = CleanupTabView(context)
         val tab = CleanupTabView.TabItem(title, items)

@@ -24,14 +24,14 @@ class AppRemovePopupScenes<T>(
                 4 -> oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 75)
                 else -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 172)
             })
-            (presenter.binder as CleanupViewHolder).primaryView.visibility = View.VISIBLE
-            (presenter.binder as CleanupViewHolder).secondaryView.visibility = View.GONE
-            (presenter.binder as CleanupViewHolder).tertiaryView.visibility = View.GONE
+            (presenter.binding as CleanupViewHolder).primaryView.visibility = View.VISIBLE
+            (presenter.binding as CleanupViewHolder).secondaryView.visibility = View.GONE
+            (presenter.binding as CleanupViewHolder).tertiaryView.visibility = View.GONE
         } else {
-            (presenter.binder as CleanupViewHolder).primaryView.visibility = View.GONE
-            (presenter.binder as CleanupViewHolder).secondaryView.visibility = View.VISIBLE
-            (presenter.binder as CleanupViewHolder).tertiaryView.visibility = View.VISIBLE
+            (presenter.binding as CleanupViewHolder).primaryView.visibility = View.GONE
+            (presenter.binding as CleanupViewHolder).secondaryView.visibility = View.VISIBLE
+            (presenter.binding as CleanupViewHolder).tertiaryView.visibility = View.VISIBLE
         }
-        CleanupDocumentFragment.applyFilters(presenter, presenter.categoryIds[0])
+        presenter.updateItems(presenter.categoryIds[0])
     }
 }

@@ -3,7 +3,7 @@ package app.cleanup.ui2
 import app.callback.MediaInfo
 import java.util.Comparator
 
-class AscendingOrderComparator<T> : Comparator<MediaInfo> {
+class AscendingOrderComparator : Comparator<MediaInfo> {
     override fun compare(a: MediaInfo, b: MediaInfo): Int {
         return compareValues(a.durationMs, b.durationMs) // Ascending order
     }

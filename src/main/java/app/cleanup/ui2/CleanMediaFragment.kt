@@ -13,7 +13,7 @@ import app.data.model.MediaItem
 import app.model3.Roster
 import app.selection.SelectionStore
 import app.ui.mvvm.BaseFragment
-import com.drakeet.multitype.MultiTypeAdapter
+import app.common.adapter.HomeController as MultiTypeAdapter
 
 class CleanMediaFragment : BaseFragment<CleanupViewHolder, CleanupConfig>() {
 
@@ -23,7 +23,7 @@ class CleanMediaFragment : BaseFragment<CleanupViewHolder, CleanupConfig>() {
         MultiTypeAdapter().apply {
             register(
                 Roster::class.java,
-                CleanupMediaCategoryDelegate {}
+                CleanupMediaCategoryDelegate(ItemUpdater(this@CleanMediaFragment))
             )
             register(
                 MediaInfo::class.java,
@@ -32,13 +32,13 @@ class CleanMediaFragment : BaseFragment<CleanupViewHolder, CleanupConfig>() {
         }
     }
 
-    private var mediaIds = ArrayList<Int>()
-    private var items: List<MediaInfo>? = null
-    private var displayItems = ArrayList<Any>()
+    var mediaIds = ArrayList<Int>()
+    var items: List<MediaInfo>? = null
+    var displayItems = ArrayList<Any>()
     private var showHeaders = true
-    private var filterMode = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 177)
+    var filterMode = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 177)
 
-    private var selectionMode: Boolean = false
+    var selectionMode: Boolean = false
 
     override fun getLayoutId(): Int = app.cleanup.viewholder.LayoutRes.cleanup_fragment_media_clean
 
@@ -75,46 +75,23 @@ class CleanMediaFragment : BaseFragment<CleanupViewHolder, CleanupConfig>() {
 
     override fun initData() {
         mediaIds = arguments?.getIntegerArrayList(
-            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 211)
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 219)
         ) as ArrayList<Int>
         showHeaders = arguments?.getBoolean(
-            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 46)
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 126)
         ) ?: true
         filterMode = arguments?.getString(
-            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 73),
+            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 29),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 180)
         ) ?: oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 181)
 
-        SelectionStore.getInstance().liveSelected.observe(this) { ids ->
-            val selected = selectedItems.filter { ids.contains(it.id) }
-            if (selected.size < ids.size) {
-                SelectionStore.getInstance()
-                    .replaceSelection(selectedItems, true)
-            }
-        }
+        SelectionStore.getInstance().liveSelected.observe(this, SelectionObserver2(this))
 
-        viewModel.indexData.observe(
-            requireActivity(),
-            object : Observer<Int> {
-                override fun onChanged(t: Int) {
-                    updateGroups(t)
-                }
-            })
+        viewModel.indexData.observe(requireActivity(), SelectedIndexObserver<Int>(this))
 
-        viewModel.tabsData.observe(
-            requireActivity(),
-            object : Observer<List<CleanupTab>> {
-                override fun onChanged(t: List<CleanupTab>) {
-                    t.forEach {
-                        if (it is TrashTab) {
-                            it.setMediaItems(items?.map { item -> item as MediaItem }.orEmpty())
-                        }
-                    }
+        viewModel.tabsData.observe(requireActivity(), CleanupListObserver(this))
 
-                }
-            })
-
-        viewModel.tabsData.oo00o00(viewModel.selectedTab)
+        viewModel.tabsData.value = viewModel.selectedTab
 
         when (filterMode) {
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 248) -> binding.titleView.text =
@@ -131,7 +108,7 @@ class CleanMediaFragment : BaseFragment<CleanupViewHolder, CleanupConfig>() {
         super.onDestroyView()
     }
 
-    private fun updateGroups(index: Int) {
+    fun updateGroups(index: Int) {
 
         items = when (index) {
             1 -> items?.let {
@@ -176,7 +153,7 @@ class CleanMediaFragment : BaseFragment<CleanupViewHolder, CleanupConfig>() {
 
         displayItems.clear()
         grouped?.forEach { (group, items) ->
-            if (showHeaders) displayItems.add(Roster(true, group, items))
+            if (showHeaders) displayItems.add(Roster(true, group, items.toMutableList()))
 
             displayItems.addAll(items)
 

@@ -14,7 +14,7 @@ import app.ui.mvvm.BaseFragment
 import app.callback.MediaInfo
 import app.filetype.DocumentCategories
 import app.core.text.codec.bytes.StringDecoder
-import com.drakeet.multitype.MultiTypeAdapter
+import app.common.adapter.HomeController as MultiTypeAdapter
 import lib.strings.codec.runtime.TextDecoder
 
 class CleanupDocumentFragment : BaseFragment<CleanupDocumentSortBinding, CleanupConfig>() {
@@ -38,10 +38,10 @@ class CleanupDocumentFragment : BaseFragment<CleanupDocumentSortBinding, Cleanup
     fun updateItems(type: Int) {
         val list: List<MediaInfo>? = when (type) {
             0 -> items
-            1 -> items?.sortedWith(FirstTabComparator())
-            2 -> items?.sortedWith(SecondTabComparator())
-            4 -> items?.sortedWith(ThirdTabComparator())
-            8 -> items?.sortedWith(FourthTabComparator())
+            1 -> items?.sortedWith(DescendingOrderComparator())
+            2 -> items?.sortedWith(AscendingOrderComparator())
+            4 -> items?.sortedWith(ReverseSortComparator())
+            8 -> items?.sortedWith(AscendingComparator())
             16 -> items?.filter { DocumentCategories.matchesFirstCategory(it.fileType) }
             32 -> items?.filter { DocumentCategories.matchesSecondCategory(it.fileType) }
             64 -> items?.filter { DocumentCategories.matchesThirdCategory(it.fileType) }
@@ -70,7 +70,7 @@ class CleanupDocumentFragment : BaseFragment<CleanupDocumentSortBinding, Cleanup
         }
         groups?.entries?.forEach { (ageGroup, group) ->
             if (showHeaders) {
-                displayItems.add(Roster(true, ageGroup, group))
+                displayItems.add(Roster(true, ageGroup, group.toMutableList()))
             }
             displayItems.addAll(group)
         }
@@ -105,16 +105,16 @@ class CleanupDocumentFragment : BaseFragment<CleanupDocumentSortBinding, Cleanup
     }
 
     override fun initData() {
-        categoryIds = arguments?.getIntegerArrayList(TextDecoder.decode(byteArrayOf(), 240))
+        categoryIds = arguments?.getIntegerArrayList(StringDecoder.decode(byteArrayOf(), 94))
             ?: throw NullPointerException(TextDecoder.decode(byteArrayOf(), 116))
-        showHeaders = arguments?.getBoolean(TextDecoder.decode(byteArrayOf(), 246)) ?: true
+        showHeaders = arguments?.getBoolean(TextDecoder.decode(byteArrayOf(), 123)) ?: true
 
-        viewModel.indexData.observe(requireActivity(), SelectionObserver(this))
-        viewModel.tabsData.observe(requireActivity(), EmptyStateObserver4(this))
+        viewModel.indexData.observe(requireActivity(), SelectionObserver<Int>(this))
+        viewModel.tabsData.observe(requireActivity(), AppRemovePopupScenes<Any>(this))
         SelectionStore.getInstance().liveSelected.observe(this,
             SelectAllObserver(this)
         )
-        viewModel.tabsData.oo00o00(viewModel.selectedTab)
+        viewModel.tabsData.value = viewModel.selectedTab
     }
 
     override fun onViewDestroyed() {

@@ -15,21 +15,21 @@ import common.text.codec.impl.TextDecoder
  * or the list of found items, then reloads the groups.
  */
 class CleanupListObserver<T>(
-        val presenter: CleanupPresenter
+        val presenter: CleanMediaFragment
 ) : Observer<T> {
 
     override fun onChanged(value: T) {
         // The observed value is only checked for its type; the data is read from the view model.
         value as CleanupResult?
 
-        val scanResult = presenter.viewModel.scanResult
-        presenter.items = scanResult?.items
+        val scanResult = presenter.viewModel.selectedTab
+        presenter.items = scanResult?.options
 
         val items = presenter.items
         if (items == null || items.isEmpty()) {
 
             // Empty state depends on the file type of the screen
-            when (presenter.type) {
+            when (presenter.filterMode) {
                 StringDecoder.decode(byteArrayOf(), 35) -> {
                     val selectedIndex = presenter.viewModel.selectedIndex
                     val category = TextDecoder.decode(byteArrayOf(), 83)
@@ -81,8 +81,8 @@ class CleanupListObserver<T>(
         }
 
         // Reload the groups for the first stored position
-        val position = presenter.positions[0]
-        CleanupPresenter.updateGroups(presenter, position)
+        val position = presenter.mediaIds[0]
+        presenter.updateGroups(position)
     }
 
 }

@@ -7,7 +7,7 @@ import shared.strings.codec.text.StringCipher
 class DialogCallback(val fragment: DocumentCleanFragment) : () -> Unit {
 
     override fun invoke() {
-        val categoryId: Int = DocumentCleanFragment.getViewModel(fragment).category
+        val categoryId: Int = DocumentCleanFragment.getViewModel(fragment).selectedIndex
 
         val message: String = when (categoryId) {
             2 -> StringDecoder.decode(byteArrayOf(), 211)
@@ -19,6 +19,6 @@ class DialogCallback(val fragment: DocumentCleanFragment) : () -> Unit {
 
         EventTracker.trackError(categoryName, message)
 
-        DocumentCleanFragment.getViewModel(fragment).pages.getPos(0x40)
+        DocumentCleanFragment.getViewModel(fragment).indexData.value = 0x40
     }
 }

@@ -8,7 +8,7 @@ import app.cleanup.sort.CleanupTabView
 import app.cleanup.sort.SortItemAdapter
 import app.file.TabBuilder
 import app.model3.NamedFlag
-import app.cleaner.cleanup.repository.CleanupRepository
+import app.selection.SelectionStore
 import app.cleanup.tabs.model.CleanupConfig
 import app.callback.MediaInfo
 import app.cache.util.StorageHelper
@@ -72,7 +72,7 @@ class DocumentCleanFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, 
                 StringCodec.decode(byteArrayOf(), 11),
                 tabFactory.createTabItems(
                     SetState1Task(this),
-                    ClearCacheFunction(this)
+                    SelectAllAction(this)
                 )
             )
         )
@@ -130,7 +130,7 @@ class DocumentCleanFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, 
                         NamedFlag(
                             oOOOOoOO.oooOOo0o(byteArrayOf(), 103),
                             false,
-                            SortOrderHandler(this@DocumentCleanFragment)
+                            ClearCacheFunction(this@DocumentCleanFragment)
                         )
                     )
                 }
@@ -151,10 +151,10 @@ class DocumentCleanFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, 
     }
 
     override fun initData() {
-        CleanupRepository.instance.recycledMedias.observe(this, RecycledMediaObserver(this))
+        SelectionStore.getInstance().liveSelected.observe(this, EmptyStateObserver3(this))
     }
 
-    private fun delete(item: MediaInfo): Boolean {
+    fun delete(item: MediaInfo): Boolean {
         var deleted = false
         item.artwork?.let {
             try {
@@ -167,7 +167,7 @@ class DocumentCleanFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, 
                 deleted = false
             }
         } ?: run {
-            deleted = StorageHelper.instance.delete(item.genre)
+            deleted = StorageHelper.delete(item.genre)
         }
         return deleted
     }
@@ -182,5 +182,7 @@ class DocumentCleanFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, 
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
+
+        fun getViewModel(fragment: DocumentCleanFragment): CleanupConfig = fragment.viewModel
     }
 }

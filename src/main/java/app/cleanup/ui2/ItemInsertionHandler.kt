@@ -2,16 +2,16 @@ package app.cleanup.ui2
 
 import app.model3.Roster
 
-class ItemInsertionHandler(@JvmField val owner: GroupListBinder) :
+class ItemInsertionHandler(@JvmField val owner: CleanupDocumentFragment) :
     Function3<Boolean, Roster, Int, Unit> {
     override fun invoke(isAdding: Boolean, ScreenRoster: Roster, position: Int) {
-        val f = owner.fragment
+        val f = owner
         if (isAdding) {
             f.displayItems.addAll(position + 1, ScreenRoster.members)
         } else {
             f.displayItems.removeAll(ScreenRoster.members)
         }
-        f.getAdapter().setItems(f.displayItems)
-        f.getAdapter().notifyDataSetChanged()
+        f.adapter.setItems(f.displayItems)
+        f.adapter.notifyDataSetChanged()
     }
 }

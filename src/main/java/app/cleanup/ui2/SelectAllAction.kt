@@ -15,7 +15,7 @@ class SelectAllAction(val owner: DocumentCleanFragment) :
             4 -> oOOOOoOO.oooOOo0o(byteArrayOf(), 75)
             else -> StringDecoder.decode(byteArrayOf(), 172)
         }
-        EventTracker.onEvent(event, tag)
-        owner.viewModel.indexData.oo00o00(2)
+        EventTracker.trackEvent(event, tag)
+        owner.viewModel.indexData.value = 2
     }
 }

@@ -19,7 +19,7 @@ class SelectionActionListener2(@JvmField val fragment: DocumentCleanFragment) :
         val items = SelectionStore.getInstance().selection
         if (items.isEmpty()) return
 
-        val tab = when (fragment.viewModel.tabs) {
+        val tab = when (fragment.viewModel.selectedIndex) {
             2 -> StringDecoder.decode(byteArrayOf(), 211)
             4 -> TextDecoder.decode(byteArrayOf(), 75)
             else -> StringDecoder.decode(byteArrayOf(), 172)
@@ -31,7 +31,7 @@ class SelectionActionListener2(@JvmField val fragment: DocumentCleanFragment) :
         val activity = fragment.requireActivity()
 
         fun removeSelected() {
-            val tabs = fragment.viewModel.tabs
+            val tabs = fragment.viewModel.selectedIndex
             val eventName = TextDecoder.decode(byteArrayOf(), 123)
             val tab = when (tabs) {
                 2 -> StringDecoder.decode(byteArrayOf(), 211)
@@ -41,18 +41,18 @@ class SelectionActionListener2(@JvmField val fragment: DocumentCleanFragment) :
             EventTracker.instance.trackError(eventName, tab)
 
             for (item in items) {
-                fragment.deleteFromFragment(item)
+                fragment.delete(item)
                 // Ensure selectedMenu options no longer contain this entry
-                val currentMenu = fragment.viewModel.selectedMenu
+                val currentMenu = fragment.viewModel.selectedTab
                 if (currentMenu?.options?.contains(item) == true) {
-                    (fragment.viewModel.selectedMenu?.options as MutableList<MediaInfo>).remove(item)
-                    fragment.viewModel.selectedMenu?.id = fragment.viewModel.selectedMenu?.id!! - item.sizeBytes
+                    (fragment.viewModel.selectedTab?.options as MutableList<MediaInfo>).remove(item)
+                    fragment.viewModel.selectedTab?.id = fragment.viewModel.selectedTab?.id!! - item.sizeBytes
                     // Notify any listeners that the selectedMenu changed so UI / adapters can update
-                    fragment.viewModel.menuLiveData.update(fragment.viewModel.selectedMenu)
+                    fragment.viewModel.tabsData.value = fragment.viewModel.selectedTab
                 }
                 // Broadcast the current menu to event bus subscribers
                 val event = EventBus.getDefault()
-                val sel = fragment.viewModel.selectedMenu
+                val sel = fragment.viewModel.selectedTab
                 event.post(
                     TypedEntry(
                         4,
@@ -68,7 +68,7 @@ class SelectionActionListener2(@JvmField val fragment: DocumentCleanFragment) :
         }
 
         fun onCancelled() {
-            val tabs = fragment.viewModel.tabs
+            val tabs = fragment.viewModel.selectedIndex
             val eventName = TextDecoder.decode(byteArrayOf(), 174)
             val tab = when (tabs) {
                 2 -> StringDecoder.decode(byteArrayOf(), 211)
@@ -86,8 +86,8 @@ class SelectionActionListener2(@JvmField val fragment: DocumentCleanFragment) :
             CleanupDialog.DialogArgs(
                 title = StringDecoder.decode(byteArrayOf(), 134),
                 message = msg,
-                ok = StringDecoder.decode(byteArrayOf(), 10),
-                cancel = TextDecoder.decode(byteArrayOf(), 113),
+                confirmLabel = StringDecoder.decode(byteArrayOf(), 10),
+                cancelLabel = TextDecoder.decode(byteArrayOf(), 113),
                 onConfirm = { removeSelected() },
                 onCancel = { onCancelled() }
             )

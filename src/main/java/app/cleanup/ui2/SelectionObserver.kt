@@ -7,7 +7,7 @@ class SelectionObserver<T : Any?>(
 ) : Observer<Int> {
     override fun onChanged(value: Int) {
         if (owner.categoryIds.contains(value)) {
-            owner.applyFilters(value)
+            owner.updateItems(value)
         }
 
     }

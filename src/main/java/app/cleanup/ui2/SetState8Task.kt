@@ -2,17 +2,16 @@ package app.cleanup.ui2
 
 import app.analytics2.EventTracker
 import app.util.text.codec.impl.StringDecoder
-import kotlin.jvm.functions.Function0
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class SetState8Task(val owner: DocumentCleanFragment) : Function0<Unit> {
     // Reports the current state, then switches the view model to state 8
     override fun invoke() {
-        EventTracker.trackError(oOOOOoOO.oooOOo0o(byteArrayOf(), 241), when (owner.viewModel.state) {
+        EventTracker.trackError(oOOOOoOO.oooOOo0o(byteArrayOf(), 241), when (owner.viewModel.selectedIndex) {
             2 -> StringDecoder.decode(byteArrayOf(), 211)
             4 -> oOOOOoOO.oooOOo0o(byteArrayOf(), 75)
             else -> StringDecoder.decode(byteArrayOf(), 172)
         })
-        owner.viewModel.stateHolder.setState(8)
+        owner.viewModel.indexData.value = 8
     }
 }

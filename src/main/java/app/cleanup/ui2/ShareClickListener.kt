@@ -29,7 +29,7 @@ class ShareClickListener(val fragment: DocumentCleanFragment) : View.OnClickList
         val mediaInfo = media[0]
 
         if (mediaInfo.artwork != null) {
-            val categoryId = DocumentCleanFragment.getViewModel(fragment).category
+            val categoryId = DocumentCleanFragment.getViewModel(fragment).selectedIndex
             CacheKeys.saveLabel(categoryId)
 
             val share = Intent.createChooser(
@@ -43,7 +43,7 @@ class ShareClickListener(val fragment: DocumentCleanFragment) : View.OnClickList
             fragment.requireActivity().startActivity(share)
 
         } else {
-            val categoryId = DocumentCleanFragment.getViewModel(fragment).category
+            val categoryId = DocumentCleanFragment.getViewModel(fragment).selectedIndex
             CacheKeys.saveLabel(categoryId)
             val context = fragment.requireActivity()
 

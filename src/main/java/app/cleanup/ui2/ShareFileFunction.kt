@@ -7,11 +7,11 @@ import android.webkit.MimeTypeMap
 import app.analytics2.EventTracker
 import app.file.FileUris
 import app.cleanup.tabs.model.CleanupConfig
-import app.main.ui.mvvm.base.BaseFragment
+import app.ui.mvvm.BaseFragment
 import ui.widget.ToastUtils
 import java.io.File
 
-class ShareFileFunction(private val fragment: BaseFragment) : (String) -> Unit {
+class ShareFileFunction(private val fragment: BaseFragment<*, *>) : (String) -> Unit {
     override fun invoke(filePath: String) {
         EventTracker.trackError(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 32),

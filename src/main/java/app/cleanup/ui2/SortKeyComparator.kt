@@ -4,7 +4,7 @@ import app.callback.MediaInfo
 import app.shared.internal.util.collections.sorting.compareKeys
 import java.util.Comparator
 
-class SortKeyComparator<T> : Comparator<Any> {
+class SortKeyComparator : Comparator<Any> {
     override fun compare(
         lhs: Any,
         rhs: Any,

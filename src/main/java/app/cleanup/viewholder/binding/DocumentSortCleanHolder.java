@@ -5,21 +5,30 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class DocumentSortCleanHolder extends androidx.databinding.ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class DocumentSortCleanHolder extends app.cleanup.viewholder.databinding.CleanupDocumentSortBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.empty_container, 1);
+        sViewsWithIds.put(R.id.list_view, 2);
+        sViewsWithIds.put(R.id.content_view, 3);
+        sViewsWithIds.put(R.id.count_text, 4);
+        sViewsWithIds.put(R.id.sort_button, 5);
+        sViewsWithIds.put(R.id.select_all_button, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DocumentSortCleanHolder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private DocumentSortCleanHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[7]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,0 +1,3 @@
+package common.observer
+
+typealias Observer<T> = androidx.lifecycle.Observer<T>

@@ -1,0 +1,3 @@
+package support.lifecycle
+
+typealias Observer<T> = androidx.lifecycle.Observer<T>
