@@ -8,6 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.app.main.DataBinderMapperImpl());
         addMapper(new app.ui.databinding.LayoutDataBinderMapper());
         addMapper(new ads.render.binder.AdDataBinderMapper());
+        // before the header mapper: its vest_clean_header binding holds none of the views the scan status card binds
+        addMapper(new app.tools.binding.ToolsBinderMapper());
         addMapper(new app.cleanup.header.DataBinderMapperImpl());
         addMapper(new app.databinding.DataBinderMapperImpl());
         addMapper(new entry.binding.LayoutBinderFactory());
@@ -30,6 +32,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
         addMapper(new app.feature.tools.ToolsDataBinderMapper());
         addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
-        addMapper(new app.tools.binding.ToolsBinderMapper());
     }
 }

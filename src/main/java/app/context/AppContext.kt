@@ -24,4 +24,11 @@ object AppContext {
 
     @JvmStatic
     fun get(): Context = appContext
+
+    @get:JvmName("appResourcesValue")
+    val appResources: Resources
+        get() = app.resources
+
+    @JvmStatic
+    fun getAppResources(): Resources = app.resources
 }

@@ -3,9 +3,9 @@ package app.cache.callback
 import app.callback.MenuSection
 
 interface TaskCallback {
-    fun onItemAdded(section: MenuSection)
+    fun onItemAdded(section: MenuSection?)
 
-    fun onItemChanged(section: MenuSection, bool: Boolean)
+    fun onItemChanged(section: MenuSection?, bool: Boolean)
 
     fun onStart()
 

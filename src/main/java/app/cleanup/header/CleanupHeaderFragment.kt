@@ -2,7 +2,8 @@ package app.cleanup.header
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.cleanup.base.ui.mvvm.BaseFragment
+import app.cleanup.header.base.BaseFragment
+import com.gyandroidek.bcctsccl.R
 import app.ui.mvvm.BaseViewModel
 import app.cleanup.base.util.AppResources
 import app.permission.dialog.PermissionHelper
@@ -57,7 +58,7 @@ open class CleanupHeaderFragment : BaseFragment() {
         override fun begin() {
             if (mode == 102 || mode == 105) {
                 val list = ArrayList<MenuItem>()
-                cleanupData?.section?.items?.let {
+                cleanupData?.payload?.items?.let {
                     for (item in it) {
                         list.add(item)
                     }
@@ -82,9 +83,9 @@ open class CleanupHeaderFragment : BaseFragment() {
                     val pickerData = ArrayList<MediaInfo>()
                     var imageSize = 0L
 
-                    cleanupData?.section?.items?.let {
+                    cleanupData?.payload?.items?.let {
                         it.forEach { item ->
-                            imageSize += item.size
+                            imageSize += item.id
                             item.options?.let { it1 -> pickerData.addAll(it1) }
                         }
                     }
@@ -218,7 +219,7 @@ open class CleanupHeaderFragment : BaseFragment() {
             requireActivity(),
             SupportUtils.decodeText(byteArrayOf(), 110)
         ) { granted -> if (granted) {
-            presenter?.restart()
+            presenter?.scan()
             header.refresh()
         }}
     }
@@ -243,7 +244,7 @@ open class CleanupHeaderFragment : BaseFragment() {
                         )
                         presenter?.let {
                             val pool = ExecutorPool.getInstance()
-                            val data = pool.executors[it.id]
+                            val data = pool.executors[it.limit]
                             if (data != null) {
                                 val task =
                                     CleanupLoader(data, section, null)
@@ -253,7 +254,7 @@ open class CleanupHeaderFragment : BaseFragment() {
                                     CleanupLoader(it, section, null)
                                 CacheKeyProvider.submit(task)
 
-                                pool.executors[it.id] = it
+                                pool.executors[it.limit] = it
                             }
                         }
 

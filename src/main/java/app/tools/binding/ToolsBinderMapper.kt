@@ -5,6 +5,7 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.core.main.databinding.JunkSceneBinding
+import app.cleanup.header.ScanStatusBinding
 import app.core.tools.binding.JunkDetailItemBinding
 import app.ui.binding.DustBinding
 import app.ui.binding.JunkDetailBinding
@@ -20,6 +21,7 @@ class ToolsBinderMapper : DataBinderMapper() {
         R.layout.cleanup_fragment_junk_detail to ("cleanup_fragment_junk_detail" to ::JunkDetailBinding),
         R.layout.cleanup_item_junk_detail_parent to ("cleanup_item_junk_detail_parent" to ::JunkDetailBinding2),
         R.layout.cleanup_item_junk_detail_child to ("cleanup_item_junk_detail_child" to ::JunkDetailItemBinding),
+        R.layout.vest_clean_header to ("vest_clean_header" to ::ScanStatusBinding),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =

@@ -25,4 +25,10 @@ abstract class BaseScanCard(context: Context) : BaseCard(context), TaskCallback 
     abstract val sizeText: TextView?
 
     override fun createView(context: Context) = rootView
+
+    /** Shows that the scan waits for the storage permission. */
+    abstract fun showPermissionState()
+
+    /** Shows the card's state again. */
+    abstract fun refresh()
 }

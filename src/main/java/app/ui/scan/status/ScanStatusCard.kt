@@ -10,7 +10,7 @@ import kotlin.properties.Delegates
 
 abstract class ScanStatusCard(
     context: Context,
-    private val presenter: TaskHandler
+    val presenter: TaskHandler
 ) : BaseScanCard(context) {
 
     private var currentItem: MenuSection? = null
@@ -51,6 +51,14 @@ abstract class ScanStatusCard(
 
     override fun onFinish() {}
 
+    override fun showPermissionState() {
+        onStart()
+    }
+
+    override fun refresh() {
+        level = level
+    }
+
     abstract fun setActionEnabled(enabled: Boolean)
 
     abstract fun setProgressVisible(visible: Boolean)
@@ -61,7 +69,7 @@ abstract class ScanStatusCard(
         private val icon = AppContext.appResources.getDrawable(
             CleanupResourceIds.cleanup_scan_default, null
         )
-        private val scanningIcon = AppContext.appResources.getDrawable(
+        val scanningIcon = AppContext.appResources.getDrawable(
             CleanupResourceIds.cleanup_scaning, null
         )
         private val defaultIcon = AppContext.appResources.getDrawable(

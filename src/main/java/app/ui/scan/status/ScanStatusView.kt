@@ -24,35 +24,40 @@ class ScanStatusView(context: Context, manager: TaskHandler) : ScanStatusCard(co
     private val viewModel by lazy { GuideAnimation() }
     private var tooltipView: View? = null
 
-    override fun getPrimaryText(): TextView = binding.primaryText
+    override val primaryText: TextView get() = binding.primaryText
 
-    override fun getSizeText(): TextView? = null
+    override val sizeText: TextView? get() = null
 
-    override fun getRootView(): View {
+    override val contentView: View get() = rootView
+    override val iconView: View get() = binding.icon
+    override val titleText: TextView get() = binding.titleText
+    override val subtitleText: TextView get() = binding.actionText
+    override val detailText: TextView get() = binding.primaryText
+
+    override val rootView: View by lazy {
         DataBindingUtil.inflate<ScanStatusBinding>(
             LayoutInflater.from(context), R.layout.vest_clean_header, null, false
         ).also { b ->
             binding = b
             setupRoot(b.root)
-            rootView.layoutParams = RelativeLayout.LayoutParams(
+            b.root.layoutParams = RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT
             )
             b.icon.setOnClickListener { presenter.pause() }
-            b.titleText.setOnClickListener { presenter.start() }
+            b.titleText.setOnClickListener { presenter.begin() }
             b.actionText.setOnClickListener {
                 // level 2 stops, levels 1 and 3 pause, any other level starts
                 when (level) {
                     2 -> presenter.stop()
                     1, 3 -> presenter.pause()
-                    else -> presenter.start()
+                    else -> presenter.begin()
                 }
             }
-        }
-        return rootView
+        }.root
     }
 
-    override fun createView(context: Context): View = getRootView()
+    override fun createView(context: Context): View = rootView
 
     override fun showScanningState() {
         binding.icon.setImageDrawable(ScanStatusCard.scanningIcon)
@@ -120,7 +125,7 @@ class ScanStatusView(context: Context, manager: TaskHandler) : ScanStatusCard(co
                 binding.actionText,
                 (-40f * AppComponentHolder.baseAppComponent.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                 0,
-                (60f * AppComponentHolder.baseAppComponent.getContext().resources.displayMetrics.density + 0.5f).toInt()
+                60f
             )
         } else {
             actionText.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -135,7 +140,7 @@ class ScanStatusView(context: Context, manager: TaskHandler) : ScanStatusCard(co
                         binding.actionText,
                         (-40f * AppComponentHolder.baseAppComponent.getContext().resources.displayMetrics.density + 0.5f).toInt(),
                         0,
-                        (60f * AppComponentHolder.baseAppComponent.getContext().resources.displayMetrics.density + 0.5f).toInt()
+                        60f
                     )
                 }
             })
