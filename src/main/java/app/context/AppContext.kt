@@ -25,8 +25,12 @@ object AppContext {
     @JvmStatic
     fun get(): Context = appContext
 
+    @get:JvmName("appResourcesValue")
+    val appResources: Resources
+        get() = app.resources
+
     @JvmStatic
-    fun getAppResources(): Resources = appResources
+    fun getAppResources(): Resources = app.resources
 
     fun resources(): Resources = appResources
 }
