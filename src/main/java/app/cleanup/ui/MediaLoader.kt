@@ -13,7 +13,7 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class MediaLoader {
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.NONE) { MediaLoader() }
+        private val instance: MediaLoader = MediaLoader()
         fun getInstance(): MediaLoader {
             return instance
         }
@@ -21,13 +21,13 @@ class MediaLoader {
 
     private var queryHelper: MediaStoreImages = MediaStoreImages()
     private var source: MediaStoreHelper = MediaStoreHelper()
-    private var mapper: MediaImageReader = MediaImageReader()
-    private var factory: VideoQueryHelper = VideoQueryHelper()
+    var mapper: MediaImageReader = MediaImageReader()
+    var factory: VideoQueryHelper = VideoQueryHelper()
 
     fun queryItems(context: Context, bucketId: String, startIndex: Int, limit: Int): MutableList<MediaItem> {
         val results = mutableListOf<MediaItem>()
-        val uri: Uri = queryHelper.imagesContentUri
-        val projection: Array<String> = queryHelper.imageProjection
+        val uri: Uri = queryHelper.getImagesContentUri()
+        val projection: Array<String> = queryHelper.getImageProjection()
 
         val selection: String?
         val selectionArgs: Array<String>?
@@ -52,7 +52,7 @@ class MediaLoader {
                 while (cursor.moveToNext()) {
                     val item = queryHelper.readImageFromCursor(context, cursor)
                     if (item != null) {
-                        if (!item.isLocalPath() || !item.isCachedPath()) {
+                        if (!item.isLocalPath || !item.isCachedPath) {
                             if (item.size > 0) {
                                 results.add(item)
                             }
@@ -105,7 +105,7 @@ class MediaLoader {
                     c.moveToFirst()
                     do {
                         val item = source.cursorToVideo(context, c)
-                        if (item.isLocalPath() || item.isCachedPath()) {
+                        if (item.isLocalPath || item.isCachedPath) {
                             if (item.size > 0) {
                                 results.add(item)
                             }

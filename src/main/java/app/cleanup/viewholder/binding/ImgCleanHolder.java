@@ -5,21 +5,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ImgCleanHolder extends androidx.databinding.ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class ImgCleanHolder extends app.cleanup.viewholder.databinding.CleanupMainBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fra_container, 1);
+        sViewsWithIds.put(R.id.clean_button, 2);
+        sViewsWithIds.put(R.id.delete_button, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ImgCleanHolder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ImgCleanHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

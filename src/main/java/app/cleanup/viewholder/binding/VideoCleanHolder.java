@@ -5,21 +5,27 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class VideoCleanHolder extends androidx.databinding.ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class VideoCleanHolder extends app.common.databinding.VideoCleanBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.view_pager, 2);
+        sViewsWithIds.put(R.id.clean_button, 3);
+        sViewsWithIds.put(R.id.delete_button, 4);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public VideoCleanHolder(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private VideoCleanHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

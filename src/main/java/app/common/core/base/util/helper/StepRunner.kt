@@ -1,0 +1,3 @@
+package app.common.core.base.util.helper
+
+typealias StepRunner = framework.app.base.helper.StepRunner

@@ -1,0 +1,3 @@
+package app.router.android.core.launcher
+
+typealias PageRouter = com.alibaba.android.arouter.launcher.ARouter
