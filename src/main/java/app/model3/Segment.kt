@@ -7,7 +7,7 @@ import shared.text.codec.runtime.TextDecoder
 class Segment(
     var offset: Long = 0,
     var length: Long = 0,
-    var items: List<Batch>? = null,
+    var items: MutableList<Batch>? = null,
     var enabled: Boolean = false
 ) {
 

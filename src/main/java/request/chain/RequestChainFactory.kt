@@ -1,6 +1,6 @@
 package request.chain
 
-import app.apk.scan.ApkScanner
+import app.apk.scan.impl.ApkScanner
 import app.cache.sync.CacheCleanTask
 import app.cache.sync.CacheLoadAction
 import app.cache.sync.CacheSyncAction

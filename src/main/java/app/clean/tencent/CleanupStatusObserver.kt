@@ -12,7 +12,7 @@ class CleanupStatusObserver<T>(val viewModel: TencentCleanFragment) :
   ValueObserver<Any> {
   override fun onChanged(o: Any) {
     val segment = o as Segment
-    val section = TencentCleanFragment.getCleanPresenter(viewModel)
+    val section = viewModel.cleanPresenter
     val fileResolver = SizeFormatter.FileResolver
     val totalSizeText: TextView = section.binding.totalSizeText
     totalSizeText.text =

@@ -1,24 +1,24 @@
 package app.clean.tencent
 
-import app.model3.Segment
+import app.model3.Batch
 import app.cleanup.tabs.model.SelectionHost
 import kotlin.jvm.internal.Lambda
 
-class SelectionUpdater(val holder: TencentCleanFragment) : Lambda<Unit>(2), Function2<Boolean, Segment, Unit> {
-    override fun invoke(boolean: Boolean, segment: Segment) {
+class SelectionUpdater(val holder: TencentCleanFragment) : Lambda<Unit>(2), Function2<Boolean, Batch, Unit> {
+    override fun invoke(boolean: Boolean, segment: Batch) {
         val items = this.holder.viewModel as SelectionHost
         if (boolean) {
-            items.defaultItem.selectedSize = items.defaultItem.selectedSize + segment.size
+            items.defaultItem.offset = items.defaultItem.offset + segment.timestamp
             if (items.defaultItem.items?.contains(segment) == true) {
                 items.defaultItem.items?.remove(segment)
             }
             items.defaultItem.items?.add(segment)
         } else {
-            items.defaultItem.selectedSize = items.defaultItem.selectedSize - segment.size
+            items.defaultItem.offset = items.defaultItem.offset - segment.timestamp
             if (items.defaultItem.items?.contains(segment) == true) {
                 items.defaultItem.items?.remove(segment)
             }
         }
-        items.listener.onUpdate(items.defaultItem)
+        items.items.value = items.defaultItem
     }
 }

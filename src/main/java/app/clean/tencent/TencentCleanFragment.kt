@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.analytics2.EventTracker
+import app.binding2.EventBroadcaster
 import app.base.utils.ext.string.parse.toNumberList
 import app.cleanup.common.R
 import app.cleanup.common.databinding.CleanupFragmentTencentCleanBinding
@@ -21,6 +21,7 @@ import app.cleanup.tencent.view.BackClickListener
 import app.cleanup.junk.section.CleanHeaderView
 import app.cleanup.junk.section.ExpandableJunkSection
 import app.cleanup.junk.section.RecommendView
+import app.cleanup.tabs.model.SelectionHost
 import app.cleanup.tencent.viewmodel.TabItemsViewModel
 import app.cleanup.ui.base.mvvm.BaseFragment
 import app.ui.mvvm.BaseViewModel
@@ -34,20 +35,20 @@ import org.greenrobot.eventbus.ThreadMode
 class TencentCleanFragment : BaseFragment() {
     private var cleanType = 2
 
-    private lateinit var cleanPresenter: ExpandableJunkSection
+    lateinit var cleanPresenter: ExpandableJunkSection
 
 
     private lateinit var cleanAdapter: RecommendView
 
     private var scanTask: JunkExecutor? = null
 
-    private lateinit var scanPresenter: CleanHeaderView
+    lateinit var scanPresenter: CleanHeaderView
 
-    private var items = ArrayList<MediaInfo>()
+    var items = ArrayList<MediaInfo>()
 
 
     override fun createViewModel(): BaseViewModel {
-        return ViewModelProvider(this, TabItemsViewModel.TabItemsViewModelFactory()).get(
+        return ViewModelProvider(this, SelectionHost.TabItemsViewModelFactory()).get(
             TabItemsViewModel::class.java)
     }
 
@@ -126,7 +127,7 @@ class TencentCleanFragment : BaseFragment() {
         cleanAdapter.bind(cleanAdapter.context,itemsToSort)
 
 
-        (viewModel as TabItemsViewModel).items.observe(this, CleanupStatusObserver(this))
+        (viewModel as TabItemsViewModel).items.observe(this, CleanupStatusObserver<Any>(this))
 
 
         val scanCallback = CleanResultCallback()
@@ -197,26 +198,26 @@ class TencentCleanFragment : BaseFragment() {
                 val cleanMap = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oo0OO0OO(byteArrayOf(), 210, label)
                 cleanMap.put(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 114), label)
                 oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oooO0O0(byteArrayOf(), 137,
-                    EventTracker.instance, cleanMap)
+                    EventBroadcaster, cleanMap)
 
                 ExecutorRegistry.instance().cancel(it)
 
             }
         }
         else{
-            val lottieView = scanPresenter.binding.lottieView
+            val lottieView = scanPresenter.binding.animation
             lottieView.OooO0o0()
             lottieView.progress = 0.0f
             if (lottieView.animation == null) {
                 lottieView.repeatCount = -1
                 lottieView.repeatMode = 1
-                lottieView.setImageAssetsFolder(scanPresenter.animationAsset?.imageAssetsFolder)
-                lottieView.setAnimation(scanPresenter.animationAsset?.animationName)
+                lottieView.setImageAssetsFolder(scanPresenter.animationAsset?.first)
+                lottieView.setAnimation(scanPresenter.animationAsset?.second)
             }
-            scanPresenter.binding.titleView.text = scanPresenter.animationAsset?.title
-            scanPresenter.binding.statusView.visibility = View.GONE
+            scanPresenter.binding.sizeText.text = scanPresenter.animationAsset?.third
+            scanPresenter.binding.summaryText.visibility = View.GONE
             val toolbar = scanPresenter.binding.toolbarLayout.toolbar
-            when (scanPresenter.type) {
+            when (scanPresenter.mode) {
                 2 ->
                     toolbar.title = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 167)
                 4 ->
@@ -247,6 +248,9 @@ class TencentCleanFragment : BaseFragment() {
 
 
 
+    override fun initViews() {
+    }
+
     override fun onViewReady() {
 
     }
@@ -266,7 +270,7 @@ class TencentCleanFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(hEvent: TypedEntry) {
-        cleanPresenter.setItemListener(hEvent.type, hEvent.value)
+        cleanPresenter.setMenuItemForType(hEvent.type, hEvent.value)
     }
 
 

@@ -12,7 +12,7 @@ import app.ui.mvvm.BindingAdapter
 
 class GuideAdapter : BindingAdapter<CleanScene>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(Layouts.scenes_item_landing_guide, parent, false)
         return GuideViewHolder(view)
     }
@@ -24,25 +24,25 @@ class GuideAdapter : BindingAdapter<CleanScene>() {
                 val listener = itemClickListener
                 if (listener != null) {
                     val position = layoutPosition
-                    listener.onItemClick(it, position, host().items()[position] as CleanScene)
+                    listener.onItemClick(it, position, adapter.items[position] as CleanScene)
                 }
             }
             (binding as GuideItemBinding).btn.setOnClickDebounced {
                 val listener = itemClickListener
                 if (listener != null) {
                     val position = layoutPosition
-                    listener.onItemClick(it, position, host().items()[position] as CleanScene)
+                    listener.onItemClick(it, position, adapter.items[position] as CleanScene)
                 }
             }
         }
 
-        override fun bind(item: Any) {
-            val scene = item as CleanScene
+        override fun bindItem(item: CleanScene) {
+            val scene = item
             (binding as GuideItemBinding).let {
                 it.icon.setImageResource(scene.iconRes())
-                it.btn.text = scene.info().button
+                it.btn.text = scene.info().subtitle
                 it.title.text = scene.info().title
-                it.desc.text = scene.info().desc
+                it.desc.text = scene.info().description
             }
         }
 

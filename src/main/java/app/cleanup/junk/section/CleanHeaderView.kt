@@ -45,14 +45,14 @@ class CleanHeaderView(
     
     override fun createView(context: Context): View {
         val view = LayoutInflater.from(context).inflate(LayoutRes.cleanup_tencent_clean_header, null, false)
-        setRootView(view)
+        rootView = view
         binding = RowBindingInflater.inflate(rootView)!! as CleanHeaderBinding
         binding.toolbarLayout.headerBackground.setBackgroundResource(android.R.color.transparent)
-        binding.animation.oooo0O0.o000oOoO.oo000o00_3.add(CleanHeaderAnimationListener(binding.animation))
+        binding.animation.addAnimatorListener(CleanHeaderAnimationListener(binding.animation))
         return rootView
     }
     
-    override fun bind(context: Context, item: Indexed) {
+    fun bind(context: Context, item: Indexed) {
         val toolbar = binding.toolbarLayout.toolbar
         when (mode) {
             2 -> toolbar.setTitle(TextDecoder.decode(byteArrayOf(), 113))

@@ -20,7 +20,8 @@ import app.cleanup.viewholder.CleanupDrawables
 import com.cleanup.viewholder.CleanupIds
 import app.cleanup.viewholder.LayoutRes
 import com.cleanup.viewholder.databinding.JunkSectionBinding
-import com.drakeet.multitype.MultiTypeAdapter
+import app.common.adapter.HomeController
+import ui.base.BaseRecyclerAdapter
 import com.framework.core.base.app.holder.AppComponentHolder
 import com.framework.core.base.app.widget.drawable.DividerDecoration
 import com.protect.calls.support.SpanStyler
@@ -37,12 +38,12 @@ class ExpandableJunkSection(
     context: Context,
     private val onActionClick: () -> Unit,
     private val onItemToggled: (Boolean, Batch) -> Unit,
-    private val onChildSelected: (Task) -> Unit,
+    val onChildSelected: (Task) -> Unit,
 ) : BaseCardView<Any>(context) {
 
-    private lateinit var binding: JunkSectionBinding
-    private lateinit var junkGroup: MultiTypeAdapter
-    private lateinit var childGroup: MultiTypeAdapter
+    lateinit var binding: JunkSectionBinding
+    lateinit var junkGroup: HomeController
+    lateinit var childGroup: HomeController
 
     var headerGroup: ProfileInfo? = null
     var itemCount = 0
@@ -73,23 +74,23 @@ class ExpandableJunkSection(
     override fun createView(context: Context): View {
         val layoutId = LayoutRes.cleanup_tx_junk_container
         val root = LayoutInflater.from(context).inflate(layoutId, null, false)
-        properties = root
+        rootView = root
 
         val lp = RelativeLayout.LayoutParams(-1, -2)
         rootView.layoutParams = lp
 
         binding = DataBindingUtil.bind<JunkSectionBinding>(rootView)!!
 
-        junkGroup = MultiTypeAdapter().also { g ->
+        junkGroup = HomeController().also { g ->
             g.register(Batch::class,
                 JunkClassifyAdapter().also { a ->
-                    a.itemListener = { selected: Boolean, batch: Batch -> onItemToggled(selected, batch) }
+                    a.itemClickListener = BaseRecyclerAdapter.OnItemClickListener { _, _, batch -> batch.enabled = !batch.enabled; junkGroup.notifyDataSetChanged(); onItemToggled(batch.enabled, batch) }
                 })
         }
-        childGroup = MultiTypeAdapter().also { g ->
+        childGroup = HomeController().also { g ->
             g.register(Task::class,
                 CleanupMenuAdapter().also { a ->
-                    a.itemListener = { task: Task -> onChildSelected(task) }
+                    a.itemClickListener = ItemClickBridge(this@ExpandableJunkSection)
                 })
         }
 
@@ -106,7 +107,7 @@ class ExpandableJunkSection(
         return rootView
     }
 
-    private fun setupRecycler(list: RecyclerView, adapter: MultiTypeAdapter) {
+    private fun setupRecycler(list: RecyclerView, adapter: HomeController) {
         val lm = LinearLayoutManager(list.context)
         lm.orientation = LinearLayoutManager.VERTICAL
         list.layoutManager = lm
@@ -130,7 +131,7 @@ class ExpandableJunkSection(
     fun setMenuItemForType(type: Int, menuItem: MenuItem) {
         for (task in childGroup.items as List<Task>) {
             if (type == task.type) {
-                task.menuItem = menuItem
+                task.item = menuItem
             }
         }
         childGroup.notifyDataSetChanged()

@@ -23,11 +23,11 @@ class RecommendView(context: Context) : BaseCardView<List<CleanScene>>(context) 
         rootView.layoutParams = RelativeLayout.LayoutParams(-1, -2)
         val recyclerView = recommendHolder.recyclerView
         TypedListAdapter().also { adapter = it }.apply {
-            onItemToggled(CleanScene::class, GuideAdapter().apply {
+            register(CleanScene::class, GuideAdapter().apply {
                 itemClickListener = ItemBinder(this@RecommendView)
             })
         }
-        recyclerView.layoutManager = PreviewViewProgressBtnBinding(1, false).apply {
+        recyclerView.layoutManager = PreviewViewProgressBtnBinding(context, 1, false).apply {
             setOrientation(1)
         }
         recyclerView.adapter = adapter

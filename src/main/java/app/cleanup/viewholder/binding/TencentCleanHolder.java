@@ -5,12 +5,20 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.gyandroidek.bcctsccl.R;
+
 public class TencentCleanHolder extends androidx.databinding.ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
+
+    public final android.view.ViewGroup containerLayout;
+    public final android.view.ViewGroup sectionContainer;
+    public final android.view.ViewGroup recommendContainer;
+    public final android.view.View expandView;
+    public final android.view.View collapseView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -21,6 +29,11 @@ public class TencentCleanHolder extends androidx.databinding.ViewDataBinding {
     private TencentCleanHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
+        this.containerLayout = root.findViewById(R.id.container_layout);
+        this.sectionContainer = root.findViewById(R.id.section_container);
+        this.recommendContainer = root.findViewById(R.id.recommend_container);
+        this.expandView = root.findViewById(R.id.expand_view);
+        this.collapseView = root.findViewById(R.id.collapse_view);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,12 +5,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.gyandroidek.bcctsccl.R;
+
 public class TxJunkContainerHolder extends androidx.databinding.ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
+
+    public final android.view.View contentLayout;
+    public final android.view.View emptyView;
+    public final android.widget.TextView totalSizeText;
+    public final android.widget.TextView usedSizeText;
+    public final android.view.View expandToggle;
+    public final android.view.View arrowIcon;
+    public final androidx.recyclerview.widget.RecyclerView childList;
+    public final androidx.recyclerview.widget.RecyclerView ListHost;
+    /** The clean button. */
+    public final android.widget.TextView LoadTask;
+    public final android.widget.TextView cleanButton;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -21,6 +35,16 @@ public class TxJunkContainerHolder extends androidx.databinding.ViewDataBinding 
     private TxJunkContainerHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
+        this.contentLayout = root.findViewById(R.id.content_layout);
+        this.emptyView = root.findViewById(R.id.empty_view);
+        this.totalSizeText = root.findViewById(R.id.total_size_text);
+        this.usedSizeText = root.findViewById(R.id.used_size_text);
+        this.expandToggle = root.findViewById(R.id.expand_toggle);
+        this.arrowIcon = root.findViewById(R.id.arrow_icon);
+        this.childList = root.findViewById(R.id.child_list);
+        this.ListHost = root.findViewById(R.id.task_list);
+        this.LoadTask = root.findViewById(R.id.clean_button);
+        this.cleanButton = this.LoadTask;
         setRootTag(root);
         invalidateAll();
     }

@@ -5,12 +5,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.gyandroidek.bcctsccl.R;
+
 public class TxRecommendHolder extends androidx.databinding.ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
     }
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -21,6 +25,7 @@ public class TxRecommendHolder extends androidx.databinding.ViewDataBinding {
     private TxRecommendHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
+        this.recyclerView = root.findViewById(R.id.recycler_view);
         setRootTag(root);
         invalidateAll();
     }

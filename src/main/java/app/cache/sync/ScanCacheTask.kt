@@ -1,0 +1,4 @@
+package app.cache.sync
+
+/** The messenger app's video cache scan: the same scan as [CacheCleanTask]. */
+typealias ScanCacheTask = CacheCleanTask

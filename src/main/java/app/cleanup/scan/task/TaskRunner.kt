@@ -1,0 +1,10 @@
+package app.cleanup.scan.task
+
+import app.cache.util.TaskLauncher
+
+/** Runs a clean page's step on the app's main scope. */
+object TaskRunner {
+    fun launch(task: Runnable) {
+        TaskLauncher.launch { task.run() }
+    }
+}

@@ -1,0 +1,4 @@
+package shared.observe
+
+/** A LiveData observer. */
+typealias ValueObserver<T> = androidx.lifecycle.Observer<T>
