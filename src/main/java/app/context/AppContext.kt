@@ -31,4 +31,6 @@ object AppContext {
 
     @JvmStatic
     fun getAppResources(): Resources = app.resources
+
+    fun resources(): Resources = appResources
 }
