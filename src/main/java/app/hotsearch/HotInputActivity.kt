@@ -25,7 +25,7 @@ import com.qq.e.base.IBase
 import app.web.WebViewActivity
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
-class HotInputActivity : BaseVmActivity(), IBase {
+class HotInputActivity : BaseVmActivity<HotInputBinding, ApiViewModel>(), IBase {
 
     public override fun getLayoutId(): Int = R.layout.news_activity_hot_input
 

@@ -20,7 +20,7 @@ import app.ads.loader.AdManager
 import sdk.core.common.support.log.error
 import sdk.core.common.support.log.info
 import app.log.upload.DefaultLogger
-import sdk.core.common.support.state.NodeAttributes
+import app.log.upload.UploadConfig
 import sdk.core.news.web.R
 import sdk.core.news.web.databinding.WebPageViews
 import sdk.core.news.web.page.ad.NewsAdListener
@@ -73,7 +73,7 @@ class WebViewActivity : BaseVmActivity<WebPageViews, NewsWebHolder>() {
         binding.titleView.text = title
 
         if (mode == 2) {
-            BalanceWidgetProvider.refresh("")
+            BalanceWidgetProvider.setStatus("")
             WidgetUpdater.update()
         }
 
@@ -93,13 +93,13 @@ class WebViewActivity : BaseVmActivity<WebPageViews, NewsWebHolder>() {
 
         webView.webViewClient = NewsWebViewClient(viewModel)
         webView.webChromeClient = NewsChromeClient(viewModel)
-        webView.setDownloadListener(DownloadStartListener)
+        webView.setDownloadListener(DownloadStartListener.INSTANCE)
 
         viewModel.openUrl(binding.webView, url)
 
         val adContainer = binding.webContainer
         val adKey = StringDecoder.decode(byteArrayOf(), 60)
-        AdManager.getInstance().loadAd(
+        AdManager.getInstance().loadSizedAd(
             adKey,
             AdContainer.from(adContainer),
             this,
@@ -111,15 +111,18 @@ class WebViewActivity : BaseVmActivity<WebPageViews, NewsWebHolder>() {
     }
 
     override fun initObserver() {
-        NodeAttributes.getInstance().liveData.observe(this, PageZoomObserver(this))
+        UploadConfig.instance.listeners.observe(this, PageZoomObserver(this))
 
         viewModel.pageTitle.observe(this, TitleObserver(this))
 
         viewModel.isLoading.observe(this, LoadingVisibilityObserver(this))
 
-        viewModel.progress.observe(this, ProgressObserver(this))
+        viewModel.loadProgress.observe(this, ProgressObserver(this))
 
-        viewModel.pageReady.observe(this, InverseVisibilityObserver(this))
+        viewModel.isPageReady.observe(this, InverseVisibilityObserver(this))
+    }
+
+    override fun initListener() {
     }
 
     fun goBackOrFinish() {
@@ -158,6 +161,7 @@ class WebViewActivity : BaseVmActivity<WebPageViews, NewsWebHolder>() {
 
     @Suppress("DEPRECATION")
     override fun initView() {
+        super.initView()
         window.run {
             statusBarColor = Color.TRANSPARENT
             decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

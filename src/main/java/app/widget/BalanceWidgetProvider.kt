@@ -20,8 +20,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
-        LogHelper.info(
-            DefaultLogger,
+        DefaultLogger.info(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 241),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 165)
         )
@@ -38,8 +37,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
             return
         }
         val action = intent.action ?: return
-        LogHelper.info(
-            DefaultLogger,
+        DefaultLogger.info(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 96),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 28) + action
         )
@@ -49,7 +47,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
         if (action == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 217)) {
             if (getState().items.isNullOrEmpty()) {
                 getState().page = 1
-                WidgetUpdater.instance.apply {
+                WidgetUpdater.apply {
                     update()
                     notifyDataChanged()
                 }
@@ -66,8 +64,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
         newOptions: Bundle?
     ) {
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
-        LogHelper.info(
-            DefaultLogger,
+        DefaultLogger.info(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 54),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 11)
         )
@@ -75,8 +72,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        LogHelper.info(
-            DefaultLogger,
+        DefaultLogger.info(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 224),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 134)
         )
@@ -84,8 +80,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        LogHelper.info(
-            DefaultLogger,
+        DefaultLogger.info(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 251),
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 140)
         )
@@ -99,8 +94,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
         newWidgetIds: IntArray?
     ) {
         super.onRestored(context, oldWidgetIds, newWidgetIds)
-        LogHelper.info(
-            DefaultLogger,
+        DefaultLogger.info(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 105),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 145)
         )
@@ -113,8 +107,7 @@ class BalanceWidgetProvider : AppWidgetProvider() {
     ) {
 
         super.onUpdate(context, appWidgetManager, appWidgetIds)
-        LogHelper.info(
-            DefaultLogger,
+        DefaultLogger.info(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 162),
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 213)
         )

@@ -36,7 +36,7 @@ class HotSearchWidgetService : RemoteViewsService() {
                 oOOOOoOO.oOOOOoOO(byteArrayOf(), 192),
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 194)
             )
-            BalanceWidgetProvider.load().let {
+            BalanceWidgetProvider.getState().let {
                 emptyMode = it.page
                 keywords = it.items
             }
@@ -48,7 +48,7 @@ class HotSearchWidgetService : RemoteViewsService() {
                 oOOOOoOO.oOOOOoOO(byteArrayOf(), 47),
                 oOOOOoOO.oOOOOoOO(byteArrayOf(), 72)
             )
-            BalanceWidgetProvider.load().let {
+            BalanceWidgetProvider.getState().let {
                 emptyMode = it.page
                 keywords = it.items
             }

@@ -10,6 +10,9 @@ import common.state.StateHolder
 class ActivityTracker {
     companion object {
         private val lazyTracker = lazy { ActivityTracker() }
+
+        val tracker: ActivityTracker
+            get() = lazyTracker.value
     }
 
     val liveActivities = ArrayList<Activity>()

@@ -5,22 +5,29 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class LayoutWebBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
 
-    // views
-    private final android.widget.FrameLayout mboundView0;
+public class LayoutWebBinding extends app.feature.content.browser.databinding.WebFragmentBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.refresh_view, 2);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutWebBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LayoutWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) root;
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0
+            , (android.webkit.WebView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,5 +62,10 @@ public class LayoutWebBinding extends androidx.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void setViewModel(app.web.browser.WebViewController viewModel) {
+        this.mViewModel = viewModel;
     }
 }

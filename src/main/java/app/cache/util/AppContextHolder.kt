@@ -6,6 +6,9 @@ import android.content.Context
 object AppContextHolder {
     lateinit var application: Application
 
+    @get:JvmName("contextValue")
     val context: Context
         get() = application
+
+    fun getContext(): Context = application
 }

@@ -31,5 +31,9 @@ class UploadConfig {
     fun getActiveHandler(): ShareConfig? = listeners.value?.value
     companion object {
         val instance by lazyCreate { UploadConfig() }
+
+        @JvmStatic
+        @JvmName("requireInstance")
+        fun getInstance(): UploadConfig = instance
     }
 }

@@ -10,7 +10,7 @@ import app.news.source.NewsRemoteSource
 import app.share.model.ShareItem
 import app.share.model.ShareTarget
 import base.codec.TextDecoder
-import base.setting.FontSizeConfig
+import base.ui.settings.font.FontSettings
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
@@ -39,7 +39,7 @@ class BaiduNewsRepository : NewsRemoteSource {
         items: List<ShareItem>?
     ): Boolean {
         var result = false
-        if (UploadConfig.getInstance().isAutoUpload && items != null) {
+        if (UploadConfig.getInstance().autoUpload && items != null) {
             cachedLists[target.value] = WeakReference(items)
             result = true
         }
@@ -47,7 +47,7 @@ class BaiduNewsRepository : NewsRemoteSource {
     }
 
     override suspend fun loadItems(target: ShareTarget): List<ShareItem>? {
-        return if (UploadConfig.getInstance().isAutoUpload) {
+        return if (UploadConfig.getInstance().autoUpload) {
             cachedLists[target.value]?.get()
         } else {
             null
@@ -232,27 +232,27 @@ class BaiduNewsRepository : NewsRemoteSource {
      * @return 结果
      */
     private suspend fun loadNews(index: Int, target: ShareTarget): Result<List<ShareItem>> {
-        val activeRequest = UploadConfig.getInstance().activeHandler
+        val activeRequest = UploadConfig.getInstance().getActiveHandler()
             ?: return Result(1, TextDecoder.decode(byteArrayOf(), 79))
         
         val loader = activeRequest.listener
             ?: return Result(1, ByteStringDecoder.decode(byteArrayOf(), 60))
         
-        val cpuId = loader.getAppId()
+        val cpuId = loader.appId
         if (cpuId.isNullOrEmpty()) {
             return Result(1, ByteStringDecoder.decode(byteArrayOf(), 159))
         }
         
         return suspendCoroutine<Result<List<ShareItem>>?> { continuation ->
             val cpuAdLoader = NativeCPUManager(
-                AppContextHolder.getContext(),
+                AppContextHolder.context,
                 cpuId,
-                CpuAdListener(target, NewsListResultCallback(continuation))
+                CpuAdListener(target, NewsListResultCallback<Any>(continuation))
             )
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)
             
-            val prefsStore = PrefsStore.instance
+            val prefsStore = PrefsStore
             var userId = prefsStore.getString2(ByteStringDecoder.decode(byteArrayOf(), 37))
             if (userId.isEmpty()) {
                 userId = UUID.randomUUID().toString()
@@ -262,7 +262,7 @@ class BaiduNewsRepository : NewsRemoteSource {
             }
             builder.setCustomUserId(userId)
             
-            val fontSize = when (FontSizeConfig.instance.fontSizeLevel) {
+            val fontSize = when (FontSettings.getInstance().getFontLevel()) {
                 1 -> CpuLpFontSize.LARGE
                 2 -> CpuLpFontSize.EXTRA_LARGE
                 else -> CpuLpFontSize.REGULAR

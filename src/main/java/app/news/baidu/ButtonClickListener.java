@@ -13,21 +13,21 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         News360Impl.NewsItemHolder holder = this.owner;
-        WebViewActivity.Companion companion = WebViewActivity.Companion;
+        WebViewActivity.Launcher companion = WebViewActivity.Launcher;
         Context context = holder.context;
         ShareItem shareItem = holder.item;
-        String str = shareItem.description;
+        String str = shareItem.getDescription();
         if (str == null) {
             str = "";
         }
-        String str2 = shareItem.extra;
+        String str2 = shareItem.getExtra();
         if (str2 == null) {
             str2 = "";
         }
         companion.startActivity(context, str, str2, 1, new ResultConsumer(holder));
         ShareLifecycle shareLifecycle = (ShareLifecycle) holder.cacheLazy.getValue();
         if (shareLifecycle != null) {
-            shareLifecycle.onItemClick(holder.context, holder.item);
+            shareLifecycle.share(holder.context, holder.item);
         }
     }
 

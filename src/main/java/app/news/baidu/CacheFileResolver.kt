@@ -12,9 +12,26 @@ class CacheFileResolver {
     @JvmField
     val lazyValue = lazy { RetrofitClientFactory.createService(TextDecoder.decode(byteArrayOf(), 0), DownloadApi::class.java, null) }
 
+    /** The download API the TT config is fetched through. */
+    val downloadApi: DownloadApi
+        get() = lazyValue.value
+
+    fun getCacheFile(cacheKey: String): File = getCacheFile(this, cacheKey)
+
+    /** The TT config stored under [key], if any. */
+    suspend fun getCachedConfig(key: String): String? = readHistory(this, key)
+
+    /** Fetches the TT config at [key]; empty when the fetch fails. */
+    suspend fun loadConfig(key: String): String = TtConfigFetcher(this, key).fetch()
+
+    fun saveConfig(text: String, key: String): Boolean = writeHistory(text, key)
+
     companion object {
         @JvmField
         val lazyInstance = lazy { CacheFileResolver() }
+
+        val instance: CacheFileResolver
+            get() = lazyInstance.value
 
         @JvmStatic
         fun getCacheFile(owner: CacheFileResolver, cacheKey: String): File {
@@ -23,7 +40,7 @@ class CacheFileResolver {
                     DiskCacheUtils.getCacheDirectory(
                         AppContextHolder.getContext()
                     ), StringDecoder.decode(byteArrayOf(), 98)
-                ), DiskCacheUtils.md5(cacheKey)
+                ), DiskCacheUtils.hexDigest(cacheKey)
             )
         }
 

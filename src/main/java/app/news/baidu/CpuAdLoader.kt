@@ -9,26 +9,27 @@ import app.share.model.ShareTarget
 import app.strings.codec.bytes.decode.ByteStringDecoder
 import base.text.codec.strings.TextDecoder
 import base.ui.settings.font.FontSettings
+import app.callback.Result
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.UUID
 import kotlin.coroutines.suspendCoroutine
 
-internal class CpuAdLoader {
+class CpuAdLoader {
 
     suspend fun loadAd(
         pageIndex: Int, appSid: String, channel: ShareTarget, listScene: Int, keywords: String?
-    ): List<ShareItem>? = suspendCoroutine { continuation ->
+    ): Result<List<ShareItem>> = suspendCoroutine { continuation ->
         NativeCPUManager(
-            AppContextHolder.getContext(), appSid,
-            CpuAdListener(channel, NewsResultCallback(continuation))
+            AppContextHolder.context, appSid,
+            CpuAdListener(channel, NewsResultCallback<Any>(continuation))
         ).apply {
             val builder = CPUAdRequest.Builder().apply {
                 setDownloadAppConfirmPolicy(1)
                 // A stored custom user id is reused; otherwise a new one is made from a random UUID and stored
                 setCustomUserId(
-                    PrefsStore.getString(
+                    PrefsStore.getString2(
                         TextDecoder.decode(
                         byteArrayOf(),
                         0XA5
@@ -63,7 +64,7 @@ internal class CpuAdLoader {
             }
             setRequestParameter(builder.build())
             setRequestTimeoutMillis(10000)
-            loadAd(pageIndex, channel.channelId.toIntOrNull() ?: 1022, true)
+            loadAd(pageIndex, channel.value.toIntOrNull() ?: 1022, true)
         }
     }
 

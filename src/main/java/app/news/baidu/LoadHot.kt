@@ -2,9 +2,10 @@ package app.news.baidu
 
 import app.callback.Result
 import app.log.upload.UploadConfig
+import app.share.model.ShareItem
 import shield.text.codec.runtime.StringDecoder
 
-suspend fun CpuAdLoader.loadHot(): Result<Any?> {
+suspend fun CpuAdLoader.loadHot(): Result<List<ShareItem>> {
     val activeHandler = UploadConfig.instance.getActiveHandler()
     val result =
         if (activeHandler == null) {
@@ -14,14 +15,13 @@ suspend fun CpuAdLoader.loadHot(): Result<Any?> {
             if (applicationId == null) {
                 Result(1, StringDecoder.decode(byteArrayOf(), 157))
             } else {
-                val aid = applicationId.getAppId()
+                val aid = applicationId.appId
                 if (aid.isNullOrEmpty()) {
                     Result(1, StringDecoder.decode(byteArrayOf(), 105))
                 } else {
                     val adPosition = 19
                     val confLevel = 1
-                    CpuAdLoader.loadAd(
-                        this,
+                    loadAd(
                         confLevel,
                         aid,
                         CpuAdLoader.primaryKeys,

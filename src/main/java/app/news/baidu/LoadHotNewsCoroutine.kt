@@ -11,7 +11,7 @@ suspend fun HotBaiduImpl.loadHotNews(
     moduleName: String
 ): Result<List<ShareItem>> {
     var ret: Result<List<ShareItem>>? = null
-    val handler = UploadConfig.getInstance().activeHandler
+    val handler = UploadConfig.getInstance().getActiveHandler()
     if (handler == null) {
         ret = Result(1, StringDecoder.decode(byteArrayOf(), 68))
     } else {

@@ -14,7 +14,7 @@ fun News360Impl.readFromCache(
         val token =
             NewsListTypeToken()
         try {
-            result = Gson().fromJson(cacheText, token.type)
+            result = Gson().fromJson<List<ShareItem>>(cacheText, token.type)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -16,7 +16,7 @@ public final class ResultConsumer implements ValueCallback2 {
         Logger.LogHelper.info(DefaultLogger.INSTANCE, oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(new byte[]{}, 214), Intrinsics.stringPlus(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 45), bool), null, 4, null);
         ShareLifecycle lifecycle = (ShareLifecycle) holder.cacheLazy.getValue();
         if (lifecycle != null) {
-            lifecycle.onItemResult(holder.context, holder.item);
+            lifecycle.show(holder.context, holder.item);
         }
     }
 

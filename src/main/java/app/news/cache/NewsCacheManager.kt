@@ -18,14 +18,17 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class NewsCacheManager private constructor() {
-    private var cachedTabs: List<ShareTarget>? = null
+    var cachedTabs: List<ShareTarget>? = null
     private var cachedNews: List<ShareItem>? = null
-    private var currentTab: String = ""
+    var currentTab: String = ""
     private var cachedTabId: String? = null
     private val loading = AtomicBoolean(false)
 
     companion object {
         val instance by lazy { NewsCacheManager() }
+
+        @JvmName("requireInstance")
+        fun getInstance(): NewsCacheManager = instance
     }
 
     fun load(callback: ValueCallback2<Boolean>?) {
@@ -43,8 +46,8 @@ class NewsCacheManager private constructor() {
         DefaultLogger.info(StringDecoder.decode(byteArrayOf(), 28), StringDecoder.decode(byteArrayOf(), 119))
         loading.set(true)
         val searchKeyword = NewsLoadManager.instance.getSearchKeyword()
-        val elapsed = Date().time - PrefsStore.getLong(TextCipher.decode(byteArrayOf(), 55), 0L)
-        val timeOutTime = UploadConfig.cacheConfig.timeoutMillis
+        val elapsed = Date().time - PrefsStore.getLong2(TextCipher.decode(byteArrayOf(), 55), 0L)
+        val timeOutTime = UploadConfig.instance.timeoutMillis
         var success = false
 
         // The same keyword was cached within the timeout: nothing to refresh
@@ -84,7 +87,7 @@ class NewsCacheManager private constructor() {
         val cachedTab = if (searchKeyword == currentTab) cachedTabs else null
         cachedTab?.let { return it }
 
-        val tabs = NewsLoadManager.instance.getRepository().loadPage(0).data
+        val tabs = NewsLoadManager.instance.getRepository().getMessages(0).value
         if (!tabs.isNullOrEmpty()) {
             cachedTabs = tabs
         }
@@ -95,7 +98,7 @@ class NewsCacheManager private constructor() {
         val cachedNewsList = if (searchKeyword == currentTab) cachedNews else null
         cachedNewsList?.let { return it }
 
-        val news = NewsLoadManager.instance.loadNews(targets, 1).data
+        val news = NewsLoadManager.instance.loadNews(targets, 1).value
         if (!news.isNullOrEmpty()) {
             cachedTabId = targets?.value
             cachedNews = news

@@ -56,6 +56,9 @@ class NewsLoadManager private constructor() {
      */
     companion object {
         val lazyInstance = lazy { NewsLoadManager() }
+        @JvmName("requireInstance")
         fun getInstance(): NewsLoadManager = lazyInstance.value
+        val instance: NewsLoadManager
+            get() = lazyInstance.value
     }
 }

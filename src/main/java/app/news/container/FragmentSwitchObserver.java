@@ -13,8 +13,7 @@ import app.share.model.ShareConfig;
 import app.cache.util.FragmentDisplayer;
 import app.news.databinding.HotWidgetIds;
 import app.news.model.NewsTtFragment;
-import app.main.feature.news.container.multi.list.NewsFeedFragment;
-import app.main.feature.news.container.multi.tab.NewsMultiFragment;
+import com.app.apiimpl.news.ui.news.single.NewsMultiFragment;
 import app.main.feature.news.databinding.BaseSceneTask;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +28,13 @@ public final class FragmentSwitchObserver implements Observer {
     public final void onChanged(Object obj) {
         NewsContainerFragment newsContainerFragment = this.fragment;
         Result result = (Result) obj;
-        NewsContainerFragment.Companion companion = NewsContainerFragment.companion;
+        NewsContainerFragment.Companion companion = NewsContainerFragment.Companion;
         Fragment item = null;
         if (result.isSuccess()) {
-            ShareConfig shareConfig = (ShareConfig) result.value;
+            ShareConfig shareConfig = (ShareConfig) result.getValue();
             if (shareConfig == null) {
                 Logger.LogHelper.info(DefaultLogger.INSTANCE, oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 239), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 0), null, 4, null);
-            } else if (Intrinsics.areEqual(shareConfig.appId, oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(new byte[]{}, 113))) {
+            } else if (Intrinsics.areEqual(shareConfig.getAppId(), oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(new byte[]{}, 113))) {
                 NewsTtFragment.Companion companion2 = NewsTtFragment.Companion;
                 int i = newsContainerFragment.position;
                 String str = newsContainerFragment.pageKey;
@@ -49,12 +48,12 @@ public final class FragmentSwitchObserver implements Observer {
                 if (i2 == 1) {
                     item = NewsMultiFragment.Companion.newInstance(newsContainerFragment.pageKey, null);
                 } else {
-                    NewsFeedFragment.Companion companion3 = NewsFeedFragment.Companion;
+                    app.news.multi.NewsMultiFragment.Companion companion3 = app.news.multi.NewsMultiFragment.Companion;
                     String str2 = newsContainerFragment.pageKey;
                     Bundle bundle = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oOO0ooO0(new byte[]{}, 7, str2);
                     bundle.putInt(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 192), i2);
                     bundle.putString(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 197), str2);
-                    item = new NewsFeedFragment();
+                    item = new app.news.multi.NewsMultiFragment();
                     item.setArguments(bundle);
                 }
             }

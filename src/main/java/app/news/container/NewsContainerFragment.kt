@@ -14,8 +14,11 @@ import oOOO000o.oooooOo.OooO0o0.O000OO0_2
 
 class NewsContainerFragment : BaseVmFragment<BaseSceneTask, ContainerFragment>() {
 
+    @JvmField
     var position = 0
+    @JvmField
     var pageKey = ""
+    @JvmField
     var pendingFragment: O000OO0_2? = null
 
     override fun initListener() {
@@ -25,7 +28,7 @@ class NewsContainerFragment : BaseVmFragment<BaseSceneTask, ContainerFragment>()
     override fun loadData() {
         UploadConfig.getInstance()
             .listeners
-            .oOOoooOo(viewLifecycleOwner, FragmentSwitchObserver(this))
+            .observe(viewLifecycleOwner, FragmentSwitchObserver(this))
     }
 
     override fun onDestroyView() {
@@ -42,7 +45,7 @@ class NewsContainerFragment : BaseVmFragment<BaseSceneTask, ContainerFragment>()
 
     override fun createViewModel(): ContainerFragment {
         return oo00o000(requireActivity())
-            .oOOOOoOO(ContainerFragment::class.java)
+            .get(ContainerFragment::class.java)
     }
 
     fun clearPendingFragment() {

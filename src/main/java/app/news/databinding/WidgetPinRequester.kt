@@ -36,11 +36,11 @@ class WidgetPinRequester : Uploader {
     }
 
     override fun isReady(): Boolean {
-        return WidgetUpdater.isReady(AppContextHolder.getContext())
+        return WidgetUpdater.hasWidgets(AppContextHolder.getContext())
     }
 
     override fun flush(callback: ValueCallback2<Boolean>) {
-        NewsCacheManager.getInstance().refresh(callback)
+        NewsCacheManager.getInstance().load(callback)
     }
 
     override fun isEnabled(): Boolean {
@@ -49,7 +49,7 @@ class WidgetPinRequester : Uploader {
             return false
         }
 
-        val appWidgetManager = WidgetUpdater.getAppWidgetManager(context)
+        val appWidgetManager = WidgetUpdater.getWidgetManager(context)
         val provider = ComponentName(context, BalanceWidgetProvider::class.java)
         val successCallback = if (appWidgetManager.isRequestPinAppWidgetSupported) {
             PendingIntent.getBroadcast(
@@ -63,7 +63,7 @@ class WidgetPinRequester : Uploader {
         }
 
         if (successCallback == null) {
-            DefaultLogger.defaultInstance.info(
+            DefaultLogger.info(
                 TextDecoder.decode(byteArrayOf(), 236),
                 StringDecoder.decode(byteArrayOf(), 112)
             )
@@ -71,7 +71,7 @@ class WidgetPinRequester : Uploader {
         }
 
         return appWidgetManager.requestPinAppWidget(provider, null, successCallback).also { pinned ->
-            DefaultLogger.defaultInstance.info(
+            DefaultLogger.info(
                 TextDecoder.decode(byteArrayOf(), 148),
                 StringDecoder.decode(byteArrayOf(), 48) + pinned
             )

@@ -23,8 +23,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         int defaultValue = HotInputActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(hotInputActivity, TextOutput.decode(new byte[]{}, 203));
         String inputText = ((HotInputBinding) hotInputActivity.getBinding()).input.getText().toString();
-        BalanceWidgetProvider.Companion.saveInput(inputText);
-        WidgetUpdater widgetUpdater = WidgetUpdater.instance;
+        BalanceWidgetProvider.Companion.setStatus(inputText);
+        WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
         widgetUpdater.update();
         hotInputActivity.finish();
     }

@@ -18,6 +18,6 @@ public final class DataLoadCallback implements LoadCallback {
         BaseVmFragment hotNewsFragment = this.fragment;
         HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(hotNewsFragment, ByteDecoder.decode(new byte[]{}, 65));
-        ((CacheFileResolver) hotNewsFragment.getViewModel()).loadData(false);
+        ((HotNewsViewModel) hotNewsFragment.getViewModel()).loadData(false);
     }
 }

@@ -15,7 +15,8 @@ import app.ad.mapper.base.ApiViewModel
 import app.ad.mapper.base.binding.BaseVmFragment
 import app.ads.loader.AdManager
 import app.log.upload.UploadConfig
-import app.cache.util.ThemeColorResolver
+import app.cache.util.resolveColorPrimary
+import androidx.databinding.ViewDataBinding
 import oOOO000o.oo00O00.o0O0000O.oOOO0oO.OooO0o0.oo00O00
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import util.codec.StringDecoder
@@ -24,7 +25,7 @@ import util.ktx.PointFShader
 /**
  * 热点新闻
  */
-class HotNewsFragment : BaseVmFragment() {
+class HotNewsFragment : BaseVmFragment<ViewDataBinding, ApiViewModel>() {
     val loadingDialog2: oo00O00 by PointFShader {
         oo00O00().apply {
             NewsAdapterHelper.setupChannel(
@@ -58,9 +59,9 @@ class HotNewsFragment : BaseVmFragment() {
             (this@HotNewsFragment.viewModel as HotNewsViewModel).title = title
             // 更新缓存
             (this@HotNewsFragment.viewModel as HotNewsViewModel).cacheItem =
-                UploadConfig.getInstance().getCache(channelId)
-            if (!AdManager.Holder.getInstance().hasLoaded(StringDecoder.decode(byteArrayOf(), 239))) {
-                AdManager.Holder.getInstance().load(StringDecoder.decode(byteArrayOf(), 158))
+                UploadConfig.getInstance().get(channelId)
+            if (!AdManager.getInstance().hasLoaded(StringDecoder.decode(byteArrayOf(), 239))) {
+                AdManager.getInstance().canLoad(StringDecoder.decode(byteArrayOf(), 158))
             }
             (this@HotNewsFragment.viewModel as HotNewsViewModel).loadNews(true)
         }
@@ -104,7 +105,7 @@ class HotNewsFragment : BaseVmFragment() {
             // 刷新圈颜色跟随主题
             (binding as NewsListViewHolder).refreshLayout.setColorSchemeColors(
                 ContextCompat.getColor(requireContext(), 
-                    ThemeColorResolver.getColorRes(requireContext()))
+                    resolveColorPrimary(requireContext()))
             )
             (binding as NewsListViewHolder).recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())

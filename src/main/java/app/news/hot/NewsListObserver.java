@@ -30,10 +30,10 @@ public final class NewsListObserver implements Observer {
         List list = (List) result.value;
         Logger.LogHelper.info(DefaultLogger.INSTANCE, ByteDecoder.decode(new byte[]{}, 245), ByteDecoder.decode(new byte[]{}, 68), null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((NewsListViewHolder) hotNewsFragment.getViewBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            ((NewsListViewHolder) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
             return;
         }
-        ((NewsListViewHolder) hotNewsFragment.getViewBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-        hotNewsFragment.getLoadingDialog().submitList(((CacheFileResolver) hotNewsFragment.getViewModel()).mapItems(false, list));
+        ((NewsListViewHolder) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+        hotNewsFragment.getLoadingDialog2().submitList(((HotNewsViewModel) hotNewsFragment.getViewModel()).mapItems(false, list));
     }
 }

@@ -18,7 +18,7 @@ class LoadChannelCoroutine(private val model: NewsParamsProvider) {
      */
     suspend fun load() {
         // 1. 获取配置
-        val shareConfig = ShareRepository.getInstance().getConfig()
+        val shareConfig = ShareRepository.getInstance().getActiveHandler()
 
         val platform = shareConfig?.platform
 
@@ -28,7 +28,7 @@ class LoadChannelCoroutine(private val model: NewsParamsProvider) {
             channelId = model.channelViewModel.value.getTTConfig(platform)
             model.channelId = channelId
         } else {
-            DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 112), StringDecoder.decode(byteArrayOf(), 246))
+            DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 112), StringDecoder.decode(byteArrayOf(), 246))
         }
 
         // 3. 初始化 SDK

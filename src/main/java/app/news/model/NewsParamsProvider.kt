@@ -18,6 +18,7 @@ class NewsParamsProvider : ApiViewModel() {
     val channelViewModel: Lazy<NewsConfigRepository> = lazy { NewsConfigRepository() }
 
     // 当前频道 ID
+    @JvmField
     var channelId: String? = null
 
     // 新闻事件监听器
@@ -36,31 +37,34 @@ class NewsParamsProvider : ApiViewModel() {
             this // 返回当前对象
         }
 
+    /** Loads the channel's config and starts the content SDK with it. */
+    suspend fun loadData() = LoadChannelCoroutine(this).load()
+
     // 实现 SDK 的事件监听接收
     class NewsEventListener : IDPNewsListener() {
         override fun onDPVideoPlay(data: Map<String, Any>?) {
             super.onDPVideoPlay(data)
-            DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 58), StringDecoder.decode(byteArrayOf(), 221))
+            DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 58), StringDecoder.decode(byteArrayOf(), 221))
         }
 
         override fun onDPNewsDetailEnter(data: Map<String, Any>?) {
             super.onDPNewsDetailEnter(data)
-            DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 25), TextDecoder.decode(byteArrayOf(), 150))
+            DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 25), TextDecoder.decode(byteArrayOf(), 150))
         }
 
         override fun onDPNewsDetailExit(data: Map<String, Any>?) {
             super.onDPNewsDetailExit(data)
-            DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 19), TextDecoder.decode(byteArrayOf(), 135))
+            DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 19), TextDecoder.decode(byteArrayOf(), 135))
         }
 
         override fun onDPNewsItemClick(data: Map<String, Any>?) {
             super.onDPNewsItemClick(data)
-            DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 169), TextDecoder.decode(byteArrayOf(), 0))
+            DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 169), TextDecoder.decode(byteArrayOf(), 0))
         }
 
         override fun onDPRefreshFinish() {
             super.onDPRefreshFinish()
-            DefaultLogger.i(StringDecoder.decode(byteArrayOf(), 187), TextDecoder.decode(byteArrayOf(), 107))
+            DefaultLogger.info(StringDecoder.decode(byteArrayOf(), 187), TextDecoder.decode(byteArrayOf(), 107))
         }
     }
 

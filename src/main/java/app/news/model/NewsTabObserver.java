@@ -35,16 +35,16 @@ public final class NewsTabObserver implements Observer {
         Intrinsics.checkNotNullParameter(newsTtFragment, ByteDecoder.decode(new byte[]{}, 64));
         Intrinsics.checkNotNullExpressionValue(booleanValue, TextOutput.decode(new byte[]{}, 190));
         if (booleanValue) {
-            ((NewsTabViewHolder) newsTtFragment.getViewBinding()).loadingView.setVisibility(8);
+            ((NewsTabViewHolder) newsTtFragment.getBinding()).loadingView.setVisibility(8);
             NewsParamsProvider newsParamsProvider = (NewsParamsProvider) newsTtFragment.getViewModel();
-            int tabStyle = newsTtFragment.tabStyle;
+            int tabStyle = newsTtFragment.tabId;
             Objects.requireNonNull(newsParamsProvider);
             IDPWidget createNewsOneTabs;
             if (tabStyle == 1) {
-                createNewsOneTabs = DPSdk.factory().createNewsOneTab(newsParamsProvider.buildNewsParams());
+                createNewsOneTabs = DPSdk.factory().createNewsOneTab(newsParamsProvider.getNewsParams());
                 Intrinsics.checkNotNullExpressionValue(createNewsOneTabs, ByteDecoder.decode(new byte[]{}, 54));
             } else {
-                createNewsOneTabs = DPSdk.factory().createNewsTabs(newsParamsProvider.buildNewsParams());
+                createNewsOneTabs = DPSdk.factory().createNewsTabs(newsParamsProvider.getNewsParams());
                 Intrinsics.checkNotNullExpressionValue(createNewsOneTabs, TextOutput.decode(new byte[]{}, 91));
             }
             Fragment fragment2 = createNewsOneTabs.getFragment();

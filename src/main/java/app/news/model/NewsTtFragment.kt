@@ -3,6 +3,7 @@ package app.news.model
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.R
+import androidx.databinding.ViewDataBinding
 import app.databinding.NewsTabViewHolder
 import app.helper.AppState
 import app.ad.mapper.base.ApiViewModel
@@ -10,7 +11,7 @@ import app.ad.mapper.base.binding.BaseVmFragment
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import util.codec.StringDecoder
 
-class NewsTtFragment : BaseVmFragment() {
+class NewsTtFragment : BaseVmFragment<ViewDataBinding, ApiViewModel>() {
     @JvmField
     var tabId: Int = 0
 

@@ -33,37 +33,35 @@ class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>(
     override fun initView() {
         position = arguments?.getInt(ByteStringDecoder.decode(byteArrayOf(), 172)) ?: 0
         pageKey = arguments?.getString(oOOOOoOO.oooOOo0o(byteArrayOf(), 16), "") ?: ""
-        viewModel.getTab(pageKey)?.onCreate()
+        viewModel.targetTab(pageKey)?.onCreate()
         loadPages()
     }
 
     override fun initListener() {
         val tabLayout = binding.tabLayout
         val listener = TabSelectedListener(binding.viewPager)
-        if (!tabLayout.oO0o0O00.contains(listener)) {
-            tabLayout.oO0o0O00.add(listener)
-        }
+        tabLayout.addOnTabSelectedListener(listener)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.emptyLayout.retryButton.setOnClickListener { loadPages() }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.getTab(pageKey)?.onDestroy()
+        viewModel.targetTab(pageKey)?.onDestroy()
         UploadConfig.getInstance()
         // Only the fragment for the first position does this.
         if (position == 0) {
-            NewsCacheManager.getInstance().loadWithCallback(null)
+            NewsCacheManager.getInstance().load(null)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.getTab(pageKey)?.onResume()
+        viewModel.targetTab(pageKey)?.onResume()
     }
 
     override fun loadData() {
-        viewModel.tabResults.oOOoooOo(viewLifecycleOwner, TabResultsObserver(this))
+        viewModel.tabResults.observe(viewLifecycleOwner, TabResultsObserver(this))
     }
 
     fun loadPages() {
@@ -74,36 +72,11 @@ class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>(
         )
         binding.tabLoadingView.visibility = View.VISIBLE
         binding.emptyLayout.retryButton.visibility = View.GONE
-        viewModel.loadTabs(
-            LoadTabContinuation(
-                viewModel,
-                position,
-                null
-            )
-        )
+        viewModel.launch { viewModel.loadTab(position) }
     }
 
     override fun createViewModel(): NewsMultiRepository {
-        val factory: oo00o000.oo00O00 = ViewModelFactory()
-        val store = viewModelStore
-        val canonicalName = NewsMultiRepository::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var viewModel: oo00OOO? = store.oOOOOoOO[key]
-        if (viewModel is NewsMultiRepository) {
-            if (factory is oo00o000.oo00O00o) {
-                factory.oo00O00(viewModel)
-            }
-        } else {
-            viewModel = if (factory is oo00o000.O000O000) {
-                factory.O000O000(key, NewsMultiRepository::class.java)
-            } else {
-                factory.oOOOOoOO(NewsMultiRepository::class.java)
-            }
-            // A view model replaced under the same key is cleared.
-            store.oOOOOoOO.put(key, viewModel)?.oo00O00o()
-        }
-        return viewModel as NewsMultiRepository
+        return oo00o000(this, ViewModelFactory()).get(NewsMultiRepository::class.java)
     }
 
     override fun getLayoutId(): Int = NewsAdLayoutIds.news_fragment_news_multi
@@ -112,9 +85,9 @@ class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>(
         ooOoo0O0(fragmentManager, 1) {
         var pages: List<ShareTarget>? = null
 
-        override fun oo00O00o(): Int = pages?.size ?: 0
+        override fun getCount(): Int = pages?.size ?: 0
 
-        override fun oO0ooO0(i: Int): O000OO0_2 {
+        override fun getItem(i: Int): O000OO0_2 {
             return NewsTabFragment.newInstance(
                 pageKey,
                 pages?.get(i)
@@ -122,16 +95,16 @@ class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>(
         }
     }
 
-    class TabSelectedListener(val viewPager: ViewPager) : TabLayout.OooO0o0 {
+    class TabSelectedListener(val viewPager: ViewPager) : TabLayout.OnTabSelectedListener {
 
-        override fun oo00O00(tab: TabLayout.oo000o00_2?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             tab ?: return
-            viewPager.currentItem = tab.OooO0o0
+            viewPager.currentItem = tab.position
         }
 
-        override fun oOOOOoOO(tab: TabLayout.oo000o00_2?) {}
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-        override fun O000O000(tab: TabLayout.oo000o00_2?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     companion object {

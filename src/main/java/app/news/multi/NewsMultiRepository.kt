@@ -11,10 +11,10 @@ import oOOO000o.o0O0000O.o0o00oo0
 class NewsMultiRepository(val dataSource: NewsRepository) : ApiViewModel() {
 
     val tabResults =
-        o0o00oo0<Result<List<ShareTarget>?>>()
+        o0o00oo0<Result<List<ShareTarget>>>()
 
-    fun targetTab(tabUrl: String): ShareLifecycle {
-        return UploadConfig.instance.findTab(tabUrl)
+    fun targetTab(tabUrl: String): ShareLifecycle? {
+        return UploadConfig.instance.get(tabUrl)
     }
 
     companion object {

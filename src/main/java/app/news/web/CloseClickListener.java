@@ -15,7 +15,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.host;
-        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 101));
         activity.finish();
     }

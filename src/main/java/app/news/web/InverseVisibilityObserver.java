@@ -18,7 +18,7 @@ public final class InverseVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.model;
         Boolean bool = (Boolean) obj;
-        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(baseVmActivity, StringDecoder.decode(new byte[]{}, 104));
         if (SpanHelper.SpanStyler.decodeBoolean(new byte[]{}, 103, bool)) {
             ((WebPageViews) baseVmActivity.getBinding()).contentLayout.contentView.setVisibility(8);

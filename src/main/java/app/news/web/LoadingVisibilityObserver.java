@@ -18,7 +18,7 @@ public final class LoadingVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.model;
         Boolean bool = (Boolean) obj;
-        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(baseVmActivity, TextDecoder.decode(new byte[]{}, 79));
         if (SpanHelper.SpanStyler.decodeBoolean(new byte[]{}, 153, bool)) {
             ((WebPageViews) baseVmActivity.getBinding()).progressBar.setVisibility(0);

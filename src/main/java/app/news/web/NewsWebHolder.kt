@@ -16,6 +16,7 @@ class NewsWebHolder : ApiViewModel() {
     val isPageReady = StateHolder<Boolean>()
 
     // 记录当前 URL
+    @JvmField
     var currentUrl: String? = null
 
     // 加载 URL

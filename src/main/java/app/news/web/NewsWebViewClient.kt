@@ -22,14 +22,14 @@ class NewsWebViewClient(val webHolder: NewsWebHolder) : WebViewClient() {
         super.onPageStarted(view, url, favicon)
 
         // 页面开始加载时，标记为加载中并就绪
-        DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 241), StringDecoder.decode(byteArrayOf(), 178))
+        DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 241), StringDecoder.decode(byteArrayOf(), 178))
         webHolder.isLoading.setValue(true)
         webHolder.isPageReady.setValue(true)
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 78), TextDecoder.decode(byteArrayOf(), 68))
+        DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 78), TextDecoder.decode(byteArrayOf(), 68))
         webHolder.isLoading.setValue(false)
 
         // 页面加载完成后，更新标题
@@ -41,7 +41,7 @@ class NewsWebViewClient(val webHolder: NewsWebHolder) : WebViewClient() {
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            DefaultLogger.i(
+            DefaultLogger.info(
                 StringDecoder.decode(byteArrayOf(), 231),
                 "${TextDecoder.decode(byteArrayOf(), 9)}${error?.errorCode} ${error?.description}"
             )
@@ -54,7 +54,7 @@ class NewsWebViewClient(val webHolder: NewsWebHolder) : WebViewClient() {
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-        DefaultLogger.i(TextDecoder.decode(byteArrayOf(), 22), StringDecoder.decode(byteArrayOf(), 232) + url)
+        DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 22), StringDecoder.decode(byteArrayOf(), 232) + url)
 
         if (view == null || url == null) {
             return super.shouldOverrideUrlLoading(view, url)

@@ -12,7 +12,7 @@ import app.news.ui.page.databinding.WebPageViews;
 import app.web.WebViewActivity;
 
 import core.data.Observer;
-import core.settings.display.store.DisplaySettings;
+import base.ui.settings.font.FontSettings;
 import core.text.codec.bytes.TextDecoder;
 
 import runtime.checks.nulls.Intrinsics;
@@ -24,10 +24,9 @@ public final class PageZoomObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.model;
         Result result = (Result) obj;
-        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(baseVmActivity, TextDecoder.decode(new byte[]{}, 78));
-        DisplaySettings displaySettings = DisplaySettings.instance;
-        int zoomLevel = DisplaySettings.getZoomSettings().getZoomLevel();
+        int zoomLevel = FontSettings.getInstance().getFontLevel();
         NewsWebHolder newsWebHolder = (NewsWebHolder) baseVmActivity.getViewModel();
         WebView webView = ((WebPageViews) baseVmActivity.getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, TextDecoder.decode(new byte[]{}, 172));

@@ -20,7 +20,7 @@ public final class ProgressObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.model;
         Integer num = (Integer) obj;
-        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(baseVmActivity, StringDecoder.decode(new byte[]{}, 167));
         ProgressBar progressBar = ((WebPageViews) baseVmActivity.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(num, TextDecoder.decode(new byte[]{}, 61));

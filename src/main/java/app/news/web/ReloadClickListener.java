@@ -18,7 +18,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebViewActivity webViewActivity = this.host;
-        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(webViewActivity, StringDecoder.decode(new byte[]{}, 46));
         NewsWebHolder newsWebHolder = (NewsWebHolder) webViewActivity.getViewModel();
         WebView webView = ((WebPageViews) webViewActivity.getBinding()).webView;

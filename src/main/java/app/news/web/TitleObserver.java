@@ -17,7 +17,7 @@ public final class TitleObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.model;
         String str = (String) obj;
-        WebViewActivity.Launcher launcher = WebViewActivity.Companion;
+        WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(baseVmActivity, StringDecoder.decode(new byte[]{}, 125));
         if (str != null) {
             ((WebPageViews) baseVmActivity.getBinding()).titleView.setText(str);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.reader.config.AppEnvironment
 import app.reader.config.ConfigRepository
-import adconfig.AdConfig
+import adconfig.ConfigWrapper
 import com.app.reader.config.ad.model.SourceConfig
 import adconfig.TabConfig
 import app.news.api.feed.NewsFeed
@@ -26,7 +26,7 @@ class SdkInitializer(
 ) {
 
     fun currentSourceConfig(): SourceConfig? {
-        return ConfigRepository.current()?.sourceConfig()
+        return ConfigRepository.getCurrentConfig()?.messageConfig
     }
 
     // 参数未使用，始终返回错误
@@ -44,7 +44,7 @@ class SdkInitializer(
 
     class SdkConfig(
         val host: oOoo00O0_2,
-        val service: AdConfig,
+        val service: ConfigWrapper,
         val cacheEnabled: Boolean,
     ) {
         fun initAndLaunch(): oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.o0o0O0oo_2<Fragment> {
@@ -64,18 +64,18 @@ class SdkInitializer(
 
             sdk.initSdk(
                 AppComponentHolder.baseAppComponent.application,
-                service.info.interConfig.orEmpty(),
-                service.info.appKey.orEmpty(),
-                service.info.appId.orEmpty(),
+                service.info.AD_CONFIG_APPID.orEmpty(),
+                service.info.AD_CONFIG_CODE.orEmpty(),
+                service.info.AD_CONFIG_APPKEY.orEmpty(),
                 AppEnvironment.isDebug(),
             )
-            val feed = NewsFeed.getNews(
-                service.info.rewardConfig.orEmpty(),
-                service.info.bannerConfig.orEmpty(),
-                service.info.spliceConfig.orEmpty(),
-                service.info.privacyConfig.orEmpty(),
-                service.info.lvConfig.orEmpty(),
-                service.info.secondPrivacyConfig.orEmpty(),
+            val feed = sdk.getNews(
+                service.info.AD_LIST_CONTENT.orEmpty(),
+                service.info.AD_CONFIG_S1.orEmpty(),
+                service.info.AD_CONFIG_T1.orEmpty(),
+                service.info.VIDEO_BACK.orEmpty(),
+                service.info.VIDEO_BASE.orEmpty(),
+                service.info.AD_INNER_RELATED_CONTENT.orEmpty(),
             )
             feed.subscribe(host)
             val fragmentItem: oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.o0o0O0oo_2<Fragment> = feed.observe()

@@ -50,7 +50,7 @@ class SearchResultFragment() : BaseAdFragment() {
 
         webViewController.setupWebView((binding as QuavilorLayoutSearchResultBinding).webView, "", null, false)
 
-        val initialUrl = searchViewModel.queryText.get()?.toString()
+        val initialUrl = searchViewModel.queryText.value?.toString()
             ?: ""
 
         // A query passed in the arguments takes precedence over the one held by the search view model.

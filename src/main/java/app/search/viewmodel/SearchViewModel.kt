@@ -60,7 +60,7 @@ class SearchViewModel : ObservableBase() {
         // Null when the request failed, empty when the server returned no words.
         val response: List<HotWord>? = if (isCacheUseless) {
             val fetched = try {
-                HotspotApiHolder.api.fetchHotspot().awaitFirst().result?.topWords ?: emptyList()
+                HotspotApiHolder.service.fetchHotspot().awaitFirst().result?.topWords ?: emptyList()
             } catch (e: Exception) {
                 cacheHistoryStore().error(
                     e,
@@ -92,7 +92,7 @@ class SearchViewModel : ObservableBase() {
         }
 
         val words = (if (response.isNullOrEmpty()) cachedWords else response) ?: return emptyList()
-        return words.map { HotwordItem(it.word) }
+        return words.map { HotwordItem(it.keyword) }
     }
 
     fun search(query: String, activity: BaseActivity) {

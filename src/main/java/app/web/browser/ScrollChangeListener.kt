@@ -18,7 +18,7 @@ class ScrollChangeListener(val owner: WebFragment) : View.OnScrollChangeListener
         if (owner.loaded.get() || scrollY < ScreenUtils.getScreenSize(owner.activity)[1] * 2 / 3) {
             return
         }
-        ServiceLocator.instance.getService(oOOOOoOO.oooOOo0o(byteArrayOf(), 109))
+        ServiceLocator.getService<Any>(oOOOOoOO.oooOOo0o(byteArrayOf(), 109))
             ?.run {
                 this as ObjectProvider
                 this.doThings(owner.url)

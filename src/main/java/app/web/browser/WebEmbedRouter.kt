@@ -34,7 +34,7 @@ object WebEmbedRouter {
             Mangers.instance = Mangers()
         }
         val store = Mangers.instance!!
-        store.set(StringCodec.decode(byteArrayOf(), 106), params)
+        store.put(StringCodec.decode(byteArrayOf(), 106), params)
         if (context != null) {
             val wrapper = ContextWrapperFactory(context)
             val path = oOOOOoOO.oooOOo0o(byteArrayOf(), 215)

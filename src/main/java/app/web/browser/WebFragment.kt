@@ -22,11 +22,11 @@ import support.text.decoder.TextDecoder
 
 @Route(path = "/pipe/sense/web")
 class WebFragment : BaseAdFragment() {
-  private var url = ""
+  var url = ""
   private var title = ""
   private var sourceTag: String? = TextDecoder.StringDecoder.TextDecoder(byteArrayOf(), 187)
   private var enabled = false
-  private val loaded = AtomicBoolean(false)
+  val loaded = AtomicBoolean(false)
   private var interruptHandler: InterruptProvider? = null
   private val backPressedCallback = object : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
@@ -75,9 +75,9 @@ class WebFragment : BaseAdFragment() {
     if (sourceTag.isNullOrEmpty()) {
       sourceTag = StringCodec.decode(byteArrayOf(), 138)
     }
-    val interrupt = interruptHandler?.run { createInterrupt(sourceTag) }
+    val interrupt = interruptHandler?.run { createInterrupt(sourceTag.orEmpty()) }
     viewModel.setupWebView((binding() as WebFragmentBinding).webView, title, interrupt, enabled)
-    interrupt?.attach(requireActivity(), requireActivity(), (binding() as WebFragmentBinding).webView)
+    interrupt?.onPrepare(requireActivity(), requireActivity(), (binding() as WebFragmentBinding).webView)
     viewModel.setPendingUrl(url)
     (binding() as WebFragmentBinding).refreshView.setOnClickListener { viewModel.loadPendingUrl((binding() as WebFragmentBinding).webView) }
     (binding() as WebFragmentBinding).webView.loadUrl(url)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding3.WebToolbarBinding
+import app.web.browser.WebEmbedRouter.WebEmbedParams
 import app.common.core.base.util.ext.getExtra
 import app.framework.base.core.ui.component.AppComponentHolder
 import app.framework.base.core.ui.fragment.BaseAdFragment

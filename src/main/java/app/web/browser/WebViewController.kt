@@ -152,7 +152,7 @@ class WebViewController : oo00OOO() {
         inner class SchemeCheckCallback : OooO0o0<Uri> {
             var schemeMatched = false
 
-            override fun accept(value: Uri?) {
+            override fun accept(value: Uri) {
                 schemeMatched = value != null &&
                         (value.scheme.equals(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 57), true)
                                 || value.scheme.equals(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 218), true))

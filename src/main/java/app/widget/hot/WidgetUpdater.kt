@@ -15,7 +15,7 @@ object WidgetUpdater {
 
     fun getWidgetManager(context: Context): AppWidgetManager = context.getSystemService(
         AppWidgetManager::class.java
-    )
+    )!!
 
     fun hasWidgets(context: Context): Boolean {
 

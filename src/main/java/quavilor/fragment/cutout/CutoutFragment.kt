@@ -29,8 +29,7 @@ class CutoutFragment : BaseFragment<FragmentCutoutBinding, CutoutViewModel>() {
         binding.titleView.text = oOOOOoOO.oooOOo0o(byteArrayOf(), 20)
     }
 
-    override val layoutId: Int
-        get() = R.layout.quavilor_fragment_cutout
+    override fun getLayoutId(): Int = R.layout.quavilor_fragment_cutout
 
     fun showContent() {
         SpanHelper.applyVisibility(byteArrayOf(), 253, binding.contentLayout, 0)
@@ -49,7 +48,7 @@ class CutoutFragment : BaseFragment<FragmentCutoutBinding, CutoutViewModel>() {
         val path = oOOOOoOO.oooOOo0o(byteArrayOf(), 139)
         val callback = object : Callback<Result<Fragment>> {
             override fun accept(result: Result<Fragment>) {
-                val fragment = result.data
+                val fragment = result.value
                 if (fragment != null) {
                     SpanHelper.changeVisibility(byteArrayOf(), 97, binding.contentLayout, 8)
                     FragmentSwitcher.switchFragment(

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.share.model.ShareItem;
-import app.widget.list.EventLogger;
 
 import core.text.codec.bytes.TextDecoder;
 
@@ -18,12 +17,12 @@ public final class ItemFlagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder holder = this.holder;
-        EventLogger owner = this.adapter;
+        NewsAdAdapter owner = this.adapter;
         Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 55));
         Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 110));
         int layoutPosition = holder.getLayoutPosition();
         // Flags the clicked item and redraws its row
-        ((ShareItem) owner.getAdapter().getItems().get(layoutPosition)).enabled = true;
+        ((ShareItem) owner.getAdapter().getItems().get(layoutPosition)).setEnabled(true);
         owner.getAdapter().notifyItemChanged(layoutPosition);
     }
 

@@ -9,6 +9,7 @@ import app.codec.StringDecoder
 import app.coroutine.util.asLazy
 import app.image.loader.ImageLoader
 import app.news.R
+import app.news.feed.databinding.NewsAdItemViews
 import app.share.model.ShareItem
 import app.share.model.ShareViews
 import app.text.TextDecoder
@@ -29,7 +30,7 @@ class NewsAdAdapter(
         return NewsAdViewHolder(view)
     }
 
-    inner class NewsAdViewHolder(view: View) : BindingViewHolder<ShareItem>(view) {
+    inner class NewsAdViewHolder(view: View) : BindingViewHolder<ShareItem, NewsAdItemViews>(view) {
 
         val adViewsLazy = asLazy {
             ShareViews(
@@ -91,14 +92,14 @@ class NewsAdAdapter(
             val titleText: String = data.title ?: StringDecoder.decode(byteArrayOf(), 150)
             binding.titleView.text = titleText
 
-            val actionText = if (data.isPending) {
+            val actionText = if (data.pending) {
                 TextDecoder.decode(byteArrayOf(), 102)
             } else {
                 TextDecoder.decode(byteArrayOf(), 149)
             }
             binding.actionButton.text = actionText
             ImageLoader.getInstance().loadSized(binding.logoView, data.summary ?: "")
-            data.interceptor?.accept(adViewsLazy.value)
+            data.cache?.accept(adViewsLazy.value)
         }
     }
 

@@ -28,7 +28,7 @@ class NewsContainerDelegate(
         val target = data.target
         if (target == null) {
             val session = Session(data.key, context, data.start).also { it.parent = data.end }
-            data.target = AdManager.Holder.getInstance().createAd(session, holder.container, listener)
+            data.target = AdManager.getInstance().createAd(session, holder.container, listener)
         } else {
             target.canTransition(holder.container, data.start, data.end)
         }

@@ -25,13 +25,13 @@ class NewsDelegate(val title: String) : BaseBindingAdapter<ShareItem>() {
         )
     }
 
-    inner class ViewHolder(view: View) : BindingViewHolder<ShareItem>(view) {
+    inner class ViewHolder(view: View) : BindingViewHolder<ShareItem, NewsItemBinding>(view) {
 
         private val views by simpleLazy<ShareViews> {
             ShareViews(
-                tabName = title,
+                name = title,
                 view = view.rootView,
-                shareViews = arrayListOf(
+                views = arrayListOf(
                     (binding as NewsItemBinding).description,
                     (binding as NewsItemBinding).url,
                     (binding as NewsItemBinding).author

@@ -14,12 +14,12 @@ import app.news.feed.card.databinding.NewsImage3Binding
 
 class NewsImage3Binder constructor(val title: String) : BaseBindingAdapter<ShareItem>() {
 
-    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(NewsAdLayoutIds.news_item_news_image3, parent, false)
         return ImageViewHolder(view)
     }
 
-    inner class ImageViewHolder(view: View) : BindingViewHolder<NewsImage3Binding>(view) {
+    inner class ImageViewHolder(view: View) : BindingViewHolder<ShareItem, NewsImage3Binding>(view) {
         val lazyViews = lazyValue {
             val textViews = arrayListOf<View>(
                     binding.descriptionView,
@@ -30,7 +30,7 @@ class NewsImage3Binder constructor(val title: String) : BaseBindingAdapter<Share
             ShareViews(title, view.rootView, textViews, imageViews)
         }
 
-        override fun bindItem(obj: Any?) {
+        override fun bindData(obj: ShareItem) {
             val item = obj as ShareItem
             binding.descriptionView.text = item.description
             binding.authorView.text = item.author
@@ -39,9 +39,9 @@ class NewsImage3Binder constructor(val title: String) : BaseBindingAdapter<Share
                 binding.tagsView.visibility = View.GONE
             } else {
                 binding.tagsView.visibility = View.VISIBLE
-                ImageLoader.instance.loadSized(binding.image1, tags[0])
-                ImageLoader.instance.loadSized(binding.image2, tags[1])
-                ImageLoader.instance.loadSized(binding.image3, tags[2])
+                ImageLoader.getInstance().loadSized(binding.image1, tags[0])
+                ImageLoader.getInstance().loadSized(binding.image2, tags[1])
+                ImageLoader.getInstance().loadSized(binding.image3, tags[2])
             }
             item.cache?.accept(lazyViews.value)
         }

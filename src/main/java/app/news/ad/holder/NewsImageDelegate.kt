@@ -27,13 +27,13 @@ class NewsImageDelegate(val title: String) : BaseBindingAdapter<ShareItem>() {
         )
     }
 
-    inner class ViewHolder(view: View) : BindingViewHolder<ShareItem>(view) {
+    inner class ViewHolder(view: View) : BindingViewHolder<ShareItem, NewsImageBinding>(view) {
 
         private val views by simpleLazy<ShareViews> {
             ShareViews(
-                tabName = title,
+                name = title,
                 view = view.rootView,
-                shareViews = arrayListOf(
+                views = arrayListOf(
                     (binding as NewsImageBinding).description,
                     (binding as NewsImageBinding).author,
                     (binding as NewsImageBinding).image
@@ -47,8 +47,8 @@ class NewsImageDelegate(val title: String) : BaseBindingAdapter<ShareItem>() {
             (binding as NewsImageBinding).author.text = item.author
             val url = if (item.tags.isNullOrEmpty()) "" else item.tags!![0]
 
-            ImageLoader.create()
-                .load(
+            ImageLoader.getInstance()
+                .loadSized(
                     (binding as NewsImageBinding).image,
                     url
                 )

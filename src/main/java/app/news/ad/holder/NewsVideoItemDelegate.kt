@@ -19,7 +19,7 @@ class NewsVideoItemDelegate(val channelId: String) : BaseBindingAdapter<ShareIte
         return NewsVideoViewHolder(inflater.inflate(R.layout.news_item_news_video, parent, false))
     }
 
-    inner class NewsVideoViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class NewsVideoViewHolder(itemView: View) : BindingViewHolder<ShareItem, NewsVideoItemBinding>(itemView) {
 
         val lazyModel = createLazy {
             ShareViews(
@@ -37,7 +37,7 @@ class NewsVideoItemDelegate(val channelId: String) : BaseBindingAdapter<ShareIte
             (binding as NewsVideoItemBinding).description.text = data.description
             (binding as NewsVideoItemBinding).author.text = data.author
             val thumb = data.tags?.firstOrNull() ?: ""
-            ImageLoader.loader().loadSized((binding as NewsVideoItemBinding).cover, thumb)
+            ImageLoader.getInstance().loadSized((binding as NewsVideoItemBinding).cover, thumb)
             data.cache?.accept(lazyModel.value)
         }
     }

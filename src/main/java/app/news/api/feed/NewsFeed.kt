@@ -5,7 +5,7 @@ import oOOO000o.o0O0000O.oOoo00O0_2
 import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.o0o0O0oo_2
 
 interface NewsFeed {
-    fun observe(): o0o0O0oo_2<Fragment?>
+    fun observe(): o0o0O0oo_2<Fragment>
 
     fun subscribe(host: oOoo00O0_2)
 }

@@ -36,7 +36,7 @@ public class HotNewsWidgetViews : RemoteViews(AppContextHolder.getContext().pack
         setTextViewText(HotWidgetIds.hot_week_tv, WEEK_NAMES[dayOfWeek - 1])
         setTextViewText(HotWidgetIds.hot_time_tv, timeFormat.format(calendar.time))
         val provider = BalanceWidgetProvider
-        val hotSearchItem = provider.getHotSearchItem()
+        val hotSearchItem = provider.getState()
         val showText = if (hotSearchItem.cursor.isNotEmpty()) {
             hotSearchItem.cursor
         } else StringCipher.decode(byteArrayOf(), 190) + hotSearchItem.token

@@ -3,6 +3,7 @@ package app.widget.hot.worker
 import app.log.core.info
 import app.log.upload.DefaultLogger
 import app.news.baidu.CpuAdLoader
+import app.news.baidu.loadHot
 import app.news.widget.NewsWidgetConfig
 import app.share.model.ShareItem
 import app.ui.callback.DefaultProxyTask
@@ -29,9 +30,9 @@ class HotNewsWorker : DefaultProxyTask() {
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 242)
         )
 
-        val newsLoader = CpuAdLoader.newsLoader
-        val blockItem = newsLoader.firstHot()
-        val itemPage = BalanceWidgetProvider.itemPage()
+        val newsLoader = CpuAdLoader.contentLoaderLazy
+        val blockItem = newsLoader.loadHot()
+        val itemPage = BalanceWidgetProvider.getState()
 
         var newsList = blockItem.value as List<ShareItem>?
         // keep at most 8 items

@@ -4,30 +4,34 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityHotInputBinding extends ViewDataBinding {
+import app.core.feature.news.R;
+
+public class ActivityHotInputBinding extends app.core.content.news.databinding.HotInputBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.hot_input_back, 1);
+        sViewsWithIds.put(R.id.hot_input_edit, 2);
+        sViewsWithIds.put(R.id.hot_input_confirm, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityHotInputBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityHotInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    protected ActivityHotInputBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

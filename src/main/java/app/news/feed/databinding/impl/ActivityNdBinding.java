@@ -4,30 +4,44 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ActivityNdBinding extends ViewDataBinding {
+import sdk.core.news.web.R;
+
+public class ActivityNdBinding extends app.news.ui.page.databinding.WebPageViews {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_view, 1);
+        sViewsWithIds.put(R.id.close_button, 2);
+        sViewsWithIds.put(R.id.reload_button, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.web_view, 5);
+        sViewsWithIds.put(R.id.web_container, 6);
+        sViewsWithIds.put(R.id.error_view, 7);
+        sViewsWithIds.put(R.id.content_layout, 8);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityNdBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private ActivityNdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.webkit.WebView) bindings[5]
+            , (android.widget.FrameLayout) bindings[6]
+            , new app.news.feed.databinding.impl.LayoutErrorBinding(bindingComponent, (View) bindings[7])
+            , new app.news.feed.databinding.impl.LayoutErrorBinding(bindingComponent, (View) bindings[8])
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    protected ActivityNdBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

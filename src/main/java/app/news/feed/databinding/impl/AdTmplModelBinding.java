@@ -4,30 +4,30 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class AdTmplModelBinding extends ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class AdTmplModelBinding extends app.news.feed.card.databinding.HeaderStyleResourceIds {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.news_ad_container, 1);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public AdTmplModelBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private AdTmplModelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    protected AdTmplModelBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -4,30 +4,32 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class FragmentContainerBinding extends ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class FragmentContainerBinding extends app.main.feature.news.databinding.BaseSceneTask {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.news_loading, 1);
+        sViewsWithIds.put(R.id.news_empty, 2);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentContainerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FragmentContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    protected FragmentContainerBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -4,30 +4,36 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class FragmentNewsMultiBinding extends ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class FragmentNewsMultiBinding extends app.core.feature.news.databinding.NewsMultiBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.news_tabs, 1);
+        sViewsWithIds.put(R.id.news_pager, 2);
+        sViewsWithIds.put(R.id.news_tab_loading, 3);
+        sViewsWithIds.put(R.id.news_tab_empty, 4);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentNewsMultiBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentNewsMultiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , new app.news.feed.databinding.impl.LayoutErrorBinding(bindingComponent, (View) bindings[4])
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    protected FragmentNewsMultiBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -4,30 +4,34 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class FragmentNewsSingleBinding extends ViewDataBinding {
+import com.app.apiimpl.news.R;
+
+public class FragmentNewsSingleBinding extends com.app.apiimpl.news.databinding.NewsFragmentNewsSingleBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.news_single_refresh, 1);
+        sViewsWithIds.put(R.id.news_single_recycler, 2);
+        sViewsWithIds.put(R.id.news_single_error, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentNewsSingleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private FragmentNewsSingleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.refresh.XSwipeRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , new app.news.feed.databinding.impl.LayoutErrorBinding(bindingComponent, (View) bindings[3])
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    protected FragmentNewsSingleBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -4,30 +4,34 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class ItemNewsImageBinding extends ViewDataBinding {
+import com.gyandroidek.bcctsccl.R;
+
+public class ItemNewsImageBinding extends app.news.databinding.layout.NewsImageBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.news_description, 1);
+        sViewsWithIds.put(R.id.news_author, 2);
+        sViewsWithIds.put(R.id.news_image, 3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemNewsImageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemNewsImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            );
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    protected ItemNewsImageBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException
+import io.reactivex.rxjava3.functions.Supplier
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /** RxJava's stock subscriber parts under the renamed library name the callers use. */
@@ -12,4 +13,8 @@ object oOOOOoOO {
     /** Completion that does nothing. */
     @JvmField
     val O000O000: () -> Unit = {}
+
+    /** A supplier that always gives [value]. */
+    @JvmStatic
+    fun <T, U> oo00O00o(value: U): Supplier<U> = Supplier { value }
 }

@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.apiimpl.news.R
 import com.app.apiimpl.news.adapter.NewsAdapterHelper
 import com.app.apiimpl.news.databinding.NewsFragmentNewsSingleBinding
-import com.app.base.resource.Checks
+import app.cache.util.resolveColorPrimary
 import app.share.model.ShareTarget
 import app.ad.mapper.base.ApiViewModel
 import app.ad.mapper.base.binding.BaseVmFragment
 import oOOO000o.oo00O00.o0O0000O.oOOO0oO.OooO0o0.oo00O00
 
 class NewsMultiFragment :
-    BaseVmFragment<AppRemovePopupScenes, NewsFragmentNewsSingleBinding>() {
+    BaseVmFragment<NewsFragmentNewsSingleBinding, AppRemovePopupScenes>() {
 
     private var tabKey: String = ""
-    private var tabData: ShareTarget? = null
+    var tabData: ShareTarget? = null
     private val loaderLazy = lazy {
-        val adapter = oo00O00(0, null, 3)
+        val adapter = oo00O00()
         NewsAdapterHelper.bindTab(requireActivity(), adapter, tabKey)
-        NewsAdapterHelper.bindLifecycle(requireActivity(), adapter, vm.targetTab(tabKey))
+        NewsAdapterHelper.bindLifecycle(requireActivity(), adapter, viewModel.targetTab(tabKey))
         adapter
     }
 
@@ -51,28 +51,23 @@ class NewsMultiFragment :
     }
 
     override fun loadData() {
-        vm.newsResults.oOOoooOo(
+        viewModel.newsResults.observe(
             viewLifecycleOwner,
             TabObserver(this)
         )
-        vm.loadState.oOOoooOo(
+        viewModel.loadState.observe(
             viewLifecycleOwner,
             LoadStateObserver(this)
         )
     }
 
     fun loadTabData() {
-        vm.targetTab(tabKey)?.reset()
+        viewModel.targetTab(tabKey)?.hide()
         binding.errorLayout.errorView.isVisible = false
         if (!binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = true
         }
-        vm.launch(
-            CoroutineUtils(
-                true, vm,
-                tabData, null
-            )
-        )
+        viewModel.launch { viewModel.loadNews(true, tabData) }
     }
 
     override fun initView() {
@@ -88,7 +83,7 @@ class NewsMultiFragment :
     override fun initListener() {
         binding.errorLayout.errorView.isVisible = false
         binding.refreshLayout.setColorSchemeColors(
-            ContextCompat.getColor(requireContext(), Checks.themeColorRes(requireContext()))
+            ContextCompat.getColor(requireContext(), resolveColorPrimary(requireContext()))
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(
@@ -108,11 +103,10 @@ class NewsMultiFragment :
         )
     }
 
-    override fun createViewModel(): ApiViewModel {
+    override fun createViewModel(): AppRemovePopupScenes {
         return ViewModelProvider(viewModelStore, SingleViewModelFactory())
             .get(AppRemovePopupScenes::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.news_fragment_news_single
+    override fun getLayoutId(): Int = R.layout.news_fragment_news_single
 }

@@ -1,0 +1,3 @@
+package app.common.core.base.util.ext
+
+fun <T> createLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

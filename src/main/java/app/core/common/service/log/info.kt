@@ -1,0 +1,6 @@
+package app.core.common.service.log
+
+import app.log.core.LogHelper
+
+/** Writes an info line through [helper] (a [LogHelper]'s info as a top-level function). */
+fun info(helper: LogHelper, tag: String, message: String) = helper.info(tag, message)

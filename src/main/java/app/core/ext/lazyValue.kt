@@ -1,0 +1,3 @@
+package app.core.ext
+
+fun <T> lazyValue(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

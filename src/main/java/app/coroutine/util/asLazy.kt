@@ -1,0 +1,3 @@
+package app.coroutine.util
+
+fun <T> asLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

@@ -1,0 +1,4 @@
+package app.search.viewmodel
+
+/** A hot search word of the search page. */
+data class HotwordItem(val word: String = "")
