@@ -15,9 +15,8 @@ class TitleContainerActivity : ContainerActivity() {
 
     lateinit var binding: ContainerBinding
 
-    override fun getContainerId(): Int {
-        return binding.container.id
-    }
+    override val containerId: Int
+        get() = binding.container.id
 
     override fun setupWindow(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, R.layout.open_activity_container_title)

@@ -29,7 +29,7 @@ open class AndroidDataActivity: BaseActivity() {
             w.setBackgroundDrawable(getDrawable(CleanupIcons.shape_android_data_activity))
         }
         setContentView(Layouts.dialog_android_data_activity)
-        findViewById<RelativeLayout>(ResourceIds.root_layout).setOnClickListener {
+        findViewById<RelativeLayout>(ResourceIds.root_layout)!!.setOnClickListener {
             finish()
         }
         var textView = findViewById<View>(ResourceIds.desc) as TextView

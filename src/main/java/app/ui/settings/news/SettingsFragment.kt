@@ -46,6 +46,7 @@ class SettingsFragment : BaseSettingsFragment(), Preference.OnPreferenceClickLis
                         )
                     }
                 }
+                else -> {}
             }
         }
         return false
