@@ -24,4 +24,13 @@ object AppContext {
 
     @JvmStatic
     fun get(): Context = appContext
+
+    @get:JvmName("appResourcesValue")
+    val appResources: Resources
+        get() = app.resources
+
+    @JvmStatic
+    fun getAppResources(): Resources = app.resources
+
+    fun resources(): Resources = appResources
 }

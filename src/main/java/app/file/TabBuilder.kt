@@ -22,7 +22,7 @@ class TabBuilder {
         return arrayListOf(4, 8)
     }
 
-    fun buildTabView(title: String, items: MutableList<NamedFlag>): CleanupTabView {
+    fun buildTabView(title: String, items: List<NamedFlag>): CleanupTabView {
         val context = AppComponentHolder.baseAppComponent.application()
         val view = CleanupTabView(context)
         val tab = CleanupTabView.TabItem(title, items)
@@ -107,8 +107,8 @@ class TabBuilder {
             CleanupDialog.DialogArgs(
                 title = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 57),
                 message = message,
-                graphic = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 169),
-                confirmText = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 183),
+                confirmLabel = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 169),
+                cancelLabel = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 183),
                 onConfirm = onCompress,
                 onCancel = onClear
             )

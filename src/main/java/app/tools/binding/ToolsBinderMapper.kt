@@ -1,0 +1,36 @@
+package app.tools.binding
+
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import app.core.main.databinding.JunkSceneBinding
+import app.cleanup.header.ScanStatusBinding
+import app.core.tools.binding.JunkDetailItemBinding
+import app.ui.binding.DustBinding
+import app.ui.binding.JunkDetailBinding
+import app.ui.binding.JunkDetailBinding2
+import com.gyandroidek.bcctsccl.R
+
+/** The bindings of the junk and tool pages' layouts, each found by its layout or by its root tag "layout/NAME_0". */
+class ToolsBinderMapper : DataBinderMapper() {
+
+    private val layouts = mapOf<Int, Pair<String, (View) -> ViewDataBinding>>(
+        R.layout.dust_fragment to ("dust_fragment" to ::DustBinding),
+        R.layout.scenes_fragment_junk to ("scenes_fragment_junk" to ::JunkSceneBinding),
+        R.layout.cleanup_fragment_junk_detail to ("cleanup_fragment_junk_detail" to ::JunkDetailBinding),
+        R.layout.cleanup_item_junk_detail_parent to ("cleanup_item_junk_detail_parent" to ::JunkDetailBinding2),
+        R.layout.cleanup_item_junk_detail_child to ("cleanup_item_junk_detail_child" to ::JunkDetailItemBinding),
+        R.layout.vest_clean_header to ("vest_clean_header" to ::ScanStatusBinding),
+    )
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+        layouts[layoutId]?.second?.invoke(view)
+
+    override fun getDataBinder(bindingComponent: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
+
+    override fun getLayoutId(tag: String?): Int =
+        layouts.entries.firstOrNull { "layout/${it.value.first}_0" == tag }?.key ?: 0
+
+    override fun convertBrIdToString(localId: Int): String? = null
+}
