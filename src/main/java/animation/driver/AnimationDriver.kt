@@ -9,7 +9,7 @@ import oOOO000o.o0O0000O.O000OO0_2
 import oOOO000o.o0O0000O.o0o00oo0
 import oOOO000o.o0O0000O.oOoo00O0_2
 
-internal abstract class AnimationDriver(
+abstract class AnimationDriver(
     owner: oOoo00O0_2,
     onStateChanged: (o0o00oo0<AnimationState>) -> Unit,
 ) {

@@ -7,11 +7,11 @@ import android.view.animation.AccelerateDecelerateInterpolator
 
 import app.guard.text.codec.impl.StringDecoder
 import shared.state.AdFragmentHost
-import shared.state.StateHolder
+import oOOO000o.o0O0000O.o0o00oo0
 
 class PropertyAnimation(
     host: AdFragmentHost,
-    onState: (StateHolder<AnimationState>) -> Unit,
+    onState: (o0o00oo0<AnimationState>) -> Unit,
 ) : AnimationDriver(host, onState) {
 
     // Each callback only publishes a state while an animator is still held.

@@ -2,8 +2,9 @@ package app.animation
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.animation.FlyAnimation.AnimatorCallback
-import app.animation.FlyAnimation.Bounds
+import app.animation.ViewAnimator.AnimatorCallback
+import app.animation.ViewAnimator.Bounds
+import animation.driver.AnimationState
 import oOOO000o.o0O0000O.o0o00oo0
 import oOOO000o.oo00O00.oooo0O0.o0OOOO00_2
 
@@ -15,12 +16,12 @@ class AnimatorBuilder(
     val end: Bounds,
     val container: ViewGroup,
     durationMs: Long
-) : Function1<o0o00oo0, Unit> {
+) : Function1<o0o00oo0<AnimationState>, Unit> {
 
-    override fun invoke(builder: o0o00oo0) {
-        builder.oOOoooOo(
+    override fun invoke(builder: o0o00oo0<AnimationState>) {
+        builder.observe(
             animatorRes,
-            UpdateObserver(this)
+            ItemAdapter<Any>(this)
         )
     }
 

@@ -1,7 +1,7 @@
 package app.animation
 
 import androidx.lifecycle.Observer
-import app.animation.UpdateObserver
+import animation.driver.AnimationState
 import app.log.AbLogger
 import common.text.TextDecoder
 
@@ -10,23 +10,23 @@ import common.text.TextDecoder
  */
 class ItemAdapter<T>(val builder: AnimatorBuilder) : Observer<Any> {
     override fun onChanged(data: Any) {
-        val progress = data as UpdateObserver
+        val progress = data as AnimationState
         if (progress.isRunning()) { // 动画帧回调
-            progress.owner?.let { value ->
+            progress.tag?.let { value ->
                 try {
                     // 通知当前进度
-                    builder.updater?.update(value.toFloat())
+                    builder.updateCallback?.update(value.toFloat())
                     // 应用当前帧
-                    ViewAnimator.applyFrame(builder.iconView, builder.startPoint, builder.endPoint, value.toFloat())
+                    ViewAnimator.applyFrame(builder.view, builder.start, builder.end, value.toFloat())
                 } catch (e: Exception) {
                     AbLogger.RouterBuilderFactory(TextDecoder.decode(byteArrayOf(), 38)).log(TextDecoder.decode(byteArrayOf(), 55) + e.message.toString())
                 }
             }
         } else if (progress.isCancelled()) { // 动画取消回调
-            builder.updater?.onAnimationStart(progress.animator)
+            builder.updateCallback?.onAnimationStart(progress.animator!!)
         } else if (progress.isFinished()) { // 动画结束回调
-            builder.container.removeView(builder.iconView)
-            builder.updater?.onAnimationEnd(progress.animator)
+            builder.container.removeView(builder.view)
+            builder.updateCallback?.onAnimationEnd(progress.animator!!)
         }
     }
 }

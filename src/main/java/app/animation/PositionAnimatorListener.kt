@@ -2,8 +2,8 @@ package app.animation
 
 import android.animation.ValueAnimator
 import android.widget.ImageView
-import app.animation.FlyAnimation.AnimatorCallback
-import app.animation.FlyAnimation.Bounds
+import app.animation.ViewAnimator.AnimatorCallback
+import app.animation.ViewAnimator.Bounds
 
 class PositionAnimatorListener(
     private val updateCallback: AnimatorCallback?,

@@ -65,14 +65,14 @@ object ViewAnimator {
             rootLayout.addView(tempView, params)
             val driverScope = srcView.context.getOwner()?: continue
             val driver = ValueAnimatorDriver(
-                scope = driverScope,
-                observer= AnimatorBuilder(driverScope, cb, tempView, startBounds, endBounds, rootLayout, delay)
+                driverScope,
+                AnimatorBuilder(driverScope, cb, tempView, startBounds, endBounds, rootLayout, delay)
             )
             driver.startWithDelay(
-                delay = delay,
-                duration = 800L,
-                interpolator = AccelerateDecelerateInterpolator(),
-                startValue = 0f, endValue = 1f
+                delay,
+                800L,
+                AccelerateDecelerateInterpolator(),
+                0f, 1f
             )
         }
     }
@@ -105,7 +105,7 @@ object ViewAnimator {
     }
 
     @JvmStatic
-    fun applyFrame(ctx: ViewAnimator, target: View, from: Bounds, to: Bounds, ratio: Float) {
+    fun applyFrame(target: View, from: Bounds, to: Bounds, ratio: Float) {
         target.x = from.left + (to.left - from.left) * ratio
         target.y = from.top + (to.top - from.top) * ratio
         val layoutParams = target.layoutParams

@@ -27,8 +27,8 @@ class SwipeRefreshLoadingStateLayout : SwipeRefreshLayout {
         constructor(source: ViewGroup.LayoutParams?) : super(source) {}
     }
 
-    var emptyView: StateView
-    var errorView: StateView
+    lateinit var emptyView: StateView
+    lateinit var errorView: StateView
     var onReloadingListener: OnReloadingListener? = null
     private var restoringState = false
 

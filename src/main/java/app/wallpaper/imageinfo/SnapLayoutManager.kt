@@ -28,7 +28,7 @@ class SnapLayoutManager(
     //SnapHelper 的一个子类
     var snapHelper: LinearSnapHelper?
 
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+    override fun onAttachedToWindow(recyclerView: RecyclerView) {
         //在这里让 SnapHelper 接管
         snapHelper!!.attachToRecyclerView(recyclerView)
         this.recyclerView = recyclerView

@@ -3,5 +3,5 @@ package app.wallpaper.viewmodel
 import app.image.api.ImageMeta
 
 class ItemIdComparator<T> : Comparator<ImageMeta> {
-    override fun compare(o1: ImageMeta, o2: ImageMeta): Int = compareValues(o1.id.toInt(), o2.id.toInt())
+    override fun compare(o1: ImageMeta, o2: ImageMeta): Int = compareValues(o1.typeSort?.toInt(), o2.typeSort?.toInt())
 }

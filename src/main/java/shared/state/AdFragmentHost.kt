@@ -1,0 +1,4 @@
+package shared.state
+
+/** The page that hosts a driver: its lifecycle owner. */
+typealias AdFragmentHost = core.fragment.AdFragmentHost

@@ -1,0 +1,34 @@
+package app.animation
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class GoldIconFlyerTest {
+
+    // Each coin is an icon added to the container that flies to the end view and is removed when it lands.
+    @Test
+    fun iconsFlyAndAreRemovedWhenTheyLand() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        val start = View(activity)
+        val end = View(activity)
+        container.addView(start, FrameLayout.LayoutParams(40, 40))
+        container.addView(end, FrameLayout.LayoutParams(40, 40))
+        activity.setContentView(container)
+
+        GoldIconFlyer.animateIcons(container, start, end, 3, null)
+        assertEquals(5, container.childCount)
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(2, container.childCount)
+    }
+}
