@@ -112,7 +112,7 @@ class CyleLorActivity : BaseActivity() {
     }
 
     override fun createViewModel(): BaseViewModel {
-        return ViewModelProvider(this, CleanupConfig.Factory()).get(CleanupConfig::class.java)
+        return ViewModelProvider(this, CleanupConfig.TabsViewModelFactory()).get(CleanupConfig::class.java)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,14 +7,14 @@ import app.cleanup.ui.model.ResultStore
 class CallbackObserver<T> constructor(val viewModel: VideoCleanFragment) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
-        val result: Result<out Any> = t as Result<out Any>
+        val result: Result = t as Result
 
         if (ResultStore.pending == null) {
-            if (result.value == -1) {
-                viewModel.stateFlow?.invoke()
+            if (result.result == -1) {
+                viewModel.onCleanFinished?.invoke()
             }
 
-            viewModel.stateFlow = null
+            viewModel.onCleanFinished = null
         }
     }
 }

@@ -15,16 +15,16 @@ class CleanupImageFragment :
 
     lateinit var runnable: Runnable
     lateinit var presenter: TabBuilder
-    lateinit var controller: Uploader
+    var controller: Uploader? = null
 
     override fun initViews() {
-        val presenter = CleanupPresenter.create(arrayListOf(1), true, StringDecoder.decode(byteArrayOf(), 68))
+        val presenter = CleanMediaFragment.newInstance(arrayListOf(1), true, StringDecoder.decode(byteArrayOf(), 68))
         // Put the list fragment into the activity's container
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
-        transaction.oo00O00(R.id.fra_container, presenter)
-        transaction.oo00O00o()
+        transaction.add(R.id.fra_container, presenter)
+        transaction.commit()
         this.binding.deleteButton.setOnClickListener(SelectionActionListener(this))
-        this.binding.cleanButton.setOnClickListener(WallpaperSettingWithBtnDialogBinding(this))
+        this.binding.cleanButton.setOnClickListener(VideoCleanFragment.CleanClickListener(this))
     }
 
     override fun getLayoutId(): Int {
@@ -38,7 +38,7 @@ class CleanupImageFragment :
 
     override fun initData() {
         presenter = TabBuilder()
-        SelectionStore.getInstance().liveSelected.observe(this, SelectionObserver(this))
+        SelectionStore.getInstance().liveSelected.observe(this, EmptyStateObserver2(this))
     }
 
     override fun onViewDestroyed() {}

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Ref
 
 class LoadItemsTask(val fragment: VideoCleanFragment): Runnable {
 
-    inner class ItemsCallback(private val list: List<MediaInfo>) : ValueCallback2<MediaItem> {
+    inner class ItemsCallback(private val list: List<MediaInfo>) : ValueCallback2<MediaItem?> {
+        val fragment: VideoCleanFragment get() = this@LoadItemsTask.fragment
 
         override fun accept(item: MediaItem?) {
             val iterator = Ref.ObjectRef<Iterator<*>?>()
@@ -32,7 +33,7 @@ class LoadItemsTask(val fragment: VideoCleanFragment): Runnable {
                 return
             }
             val r1 = ItemsCallback(list)
-            uploader.enqueueAll(activity = fragment.requireActivity(), items = list, callback = r1)
+            uploader.enqueueAll(fragment.requireActivity(), list, r1)
 
         } catch (e: Exception) {
         }

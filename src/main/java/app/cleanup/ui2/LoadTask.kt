@@ -1,7 +1,7 @@
 package app.cleanup.ui2
 
 import app.cache.util.ScopeHelper
-import app.callback.ArtistInfo
+import app.callback.MenuItem as ArtistInfo
 import app.callback.MediaInfo
 import app.callback.ValueCallback2
 import app.cleanup.tabs.action.Uploader
@@ -18,8 +18,8 @@ class LoadTask(private val fragment: CleanupImageFragment) : Runnable {
             val selected = ArrayList<MediaInfo>()
             selected.addAll(SelectionStore.getInstance().selection)
 
-            fragment!!.uploader = Uploader()
-            fragment!!.uploader?.enqueueAll(fragment!!.requireActivity(), selected, LoadMediaCallback(this, selected))
+            fragment!!.controller = Uploader()
+            fragment!!.controller?.enqueueAll(fragment!!.requireActivity(), selected, LoadMediaCallback(this, selected))
         } catch (ignored: Exception) {
         }
     }
@@ -32,14 +32,14 @@ class LoadTask(private val fragment: CleanupImageFragment) : Runnable {
                     while (iterator.hasNext()) {
                         val item = iterator.next()
                         if (mediaItem == null || item.extra!!.artist != mediaItem.artist) continue
-                        val data: ArtistInfo? = task.fragment.getListBinding()!!.currentGroup
+                        val data: ArtistInfo? = task.fragment.viewModel.selectedTab
                         if (data != null) {
                             data.id = data.id - item.sizeBytes
                         }
                         (data!!.options as MutableList<MediaInfo>).remove(item)
-                        task.fragment.getListBinding()!!.groupUpdates.update(data)
+                        task.fragment.viewModel.tabsData.value = data
                         SelectionStore.getInstance().deselect(item)
-                        EventBus.getDefault().post(TypedEntry(2, task.fragment.getListBinding()!!.currentGroup!!))
+                        EventBus.getDefault().post(TypedEntry(2, task.fragment.viewModel.selectedTab!!))
                     }
                     task.fragment.dismissDialog()
                 }

@@ -14,7 +14,7 @@ class SelectionActionListener(val fragment: CleanupImageFragment) : android.view
 
         // Modes 2 and 4 have their own labels, every other mode shares one
         val categoryStr = TextDecoder.decode(byteArrayOf(), 138)
-        val actionStr = when (fragment.getListBinding().mode) {
+        val actionStr = when (fragment.viewModel.selectedIndex) {
             2 -> StringDecoder.decode(byteArrayOf(), 211)
             4 -> TextDecoder.decode(byteArrayOf(), 75)
             else -> StringDecoder.decode(byteArrayOf(), 172)
@@ -24,7 +24,7 @@ class SelectionActionListener(val fragment: CleanupImageFragment) : android.view
         val presenter = fragment.presenter ?: return
         presenter.showSummaryDialog(fragment.requireActivity(), selectedItems, {
             val catStr = StringDecoder.decode(byteArrayOf(), 211)
-            val actStr = when (fragment.getListBinding().mode) {
+            val actStr = when (fragment.viewModel.selectedIndex) {
                 2 -> StringDecoder.decode(byteArrayOf(), 211)
                 4 -> TextDecoder.decode(byteArrayOf(), 75)
                 else -> StringDecoder.decode(byteArrayOf(), 172)
@@ -33,12 +33,12 @@ class SelectionActionListener(val fragment: CleanupImageFragment) : android.view
             
             fragment.showDialog(StringDecoder.decode(byteArrayOf(), 28))
             fragment.setCancelOnTouchOutside(false)
-            val task = LoadMediaTask(fragment)
-            fragment.pendingAction = task
+            val task = LoadTask(fragment)
+            fragment.runnable = task
             task.run()
         }, {
             val catStr = StringDecoder.decode(byteArrayOf(), 236)
-            val actStr = when (fragment.getListBinding().mode) {
+            val actStr = when (fragment.viewModel.selectedIndex) {
                 2 -> StringDecoder.decode(byteArrayOf(), 211)
                 4 -> TextDecoder.decode(byteArrayOf(), 75)
                 else -> StringDecoder.decode(byteArrayOf(), 172)

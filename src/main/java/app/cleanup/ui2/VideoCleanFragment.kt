@@ -5,11 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.callback.MediaInfo
-import app.cleanup.action.CleanupAction
 import app.analytics2.EventTracker
 import app.file.TabBuilder
 import app.cleanup.tabs.model.CleanupConfig
-import app.cleanup.tabs.model.TabsViewModelFactory
+import app.cleanup.tabs.model.CleanupConfig.TabsViewModelFactory
 import app.selection.SelectionStore
 import app.cleanup.sort.CleanupTabView
 import app.cleanup.sort.SortItemAdapter
@@ -18,6 +17,8 @@ import app.common.databinding.VideoCleanBinding
 import app.context.AppContext
 import app.core.mvvm.base.BaseFragment
 import app.cleanup.tabs.action.Uploader
+import app.media.gallery.MediaStoreHelper
+import app.ui.mvvm.BaseFragment as PageFragment
 import framework.app.base.helper.StepRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -28,10 +29,10 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class VideoCleanFragment : BaseFragment<VideoCleanBinding, CleanupConfig>() {
-    private var cleanupAction: CleanupAction? = null
+    var binding3: Uploader? = null
     private val tabFactory = TabBuilder()
     private lateinit var pendingAction: Runnable
-    private var onCleanFinished: (() -> Unit)? = null
+    var onCleanFinished: (() -> Unit)? = null
     private val tabs = mutableListOf<CleanupTabView>()
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_video_clean
 
@@ -40,8 +41,8 @@ class VideoCleanFragment : BaseFragment<VideoCleanBinding, CleanupConfig>() {
     }
     override fun initViews() {
         val fragments = ArrayList<Fragment>()
-            fragments.add(CleanupPresenter.createItem(tabFactory.defaultTypes(), true, oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 53)))
-            fragments.add(CleanupPresenter.createItem(tabFactory.defaultSizes(), false, oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 121)))
+            fragments.add(CleanMediaFragment.newInstance(tabFactory.defaultTypes(), true, oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 53)))
+            fragments.add(CleanMediaFragment.newInstance(tabFactory.defaultSizes(), false, oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 121)))
 
             binding.viewPager.adapter = SortItemAdapter(fragments,
                 requireActivity().supportFragmentManager
@@ -49,7 +50,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanBinding, CleanupConfig>() {
 
 
             binding.viewPager.addOnPageChangeListener(
-                OnPageChangeHandler(this)
+                PageChangeListener(this)
             )
             binding.tabLayout.addOnTabSelectedListener(TabSelectHandler())
             binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -70,7 +71,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanBinding, CleanupConfig>() {
 
                 if (selected.isEmpty()) return@setOnClickListener
 
-                val selectedIndex = getViewModel().selectedIndex
+                val selectedIndex = viewModel.selectedIndex
                 EventTracker.trackUserAction(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 159),
                     when (selectedIndex) {
                         2 -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 211)
@@ -81,7 +82,7 @@ class VideoCleanFragment : BaseFragment<VideoCleanBinding, CleanupConfig>() {
 
                 tabFactory.showSummaryDialog(requireActivity(), selected, {
                     EventTracker.trackUserAction(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 126),
-                        when (getViewModel().selectedIndex) {
+                        when (viewModel.selectedIndex) {
                             2 -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 211)
                             4 -> oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 75)
                             else -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 172)
@@ -89,11 +90,11 @@ class VideoCleanFragment : BaseFragment<VideoCleanBinding, CleanupConfig>() {
                     )
                     showDialog(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 125))
                     setCancelOnTouchOutside(false)
-                     pendingAction = PendingRunnable(this)
+                     pendingAction = LoadItemsTask(this@VideoCleanFragment)
                     pendingAction.run()
                 }, {
                     EventTracker.trackUserAction(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 14),
-                        when (getViewModel().selectedIndex) {
+                        when (viewModel.selectedIndex) {
                             2 -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 211)
                             4 -> oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 75)
                             else -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 172)
@@ -105,8 +106,8 @@ class VideoCleanFragment : BaseFragment<VideoCleanBinding, CleanupConfig>() {
         }
 
 override fun initData() {
-    SelectionStore.getInstance().eventBus.observe(this, EmptyStateObserver(this))
-    getViewModel().tabsData.observe(this, CallbackObserver(this))
+    SelectionStore.getInstance().liveSelected.observe(this, EmptyStateObserver<Any>(this))
+    viewModel.viewsData.observe(this, CallbackObserver<Any>(this))
 }
     override fun onViewDestroyed() {
 
@@ -116,7 +117,7 @@ override fun initData() {
         super.onDestroyView()
     }
 
-class CleanClickListener(private val fragment: VideoCleanFragment) : View.OnClickListener {
+class CleanClickListener(private val fragment: PageFragment<*, CleanupConfig>) : View.OnClickListener {
         override fun onClick(it: View) {
             val selected =
                 SelectionStore.getInstance().selection
@@ -124,7 +125,7 @@ class CleanClickListener(private val fragment: VideoCleanFragment) : View.OnClic
 
             if (selected.isEmpty()) return
 
-            val selectedIndex = fragment.getViewModel().selectedIndex
+            val selectedIndex = fragment.viewModel.selectedIndex
             EventTracker.trackUserAction(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 19), when (selectedIndex) {
                 2 -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 211)
                 4 -> oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 75)
@@ -146,10 +147,10 @@ class CleanClickListener(private val fragment: VideoCleanFragment) : View.OnClic
     class DeleteFilesBlock(private val parent: CleanClickListener, private val items: ArrayList<MediaInfo>) : StepRunner.CleanupBlock() {
         override suspend fun execute(): Boolean = suspendCoroutine { cont ->
             val continuation = StepRunner.StepContinuation(cont)
-            parent.fragment.getCoroutineScope().launch(Dispatchers.IO) {
+            parent.fragment.lifecycleScope.launch(Dispatchers.IO) {
                 items.forEach {
-                    Uploader().saveToMediaStore(AppContext.getApplication(),
-                        it.path!!
+                    MediaStoreHelper().saveToMediaStore(AppContext.getApplication(),
+                        it.genre
                     )
                 }
                 delay(2000)
@@ -164,7 +165,7 @@ class CleanClickListener(private val fragment: VideoCleanFragment) : View.OnClic
     ) : StepRunner.CleanupBlock() {
         override suspend fun execute(): Boolean = suspendCoroutine { cont ->
             val continuation = StepRunner.StepContinuation(cont)
-            parent.fragment.getCoroutineScope().launch {
+            parent.fragment.lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
                     parent.fragment.showDialog(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 34))
                 }
@@ -182,4 +183,8 @@ class CleanClickListener(private val fragment: VideoCleanFragment) : View.OnClic
          }
      }
 }
+
+    companion object {
+        fun getViewModelOf(fragment: VideoCleanFragment): CleanupConfig = fragment.viewModel
+    }
 }

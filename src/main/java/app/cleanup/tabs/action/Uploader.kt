@@ -30,6 +30,10 @@ class Uploader {
         EventLogger.logInfo(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 175),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 166) + request.item.id)
         val queue = SerialTaskQueue()
+        // the user's answer to deleting the original hands the upload's result on
+        class Consent : (Boolean) -> Unit {
+            override fun invoke(granted: Boolean) = callback.accept(granted)
+        }
         DeleteJobScope(
             request.item, context,
             { state ->
@@ -47,7 +51,7 @@ class Uploader {
                     else -> {}
                 }
             }).run {
-                queue.enqueue(MediaExporter(Task(this.job),this.context,this.block))
+                queue.enqueue(MediaExporter(Task.TaskHolder(this.job),this.context,this.block))
         }
 
     }
