@@ -18,9 +18,16 @@ class FragmentHolder(initial: Map<String, Any?>? = null) {
 
     operator fun get(key: String): Any? = items[key]
 
+    operator fun set(key: String, value: Any?) = put(key, value)
+
     fun getItem(key: String): Any? = items[key]
 
     fun getFragment(key: String): Any? = items[key]
+
+    fun load(key: String): Any? = items[key]
+
+    /** Hands [value] on under [key] to the page that starts next. */
+    fun start(key: String, value: Any?) = put(key, value)
 
     companion object {
         @JvmField

@@ -1,11 +1,4 @@
 package app.base.framework.core.common.ui.navigation
 
-import android.content.Context
-import android.content.ContextWrapper
-import com.alibaba.android.arouter.launcher.ARouter
-
-/** A context to navigate from, with the app's router. */
-class ContextWrapperFactory(base: Context) : ContextWrapper(base) {
-    val router: ARouter
-        get() = ARouter.getInstance()
-}
+/** A screen's context with its router, under the name this package's callers use. */
+typealias ContextWrapperFactory = core.common.lib.kit.component.activity.wrapper.ContextWrapperFactory

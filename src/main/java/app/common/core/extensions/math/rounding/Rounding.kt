@@ -2,5 +2,5 @@ package app.common.core.extensions.math.rounding
 
 import kotlin.math.roundToInt
 
-/** A measure in whole pixels, rounded to the nearest. */
+/** A size in pixels: the nearest whole number. */
 fun Float.roundToPx(): Int = roundToInt()
