@@ -81,6 +81,13 @@ internal object EventBroadcaster : RouteListener {
 
     fun report(action: String) = broadcast(action)
 
+    fun post(action: String) = broadcast(action)
+
+    fun track(action: String) = broadcast(action)
+
+    /** Fans the error [code] out to every registered listener. */
+    fun broadcastError(code: String) = onError(code)
+
     fun broadcast(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
         target.onEvent(HiddenText.placeholder(bytes, key), params)
     }

@@ -5,4 +5,10 @@ open class Box<T> {
 
     @Volatile
     var value: T? = null
+
+    companion object {
+        /** The ad host that shows what is loaded into [container]. */
+        @JvmStatic
+        fun from(container: android.view.ViewGroup): ads.host.Host = ads.host.impl.ViewGroupHost(container)
+    }
 }

@@ -143,4 +143,19 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
         cb: ValueCallback2<Binding<Session>>,
     ): ContainerController? =
         createAd(Session(adUnitId, fragmentHost), ActivityHost(activity), cb)
+
+    /** Loads the ad of [adUnitId] into [host] for [fragmentHost], as [options] say. */
+    fun loadAdForActivity(
+        adUnitId: String,
+        host: Host,
+        fragmentHost: AdFragmentHost,
+        options: AdLoadOptions = AdLoadOptions(),
+        callback: ValueCallback2<Binding<Session>>,
+    ): ContainerController? = loadSizedAd(adUnitId, host, fragmentHost, options, callback)
+
+    /** Hands out [instance]. */
+    object Holder {
+        @JvmStatic
+        fun getInstance(): AdManager = instance
+    }
 }

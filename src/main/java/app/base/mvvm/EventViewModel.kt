@@ -17,6 +17,8 @@ open class EventViewModel : oo00OOO() {
         eventQueue.add(event)
     }
 
+    fun addSubscription(event: io.reactivex.rxjava3.disposables.Disposable) = postEvent(event)
+
     override fun onCleared() {
         Log.i(
             javaClass.simpleName,

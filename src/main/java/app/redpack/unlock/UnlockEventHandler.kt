@@ -3,12 +3,13 @@ package app.redpack.unlock
 import app.callback.ValueCallback2
 import ads.core.ConfigHolder
 import app.router.core.tooltip.Binding
+import app.session.model.Session
 import app.util.StringDecoder
 
 internal class UnlockEventHandler(
     private val fragment: RedPackUnlockFragment
-) : ValueCallback2<Binding> {
-    override fun accept(event: Binding) {
+) : ValueCallback2<Binding<Session>> {
+    override fun accept(event: Binding<Session>) {
         // Undo the XOR chain over the label bytes in place
         val bs = byteArrayOf()
         var index = 6

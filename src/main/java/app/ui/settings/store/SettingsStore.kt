@@ -11,6 +11,9 @@ class SettingsStore private constructor() {
 
     val mmkv: MMKV get() = MMKV.defaultMMKV()
 
+    /** The store's key-value file ([mmkv]) under the name the more-settings pages read it by. */
+    val keyValue: MMKV get() = mmkv
+
     var newsCloseTime: Long
         get() = mmkv.decodeLong(TextDecoder.decode(byteArrayOf(), 101), 0L)
         set(value) { mmkv.encode(TextDecoder.decode(byteArrayOf(), 101), value) }
@@ -33,5 +36,8 @@ class SettingsStore private constructor() {
 
         @JvmStatic
         fun getInstance(): SettingsStore = shared
+
+        @JvmStatic
+        fun instance(): SettingsStore = shared
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dialog2.common.timestamp
 open class Timestamp(
     var timeMillis: Long = System.currentTimeMillis()
 ) {
-    fun reset() {
+    open fun reset() {
         timeMillis = System.currentTimeMillis()
     }
 }

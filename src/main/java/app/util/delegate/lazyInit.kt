@@ -1,0 +1,4 @@
+package app.util.delegate
+
+/** A value made by [initializer] on first use. */
+fun <T> lazyInit(initializer: () -> T): Lazy<T> = lazy(initializer)
