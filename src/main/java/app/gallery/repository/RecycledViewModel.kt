@@ -21,7 +21,7 @@ class RecycledViewModel(
         }
     }
 
-    fun execute(query: String): LiveData<List<RecycledItem>> {
+    fun getItems(query: String): LiveData<List<RecycledItem>> {
         return when (query) {
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 25) -> filteredItems
             else -> items

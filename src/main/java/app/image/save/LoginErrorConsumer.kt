@@ -14,12 +14,12 @@ class LoginErrorConsumer<T>(
     val observer: LoginLifecycleObserver,
     val retryOnError: Boolean,
     val callback: LoginLifecycleObserver.LoginResultListener?
-) : Consumer<Any?> {
+) : Consumer<Any> {
 
     /**
      * 当抛出异常时，这个方法会被调用，用于处理异常
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         val result = t as Throwable
         LoginLifecycleObserver.requireComponent().error(
             StringDecoder.Utf8Decoder(byteArrayOf(), 96).plus(

@@ -15,6 +15,7 @@ import app.base.core.common.component.session.Session
 import app.base.core.common.log.tracking.AbLogger
 import app.social.agent.SocialAgentManager
 import app.wechat.oauth.OAuthToken
+import com.google.gson.Gson
 
 /**
  * @action LoginLifecycleObserver 是一个生命周期观察者，绑定宿主的生命周期。
@@ -64,13 +65,20 @@ class LoginLifecycleObserver(appContext: Context, owner: LifecycleOwner) : Lifec
             return logger
         }
 
+        @JvmField
+        val TAG = StringCipher.RouterBuilderOperation(byteArrayOf(), 69)
+
+        val logger: AbLogger.Logger get() = requireComponent()
+
+        fun requireComponent(tag: String): AbLogger.Logger = AbLogger.RouterBuilderFactory(tag)
+
         /**
          * startLogin(observer)：发起登录请求，使用 SocialAgentManager.login() 开始认证。
          */
         @JvmStatic
         fun startLogin(observer: LoginLifecycleObserver) {
             SocialAgentManager.getInstance().login(
-                1, LoginCallback(observer)
+                1, AuthResultCallback(observer)
             )
         }
     }
@@ -117,9 +125,9 @@ class LoginLifecycleObserver(appContext: Context, owner: LifecycleOwner) : Lifec
     /**
      * AppComponentProvider：从 baseAppComponent 提供组件。
      */
-    private object AppComponentProvider : () -> Any {
-        override fun invoke(): Any {
-            return AppComponentHolder.baseAppComponent.provideComponent()
+    private object AppComponentProvider : () -> Gson {
+        override fun invoke(): Gson {
+            return AppComponentHolder.baseAppComponent.gson()
         }
     }
 

@@ -7,7 +7,7 @@ import app.social.agent.AgentResponse
 import app.util.codec.strings.decoder.StringDecoder
 import app.wechat.oauth.OAuthToken
 import common.util.text.decoder.TextDecoder
-import reactive.stream.core.ext.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class UserInfoSyncCallback(val observer: LoginLifecycleObserver, val token: OAuthToken) : AgentCallback {
     override fun handleResponse(response: AgentResponse?) {
@@ -29,9 +29,9 @@ class UserInfoSyncCallback(val observer: LoginLifecycleObserver, val token: OAut
             this.token.country = hashMap[TextDecoder.decode(byteArrayOf(), 139)]
             this.token.province = hashMap[TextDecoder.decode(byteArrayOf(), 161)]
             this.token.city = hashMap[StringDecoder.decode(byteArrayOf(), 128)]
-            this.observer.max(true)
+            this.observer.persistFlag(true)
             this.observer.listener?.onResult(200, this.token)
-            this.observer.max(true)
+            this.observer.persistFlag(true)
             if (this.token.accessToken != null && this.token.refreshToken != null) {
                 if (this.token.createdTime == 0L) {
                     this.token.createdTime = System.currentTimeMillis()

@@ -22,6 +22,8 @@ import app.page.model.RecycledItem;
  */
 public final class PageDaoImpl implements RecycledDao {
     private static final String TABLE = "tb_wei_bo_table";
+    /** The table name that GalleryDatabase_Impl gives its invalidation tracker (a hidden string). */
+    private static final String TRACKED = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(new byte[]{}, 232);
 
     private final RoomDatabase db;
     private final EntityInsertionAdapter<RecycledItem> insertion;
@@ -66,13 +68,13 @@ public final class PageDaoImpl implements RecycledDao {
     public LiveData<List<RecycledItem>> modifyState(String type) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `" + TABLE + "` WHERE types = ?", 1);
         query.bindString(1, type);
-        return db.getInvalidationTracker().createLiveData(new String[]{TABLE}, false, () -> read(query, false));
+        return db.getInvalidationTracker().createLiveData(new String[]{TRACKED}, false, () -> read(query, false));
     }
 
     @Override
     public LiveData<List<RecycledItem>> observeRecycledItems() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `" + TABLE + "`", 0);
-        return db.getInvalidationTracker().createLiveData(new String[]{TABLE}, false, () -> read(query, false));
+        return db.getInvalidationTracker().createLiveData(new String[]{TRACKED}, false, () -> read(query, false));
     }
 
     @Override

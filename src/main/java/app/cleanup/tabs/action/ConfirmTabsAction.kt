@@ -11,7 +11,7 @@ class ConfirmTabsAction(
         EventLogger.logError(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 139),
             StringDecoder.decode(byteArrayOf(), 172) +
-                owner.request.item.options +
+                owner.request.item.id +
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 49) +
                 confirmed
         )

@@ -42,12 +42,12 @@ class Uploader {
                     ExportState.Disagreed -> {
                         EventLogger.logInfo(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 182),
                             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 203))
-                        request.callback = Consent()
+                        request.callback = ConfirmTabsAction(ConfirmCaptures(this@Uploader, context, request, callback))
                     }
                     else -> {}
                 }
             }).run {
-                queue.enqueue(MediaExporter(Task(this.job),this.context,this.block))
+                queue.enqueue(MediaExporter(Task.TaskHolder(this.job),this.context,this.block))
         }
 
     }

@@ -23,14 +23,14 @@ class CleanItemTask(var holder: Task.TaskHolder) : Task {
         if (data is RecycledItem) {
             val item = data
 
-            if (item.isNameValid()) {
+            if (item.hasSpecialSuffix) {
                 MediaStoreImages()
                     .addImageToGallery(AppContext.getAppContext(), item.path!!)
                 GalleryDatabase.galleryDatabase.galleryDao()
                     .let {
                         VideoRepository(it).delete(item)
                     }
-            } else if (item.displayName?.let {
+            } else if (item.name?.let {
                     o000oOoO.ooOoO0oo(
                         it,
                         oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 149),

@@ -5,7 +5,7 @@ import app.binding2.EventBroadcaster
 import app.task.Task
 import app.gallery.repository.VideoRepository
 import app.video.util.TimeUtils
-import com.toolkit.common.util.file.io.FileResolver
+import app.util.SizeFormatter.FileResolver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import oO0ooO0.oOOOOoOO.oo0o0oo0
@@ -24,7 +24,7 @@ class CleanRecycledTask : Task {
             VideoRepository(it)
         }
         GlobalScope.launch(oo0o0oo0.IO) {
-            val items = repo.galleryDao.getAllItems()
+            val items = repo.galleryDao.getRecycledItems()
             Log.d(
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 190),
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 223) + items.size
@@ -32,7 +32,7 @@ class CleanRecycledTask : Task {
             var expiredCount = 0
             for (item in items) {
                 // items older than 7 days are deleted from disk and from the database
-                val daysSince = TimeUtils.daysSince(item.size)
+                val daysSince = TimeUtils.daysSince(item.extraValue)
                 if (daysSince > 7) {
                     Log.d(
                         oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 52),

@@ -10,12 +10,12 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CompletelyDeleteJob(private val holder: Task.TaskHolder): Task {
-    override fun doJob(): Boolean {
+    override fun execute(): Boolean {
         val data = holder.value
         if(data is RecycledItem){
             GlobalScope.launch(Dispatchers.IO) {
                 // The database entry is only removed once the file itself is gone
-                if (SizeFormatter.FileResolver.delete(data.recycleItem)) {
+                if (SizeFormatter.FileResolver.delete(data.path)) {
                     GalleryDatabase.galleryDatabase.galleryDao().run {
                         VideoRepository(this).delete(data)
                     }

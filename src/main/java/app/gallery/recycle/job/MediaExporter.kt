@@ -81,7 +81,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
                 }
 
                 // The copy keeps only the file name of the original path
-                val exportedPath = baseDir.absolutePath + StringDecoder.decode(byteArrayOf(), 224) + videoPath.substring(Math.max(videoPath.indexOf('/'), videoPath.indexOf('\\')) + 1)
+                val exportedPath = baseDir.absolutePath + StringDecoder.decode(byteArrayOf(), 224) + videoPath.substring(Math.max(videoPath.lastIndexOf('/'), videoPath.lastIndexOf('\\')) + 1)
                 if (exportedPath != null) {
                     Log.d(StringDecoder.decode(byteArrayOf(), 232), StringDecoder.decode(byteArrayOf(), 171) + exportedPath)
                     val sourcePath = (isSaved as app.data.model.MediaItem).artist!!
@@ -110,9 +110,9 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
                             when (it) {
                                 ExportState.AllOK -> {
                                     var type: String? = null
-                                    if ((isSaved as app.data.model.MediaItem).isLocalPath()) {
+                                    if ((isSaved as app.data.model.MediaItem).isLocalPath) {
                                         type = TextDecoder.decode(byteArrayOf(), 204)
-                                    } else if ((isSaved as app.data.model.MediaItem).isCachedPath()) {
+                                    } else if ((isSaved as app.data.model.MediaItem).isCachedPath) {
                                         type = StringDecoder.decode(byteArrayOf(), 172)
                                     }
                                     val galleryDao = GalleryDatabase.galleryDatabase.galleryDao()
@@ -169,13 +169,13 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
         toDelete: MediaItem,
         callback: (state: ExportState) -> Unit
     ) {
-        if (toDelete.isLocalPath()) {
+        if (toDelete.isLocalPath) {
             val ms = MediaStoreImages()
             val activity = context
             if (!toDelete.artist.isNullOrEmpty()) {
                 val contentResolver = activity.applicationContext.contentResolver
                 // Delete file from any source
-                val uri = ContentUris.withAppendedId(ms.getContentUri(), toDelete.id!!)
+                val uri = ContentUris.withAppendedId(ms.getImagesContentUri(), toDelete.id!!)
                 try {
                     contentResolver.delete(uri, null, null)
                     Log.d(StringDecoder.decode(byteArrayOf(), 184), TextDecoder.decode(byteArrayOf(), 142) + toDelete.artist)
@@ -220,7 +220,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
             val activity = context
             if (!toDelete.artist.isNullOrEmpty()) {
                 val contentResolver = activity.contentResolver
-                val uri = ContentUris.withAppendedId(helper.getContentUri(), toDelete.id!!)
+                val uri = ContentUris.withAppendedId(helper.contentUri, toDelete.id!!)
                 try {
                     contentResolver.delete(uri, null, null)
                     Log.d(StringDecoder.decode(byteArrayOf(), 172), StringDecoder.decode(byteArrayOf(), 65) + toDelete.artist)

@@ -1,7 +1,7 @@
 package app.image.request.proxy;
 
 import app.modules.game.cloud.common.ApiClient;
-import app.modules.game.cloud.common.Endpoint;
+import app.sdk.core.net.http.Endpoint;
 import net.jalvovia.config.HttpConfig;
 import app.util.text.codec.strings.TextDecoder;
 import lib.strings.codec.internal.StringDecoder;

@@ -11,6 +11,10 @@ public final class KeyBuilder {
     private KeyBuilder() {
     }
 
+    public static StringBuilder startWith(String text) {
+        return new StringBuilder().append(text);
+    }
+
     public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) {
         return builder.append(HiddenText.placeholder(bytes, key)).toString();
     }

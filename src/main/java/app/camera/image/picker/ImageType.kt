@@ -1,0 +1,3 @@
+package app.camera.image.picker
+
+typealias ImageType = app.databinding.ImageType

@@ -1,0 +1,3 @@
+package app.common.util.ext.delegate.factory
+
+fun <T> createLazy(initializer: () -> T): Lazy<T> = app.util.createLazy(initializer)

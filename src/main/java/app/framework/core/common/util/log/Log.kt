@@ -1,0 +1,3 @@
+package app.framework.core.common.util.log
+
+typealias Log = app.log.AbLogger

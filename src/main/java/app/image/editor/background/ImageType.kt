@@ -1,0 +1,3 @@
+package app.image.editor.background
+
+typealias ImageType = app.databinding.ImageType
