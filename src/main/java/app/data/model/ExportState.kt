@@ -1,15 +1,17 @@
 package app.data.model
 
-/** How moving a media item to the recycle bin went: done, or waiting for the user to let its original be deleted. */
+/**
+ * How a media file's removal from the MediaStore ended: removed outright, or the user must first allow it
+ * (Android 10+ asks through an intent). Callers name the two outcomes in three ways; the others hand on to these.
+ */
 enum class ExportState {
     AllOK,
     IntentRequired;
 
     companion object {
-        // the same two outcomes under the names the uploader and the preview page read
-        val Agreed = AllOK
-        val SUCCESS = AllOK
-        val Disagreed = IntentRequired
-        val FAILED = IntentRequired
+        @JvmField val SUCCESS = AllOK
+        @JvmField val FAILED = IntentRequired
+        @JvmField val Agreed = AllOK
+        @JvmField val Disagreed = IntentRequired
     }
 }
