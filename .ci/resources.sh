@@ -35,6 +35,8 @@ for aar in "$out"/aar/*/; do
 done
 extra+=($(grep -rhoE '^import [A-Za-z0-9_.]+\.R$' "$root/src/main/java" "$root/stubs" 2>/dev/null \
     | sed 's/^import //; s/\.R$//' | sort -u | grep -vx "$package" || true))
+# the Lottie animations the pages play from assets
+if [ -d "$root/src/main/assets" ]; then args+=(-A "$root/src/main/assets"); fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$root/src/main/AndroidManifest.xml" "${args[@]}" -I "$framework" \
     --extra-packages "$(IFS=:; echo "${extra[*]}")" -J "$gen" -F "$out/resources.ap_"

@@ -20,11 +20,12 @@ object SizeUnit {
 
     /**
      * The page's header animation and texts for the clean [type] (2: WeChat, 4: QQ): first the animation's image
-     * folder, second the animation, third the title, then the titles of the junk of category 1, of category 4
+     * folder (none: the placeholder has no images), second the animation, third the title, then the titles of the junk of category 1, of category 4
      * and of the others.
      */
     fun forType(type: Int): ProfileInfo = ProfileInfo().apply {
         val resources = AppContext.getAppResources()
+        second = "tencent_clean/scan.json"
         third = resources.getString(if (type == 4) R.string.tencent_clean_title_qq else R.string.tencent_clean_title_wechat)
         fourth = resources.getString(R.string.tencent_clean_junk_files)
         fifth = resources.getString(R.string.tencent_clean_cache_files)

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.core.main.databinding.JunkSceneBinding
 import app.cleanup.header.ScanStatusBinding
+import app.cleanup.viewholder.binding.CleanupMenuHolder
 import app.cleanup.viewholder.binding.TencentCleanHolder
 import app.cleanup.viewholder.binding.TencentHeaderHolder
 import app.cleanup.viewholder.binding.TxJunkContainerHolder
@@ -36,6 +37,7 @@ class ToolsBinderMapper : DataBinderMapper() {
         R.layout.cleanup_tx_junk_container to ("cleanup_tx_junk_container" to { TxJunkContainerHolder(null, it) }),
         R.layout.cleanup_tx_reconmend to ("cleanup_tx_reconmend" to { TxRecommendHolder(null, it) }),
         R.layout.scenes_item_landing_guide to ("scenes_item_landing_guide" to ::GuideItemBinding),
+        R.layout.cleanup_item_menu to ("cleanup_item_menu" to { CleanupMenuHolder(null, it) }),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =

@@ -9,10 +9,13 @@ class ExecutorRegistry private constructor() {
 
     fun activeMap(): MutableMap<Int, JunkExecutor> = active
 
-    /** Stops [executor] and forgets it. */
+    /**
+     * Keeps [executor] under its clean type (its limit) and starts its scan; the page's clean (JobDispatcher)
+     * finds it there and the page forgets it when its view goes.
+     */
     fun cancel(executor: JunkExecutor) {
-        executor.active.set(false)
-        active.values.remove(executor)
+        active[executor.limit] = executor
+        executor.scan()
     }
 
     companion object {
