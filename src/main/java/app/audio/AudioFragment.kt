@@ -47,6 +47,8 @@ class AudioFragment : BaseAdFragment<AudioFragmentBinding>() {
     VolumeController(requireContext())
   }
 
+  fun volumeController(): VolumeController = volumeController
+
   override fun createBinding(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -102,10 +104,8 @@ class AudioFragment : BaseAdFragment<AudioFragmentBinding>() {
       animateProgress(it)
     }
     volumeController.setVolumeListener(volumeListener)
-    binding.actionView.setOnClickListener {
-    }
-    adapter.setOnItemClickListener { _, _, _ ->
-    }
+    binding.actionView.setOnClickListener(ViewClickListener(this))
+    adapter.setOnItemClickListener(AdapterItemClickListener(this))
     lifecycle.addObserver(volumeController)
   }
 

@@ -79,6 +79,8 @@ internal object EventBroadcaster : RouteListener {
 
     fun send(action: String) = broadcast(action)
 
+    fun sendEvent(action: String) = broadcast(action)
+
     fun report(action: String) = broadcast(action)
 
     fun broadcast(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {

@@ -53,6 +53,8 @@ object AnalyticsReporter {
         )
     }
 
+    fun track(event: String) = EventBroadcaster.broadcast(event)
+
     fun trackSessionStart() {
         EventBroadcaster.broadcast(KeyDecoder.decode(byteArrayOf(), 117))
     }

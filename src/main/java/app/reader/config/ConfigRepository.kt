@@ -34,6 +34,10 @@ object ConfigRepository {
         return AppConfigManager.getAutoConfig().getConfig()?.data
     }
 
+    /** The current config, as the pages read it. */
+    val readerConfig: ReaderConfig?
+        get() = getCurrentConfig()
+
     /**
      * 获取参数 MAP（同步读取）
      */

@@ -37,11 +37,10 @@ class VideoFragment :  BaseFragment() {
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.quavilor_fragment_video_scale
+    override fun getLayoutId(): Int = R.layout.quavilor_fragment_video_scale
 
     override fun createViewModel(): BaseViewModel {
-        return oo00o000(requireActivity()).oOOOOoOO(VideoStaticInit::class.java) as VideoStaticInit
+        return oo00o000(requireActivity()).get(VideoStaticInit::class.java)
     }
 
     override fun initViews() {

@@ -10,7 +10,7 @@ import app.callback.ValueCallback2
 import app.main.feature.dazibao.databinding.VideoBinding
 import oOOO000o.oooooOo.OooO0o0.O000OO0_2
 
-class VideoResultHandler<T>(val fragment: VideoFragment) : ValueCallback2 {
+class VideoResultHandler<T>(val fragment: VideoFragment) : ValueCallback2<Any?> {
     override fun accept(t: Any?) {
         val result = t as Result<O000OO0_2>
         Logger.logInfo(

@@ -5,4 +5,8 @@ import app.ui.mvvm.BaseFragment
 import app.ui.mvvm.BaseViewModel
 
 /** The data-binding fragment for pages that use their binding and view model through casts. */
-abstract class BaseFragment : BaseFragment<ViewDataBinding, BaseViewModel>()
+abstract class BaseFragment : BaseFragment<ViewDataBinding, BaseViewModel>() {
+
+    /** Sets up the page's data; pages that load nothing keep this. */
+    override fun initData() {}
+}
