@@ -79,6 +79,8 @@ internal object EventBroadcaster : RouteListener {
 
     fun send(action: String) = broadcast(action)
 
+    fun sendEvent(action: String) = broadcast(action)
+
     fun report(action: String) = broadcast(action)
 
     fun post(action: String) = broadcast(action)
