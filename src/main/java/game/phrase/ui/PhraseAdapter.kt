@@ -59,7 +59,7 @@ class PhraseAdapter(var items: List<TabInfo>?) : RecyclerView.Adapter<RecyclerVi
     }
 
     class PhraseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: AppCompatImageView = view.findViewById(R.id.item_phrase_iv)
-        val text: AppCompatTextView = view.findViewById(R.id.item_phrase_tv)
+        val icon: AppCompatImageView = view.findViewById(R.id.item_phrase_iv)!!
+        val text: AppCompatTextView = view.findViewById(R.id.item_phrase_tv)!!
     }
 }

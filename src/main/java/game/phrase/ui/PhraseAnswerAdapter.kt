@@ -47,8 +47,8 @@ class PhraseAnswerAdapter(var items: List<PageSlot>?) : RecyclerView.Adapter<Rec
     }
 
     inner class AnswerViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
-        var icon: AppCompatImageView = view.findViewById(R.id.item_phrase_answer_iv)
-        var text: AppCompatTextView = view.findViewById(R.id.item_phrase_answer_tv)
+        var icon: AppCompatImageView = view.findViewById(R.id.item_phrase_answer_iv)!!
+        var text: AppCompatTextView = view.findViewById(R.id.item_phrase_answer_tv)!!
 
         init {
             ClickHelper.setClickListener(view, this)
