@@ -79,6 +79,10 @@ internal object EventBroadcaster : RouteListener {
 
     fun send(action: String) = broadcast(action)
 
+    fun emit(action: String) = broadcast(action)
+
+    fun post(action: String) = broadcast(action)
+
     fun report(action: String) = broadcast(action)
 
     fun broadcast(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {

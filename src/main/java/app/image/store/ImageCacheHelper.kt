@@ -8,6 +8,9 @@ import support.text.decoding.core.TextDecoder
 
 // Each call broadcasts one fixed event name.
 object ImageCacheHelper {
+    /** The helper itself, for callers that ask for its instance. */
+    val instance: ImageCacheHelper get() = this
+
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context()
 

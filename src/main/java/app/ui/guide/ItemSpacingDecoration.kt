@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import oOOO000o.oOoo0O.oo00O00o.o0OO0o0O
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 class ItemSpacingDecoration(private var spacing: Int) : RecyclerView.ItemDecoration() {
 
@@ -15,8 +15,8 @@ class ItemSpacingDecoration(private var spacing: Int) : RecyclerView.ItemDecorat
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val params = view.layoutParams as o0OO0o0O.O000O000
-        val spanIndex = params.oOOOO000()
+        val params = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
+        val spanIndex = params.spanIndex
         val px = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             spacing.toFloat(),
