@@ -81,8 +81,6 @@ internal object EventBroadcaster : RouteListener {
 
     fun emit(action: String) = broadcast(action)
 
-    fun post(action: String) = broadcast(action)
-
     fun report(action: String) = broadcast(action)
 
     fun post(action: String) = broadcast(action)
