@@ -81,6 +81,8 @@ internal object EventBroadcaster : RouteListener {
 
     fun sendEvent(action: String) = broadcast(action)
 
+    fun emit(action: String) = broadcast(action)
+
     fun report(action: String) = broadcast(action)
 
     fun post(action: String) = broadcast(action)
