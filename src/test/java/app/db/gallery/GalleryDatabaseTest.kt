@@ -29,6 +29,8 @@ class GalleryDatabaseTest {
     fun recycleBinDaoInsertsListsAndDeletes() {
         layRecycleBinTable()
         val dao = GalleryDatabase.galleryDatabase.galleryDao()
+        // the database is a singleton: clear what earlier tests left in it
+        dao.getRecycledItems().forEach { dao.deleteByIndex(it.id) }
 
         val id = dao.insert(RecycledItem(0, "/sdcard/DCIM/a.jpg", 1L, "a.jpg", 7L))
         dao.insert(RecycledItem(0, "/sdcard/DCIM/b.mp4", 2L, "b.mp4", null))
