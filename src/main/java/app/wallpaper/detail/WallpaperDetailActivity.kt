@@ -35,7 +35,7 @@ class WallpaperDetailActivity : BaseActivity() {
             window.attributes = attributes
         }
         CallBridge.invokeOnView(byteArrayOf(), 132, window.decorView, 9216)
-        EventBroadcaster.post(oOOOOoOO.oooOOo0o(byteArrayOf(), 197))
+        EventBroadcaster.send(oOOOOoOO.oooOOo0o(byteArrayOf(), 197))
         val fragment = ARouter.getInstance()
             .build(StringCipher.decode(byteArrayOf(), 23))
             .withInt(StringCipher.decode(byteArrayOf(), 232), wallpaperId)

@@ -19,11 +19,11 @@ internal class ApplyWallpaperLambda(
             oOOOOoOO.oooOOo0o(byteArrayOf(), 9)
         )
         EventBroadcaster.broadcastAll(
-            ByteStringDecoder.decode(byteArrayOf(), 191)
+            ByteStringDecoder.decode(byteArrayOf(), 191), emptyMap()
         )
         dialog.dismissAllowingStateLoss()
-        dialog.setLockScreenWallpaper(bitmap)
-        dialog.setHomeScreenWallpaper(bitmap)
-        dialog.showWallpaperOptions()
+        WallpaperPreviewDialog.setLockScreenWallpaper(dialog, bitmap)
+        WallpaperPreviewDialog.setHomeScreenWallpaper(dialog, bitmap)
+        WallpaperPreviewDialog.showWallpaperOptions(dialog)
     }
 }

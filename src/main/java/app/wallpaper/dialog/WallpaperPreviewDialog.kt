@@ -51,12 +51,12 @@ class WallpaperPreviewDialog : BaseDialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        previewViewModel.bitmapData.observe(this, Observer<Bitmap> { bitmap ->
+        previewViewModel.bitmap.observe(this, Observer<Bitmap> { bitmap ->
             ViewClickUtils.setClickAction(binding.lockScreenButton, LockScreenApplyAction(this, bitmap))
 
             ViewClickUtils.setClickAction(binding.homeScreenButton, HomeScreenApplyAction(this, bitmap))
 
-            ViewClickUtils.setClickAction(binding.applyButton, WallpaperApplyAction(this, bitmap))
+            ViewClickUtils.setClickAction(binding.applyButton, ApplyWallpaperLambda(this, bitmap))
         })
 
     }
