@@ -8,6 +8,9 @@ class MmkvStore {
     companion object {
         private val companion by lazy { MmkvStore() }
 
+        val instance: MmkvStore
+            @JvmName("instance") get() = companion
+
         fun getInstance(): MmkvStore {
             return companion
         }

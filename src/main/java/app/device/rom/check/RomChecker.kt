@@ -9,6 +9,8 @@ object RomChecker {
 
     fun check(): Boolean = Build.MANUFACTURER.orEmpty().lowercase() in vendors
 
+    fun isRomMatch(): Boolean = check()
+
     /** The phone's maker, whose ROM decides how activities and windows behave. */
     fun getOEMFactory(): Any? = Build.MANUFACTURER
 

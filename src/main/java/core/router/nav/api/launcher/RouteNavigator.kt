@@ -1,0 +1,3 @@
+package core.router.nav.api.launcher
+
+typealias RouteNavigator = app.route.ext.RouteNavigator
