@@ -79,7 +79,18 @@ internal object EventBroadcaster : RouteListener {
 
     fun send(action: String) = broadcast(action)
 
+    fun sendEvent(action: String) = broadcast(action)
+
+    fun emit(action: String) = broadcast(action)
+
     fun report(action: String) = broadcast(action)
+
+    fun post(action: String) = broadcast(action)
+
+    fun track(action: String) = broadcast(action)
+
+    /** Fans the error [code] out to every registered listener. */
+    fun broadcastError(code: String) = onError(code)
 
     fun broadcast(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
         target.onEvent(HiddenText.placeholder(bytes, key), params)

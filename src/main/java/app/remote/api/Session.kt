@@ -1,39 +1,38 @@
 package app.remote.api
 
+import app.image.api.ApiHolder
+import app.image.request.ImageRequest
 import app.sdk.core.net.http.BaseRequest
 import app.sdk.core.net.http.Endpoint
 import net.jalvovia.request.RequestTemplate
 
 /**
- * The app's API session: the endpoint and the JSON request client ([repository], also read as [client] and
- * [apiClient]) that the image API's holder sets up when it is created, and the image request it keeps ([store]).
+ * The image/cartoon API session shared by the photo features: its endpoint and request clients, which
+ * [ApiHolder] sets up the first time a caller makes sure the session is ready.
  */
 class Session private constructor() {
     lateinit var endpoint: Endpoint
     lateinit var repository: RequestTemplate
-    var store: Any? = null
+    lateinit var store: ImageRequest
 
-    val client: BaseRequest
-        get() = repository
+    val client: BaseRequest get() = store
+    val apiClient: BaseRequest get() = store
 
-    val apiClient: BaseRequest
-        get() = repository
-
-    /** The session, once its holder has set it up; a request before that fails here. */
-    fun ensureInitialized(): Session = apply {
-        check(::repository.isInitialized) { "the API session has not been set up" }
+    fun ensureInitialized(): Session {
+        ApiHolder.instance
+        return this
     }
 
-    fun prepare(): Session = ensureInitialized()
+    fun prepare() = ensureInitialized()
 
     companion object {
-        @JvmField
+        @get:JvmName("instanceValue")
         val instance = Session()
 
         @JvmStatic
         fun getInstance(): Session = instance
 
-        /** The session, for its holder to set up. */
+        /** The session as it stands, for [ApiHolder] to fill. */
         fun ensureInitialized(): Session = instance
     }
 }
