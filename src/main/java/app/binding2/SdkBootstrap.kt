@@ -25,6 +25,12 @@ object SdkBootstrap {
     @JvmStatic
     fun isReady(): Boolean = initialized
 
+    /** Whether the user has turned the privacy consent down (the SDK then syncs nothing). */
+    @get:JvmName("optedOut")
+    val isOptedOut: Boolean get() = InstanceHolder.instance.get()?.privacyConsent?.current() == false
+
+    fun isOptedOut(): Boolean = isOptedOut
+
     fun getPackageName(): String = AppContextHolder.application.packageName
 
     /** The device and app facts of the started SDK. */

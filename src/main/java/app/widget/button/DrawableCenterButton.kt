@@ -16,7 +16,7 @@ class DrawableCenterButton: AppCompatButton {
 
     constructor(context: Context, attr: AttributeSet): super(context, attr)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // 获取按钮四周的Drawable
         val drawables = compoundDrawables
         var buttonDrawable: Drawable?  // 获取图片:左或右, 优先获取左边
@@ -33,7 +33,7 @@ class DrawableCenterButton: AppCompatButton {
             setPadding(0, 0, (width - bodyWidth).toInt(), 0)
             val left = (width - bodyWidth) / 2 //获取整体按钮的居中位移值
 
-            canvas?.translate(left, 0F)
+            canvas.translate(left, 0F)
         }
         super.onDraw(canvas)
     }
