@@ -1,10 +1,6 @@
 package app.award.dialog
 
 import android.content.DialogInterface
-import android.view.KeyEvent
 
-class BackKeyListener : DialogInterface.OnKeyListener {
-    override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        return keyCode == KeyEvent.KEYCODE_BACK
-    }
-}
+/** Keeps the back key from closing a reward dialog ([ui.base.BackKeyListener]). */
+class BackKeyListener : DialogInterface.OnKeyListener by ui.base.BackKeyListener

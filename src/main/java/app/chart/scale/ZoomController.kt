@@ -66,7 +66,7 @@ class ZoomController private constructor() {
         const val DAILY_MAX = 100f
         private const val KEY_GOLD = "zoom_gold"
         private const val KEY_DAY = "zoom_day"
-        private const val KEY_GRANTED = "zoom_granted"
+        internal const val KEY_GRANTED = "zoom_granted"
 
         private val shared by lazy { ZoomController() }
 
