@@ -2,6 +2,7 @@ package app.ui.util
 
 import android.view.View
 import animation.driver.AnimationDriver
+import animation.driver.AnimationState
 import animation.driver.AnimatorSetDriver
 import app.animation.driver.DriverType
 import animation.driver.ObjectAnimatorDriver
@@ -21,7 +22,7 @@ object ViewAnimator {
         duration: Long = 1000L
     ) {
         var driverType = DriverType.DEFAULT
-        val noOpCallback: (o0o00oo0) -> Unit = {}
+        val noOpCallback: (o0o00oo0<AnimationState>) -> Unit = {}
         // The driver implementation is chosen by the ordinal of the selected type
         val driver: AnimationDriver = when (driverType.ordinal) {
             0 -> AnimatorSetDriver(withHost, noOpCallback)
