@@ -1,4 +1,4 @@
 package base.fragment
 
-/** A settings page built from a preference XML: [androidx.preference.PreferenceFragmentCompat]. */
-typealias BaseSettingsFragment = androidx.preference.PreferenceFragmentCompat
+/** A settings page built from a preference XML: [app.base.BaseSettingsFragment] under this package's name. */
+typealias BaseSettingsFragment = app.base.BaseSettingsFragment
