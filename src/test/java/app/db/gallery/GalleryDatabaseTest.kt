@@ -29,6 +29,8 @@ class GalleryDatabaseTest {
     fun recycleBinDaoInsertsListsAndDeletes() {
         layRecycleBinTable()
         val dao = GalleryDatabase.galleryDatabase.galleryDao()
+        // The database object outlives a test: rows that an earlier test left go first.
+        dao.getRecycledItems().forEach { dao.deleteByIndex(it.id) }
 
         val id = dao.insert(RecycledItem(0, "/sdcard/DCIM/a.jpg", 1L, "a.jpg", 7L))
         dao.insert(RecycledItem(0, "/sdcard/DCIM/b.mp4", 2L, "b.mp4", null))
