@@ -1,5 +1,7 @@
 package app.cleanup.adapter2
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +16,7 @@ import shared.text.codec.impl.TextDecoder
 class CleanupMediaCategoryDelegate(var clickListener: (Boolean, Roster, Int) -> Unit) :
   BindingAdapter<Roster>() {
   override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-    return MediaCategoryHolder(inflater.inflate(R.layout.cleanup_item_media_catogry, parent, false))
+    return MediaCategoryHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.cleanup_item_media_catogry, parent, false).root)
   }
 
   inner class MediaCategoryHolder(itemView: View) :

@@ -1,5 +1,7 @@
 package app.cleanup.adapter2
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +25,7 @@ class DocumentAdapter(
 
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return DocumentViewHolder(
-            inflater.inflate(LayoutRes.cleanup_item_child_document, parent, false)
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, LayoutRes.cleanup_item_child_document, parent, false).root
         )
     }
 

@@ -1,5 +1,7 @@
 package app.cleanup.adapter2
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +19,7 @@ class MediaChildAdapter(
     var clickCallback: ((MediaInfo) -> Unit)?
 ) : BindingAdapter<MediaInfo>() {
     override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        val itemView = inflater.inflate(LayoutRes.cleanup_item_media_child, parent, false)
+        val itemView = DataBindingUtil.inflate<ViewDataBinding>(inflater, LayoutRes.cleanup_item_media_child, parent, false).root
         return MediaChildHolder(itemView)
     }
 

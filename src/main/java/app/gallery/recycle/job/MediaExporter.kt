@@ -81,7 +81,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
                 }
 
                 // The copy keeps only the file name of the original path
-                val exportedPath = baseDir.absolutePath + StringDecoder.decode(byteArrayOf(), 224) + videoPath.substring(Math.max(videoPath.indexOf('/'), videoPath.indexOf('\\')) + 1)
+                val exportedPath = baseDir.absolutePath + StringDecoder.decode(byteArrayOf(), 224) + videoPath.substring(Math.max(videoPath.lastIndexOf('/'), videoPath.lastIndexOf('\\')) + 1)
                 if (exportedPath != null) {
                     Log.d(StringDecoder.decode(byteArrayOf(), 232), StringDecoder.decode(byteArrayOf(), 171) + exportedPath)
                     val sourcePath = (isSaved as app.data.model.MediaItem).artist!!

@@ -1,0 +1,78 @@
+package app.cylelor
+
+import android.content.Intent
+import android.view.View
+import app.callback.MediaInfo
+import app.callback.MenuItem
+import app.cleanup.ui2.CleanMediaFragment
+import app.cleanup.ui2.CleanupDocumentFragment
+import app.cleanup.ui2.CleanupImageFragment
+import app.cleanup.ui2.DocumentCleanFragment
+import app.cleanup.viewholder.databinding.CyleLorBinding
+import app.core.data.shared.memory.holder.FragmentHolder
+import app.selection.SelectionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class CyleLorActivityTest {
+
+    // The screen reads its page type and the scanned entry under hidden keys: their placeholders (59, 67).
+    private fun open(type: Int, entry: MenuItem): CyleLorActivity {
+        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to entry))
+        SelectionStore.getInstance().clearSelection()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", type)
+        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        return controller!!.get()
+    }
+
+    private var controller: ActivityController<CyleLorActivity>? = null
+
+    // The selection store outlives a test: the screen goes, and with it its pages' observers.
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun item(name: String, kind: String, time: Long) =
+        MediaInfo(title = name, album = kind, sizeBytes = 100, durationMs = time)
+
+    @Test
+    fun imagesPageListsTheEntrysImagesNewestFirst() {
+        val now = System.currentTimeMillis()
+        val old = item("old.jpg", "jpg", now - 60_000)
+        val new = item("new.jpg", "jpg", now)
+        val activity = open(2, MenuItem(options = mutableListOf(old, new)))
+
+        assertTrue(activity.contentFragment is CleanupImageFragment)
+        val binding = activity.binding as CyleLorBinding
+        assertEquals("52", binding.toolbarHolder.toolbar.title)
+        assertEquals(View.VISIBLE, binding.tipView.visibility)
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<CleanMediaFragment>().single()
+        assertEquals(listOf(new, old), list.adapter.items.filterIsInstance<MediaInfo>())
+    }
+
+    @Test
+    fun documentsPageListsTheEntrysFilesWithoutTheRecycleTip() {
+        val now = System.currentTimeMillis()
+        val doc = item("a.doc", "doc", now - 60_000)
+        val pdf = item("b.pdf", "pdf", now)
+        val activity = open(4, MenuItem(options = mutableListOf(doc, pdf)))
+
+        assertTrue(activity.contentFragment is DocumentCleanFragment)
+        val binding = activity.binding as CyleLorBinding
+        assertEquals("78", binding.toolbarHolder.toolbar.title)
+        assertEquals(View.GONE, binding.tipView.visibility)
+        val byDate = activity.supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>().first()
+        assertEquals(listOf(pdf, doc), byDate.adapter.items.filterIsInstance<MediaInfo>())
+    }
+}
