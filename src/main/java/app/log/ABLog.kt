@@ -1,4 +1,4 @@
 package app.log
 
-/** One line in the app's log. */
+/** Writes a one-line message to the app's log ([AbLogger]). */
 fun ABLog(message: String) = AbLogger.log(message)

@@ -9,6 +9,9 @@ object Logger {
         oOOOOoOO.oooOOo0o(byteArrayOf(), 153)
     )
 
+    /** The logger that [log] writes through, for callers that write their own line. */
+    val printer get() = logger
+
     fun log(tag: String, message: String) {
         logger.log("$tag $message")
     }

@@ -1,17 +1,15 @@
 package app.data.model
 
-/**
- * How a media file's removal from the MediaStore ended: removed outright, or the user must first allow it
- * (Android 10+ asks through an intent). Callers name the two outcomes in three ways; the others hand on to these.
- */
+/** How moving a media item to the recycle bin went: done, or waiting for the user to let its original be deleted. */
 enum class ExportState {
     AllOK,
     IntentRequired;
 
     companion object {
-        @JvmField val SUCCESS = AllOK
-        @JvmField val FAILED = IntentRequired
-        @JvmField val Agreed = AllOK
-        @JvmField val Disagreed = IntentRequired
+        // the same two outcomes under the names the uploader and the preview page read
+        val Agreed = AllOK
+        val SUCCESS = AllOK
+        val Disagreed = IntentRequired
+        val FAILED = IntentRequired
     }
 }

@@ -22,7 +22,7 @@ class FolderPopupWindow(var activity: Activity, var folders: List<FolderItem>) :
     init {
         val contentView =
             LayoutInflater.from(activity).inflate(LayoutIds.change_bg_popwindow_folder, null)
-        recyclerView = contentView.findViewById(ViewIds.rv_main_imageFolders)
+        recyclerView = contentView.findViewById(ViewIds.rv_main_imageFolders)!!
         recyclerView.layoutManager = LinearLayoutManager(this.activity)
         adapter = FolderAdapter(activity, folders)
         recyclerView.adapter = adapter

@@ -29,6 +29,7 @@ class GalleryDatabaseTest {
     fun recycleBinDaoInsertsListsAndDeletes() {
         layRecycleBinTable()
         val dao = GalleryDatabase.galleryDatabase.galleryDao()
+        dao.getRecycledItems().forEach { dao.deleteByIndex(it.id) } // the database is a singleton: other tests may have left entries
 
         val id = dao.insert(RecycledItem(0, "/sdcard/DCIM/a.jpg", 1L, "a.jpg", 7L))
         dao.insert(RecycledItem(0, "/sdcard/DCIM/b.mp4", 2L, "b.mp4", null))
