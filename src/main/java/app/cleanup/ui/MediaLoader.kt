@@ -68,7 +68,7 @@ class MediaLoader {
         return results
     }
 
-    fun queryItemsFirst(context: Context, bucketId: String, startIndex: Int, limit: Int): Any {
+    fun queryItemsFirst(context: Context, bucketId: String, startIndex: Int, limit: Int): MutableList<MediaItem> {
         val results = mutableListOf<MediaItem>()
         val appContext = context.applicationContext
         val resolver = appContext.contentResolver

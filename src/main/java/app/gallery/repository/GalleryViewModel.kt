@@ -11,8 +11,8 @@ class GalleryViewModel(
     val repository: GalleryRepository
 ) : BaseViewModel() {
 
-    val buckets: o0o00oo0<List<MediaItem>> = repository.bucketsFlow
-    val mediaData: o0o00oo0<List<Cookie>> = repository.mediaData
+    val buckets: o0o00oo0<List<Cookie>> = repository.buckets
+    val mediaData: o0o00oo0<List<MediaItem>> = repository.mediaData
 
     companion object {
         const val defaultValue: Int = 0

@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wallpaper.app.image.R
 
 class DetailImageHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val containerLayout: RelativeLayout = view.findViewById(R.id.rl_container)
-    val detailImage: ImageView = view.findViewById(R.id.wallpaper_item_detail_img)
+    val containerLayout: RelativeLayout = view.findViewById(R.id.rl_container)!!
+    val detailImage: ImageView = view.findViewById(R.id.wallpaper_item_detail_img)!!
 }

@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.R
 
 class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val bigImage: ImageView = view.findViewById(R.id.item_image_big)
-    val modelImage: ImageView = view.findViewById(R.id.item_image_model)
+    val bigImage: ImageView = view.findViewById(R.id.item_image_big)!!
+    val modelImage: ImageView = view.findViewById(R.id.item_image_model)!!
 }
