@@ -159,6 +159,9 @@ class AppConfigManager {
 
         fun getAutoConfig(): AppConfigManager = instance
 
+        @get:JvmName("autoConfig")
+        val autoConfig: AppConfigManager get() = instance
+
         init {
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 38)
         }

@@ -24,6 +24,11 @@ object PrefsStore {
     fun getLong2(key: String, default: Long): Long =
         preferences.getLong(key, default)
 
+    fun getLong(key: String, default: Long): Long = getLong2(key, default)
+
+    /** This store, for the callers that ask for it by its instance. */
+    val instance: PrefsStore get() = this
+
     fun <T> putValue(key: String, value: T) {
         when (value) {
             is Int     -> editor.putInt(key, value)

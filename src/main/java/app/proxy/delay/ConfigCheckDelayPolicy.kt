@@ -9,7 +9,7 @@ import app.appproxy.config2.NetworkChecker
 import app.cache.util.PrefsStore
 import app.ui.callback.DefaultProxyTask
 
-class ConfigCheckDelayPolicy : DefaultProxyTask<Boolean>() {
+class ConfigCheckDelayPolicy : DefaultProxyTask() {
 
     companion object {
         /** 进程内记录结果的次数(不持久化) */
