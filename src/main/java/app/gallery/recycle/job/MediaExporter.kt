@@ -81,7 +81,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
                 }
 
                 // The copy keeps only the file name of the original path
-                val exportedPath = baseDir.absolutePath + StringDecoder.decode(byteArrayOf(), 224) + videoPath.substring(Math.max(videoPath.indexOf('/'), videoPath.indexOf('\\')) + 1)
+                val exportedPath = baseDir.absolutePath + StringDecoder.decode(byteArrayOf(), 224) + videoPath.substring(Math.max(videoPath.lastIndexOf('/'), videoPath.lastIndexOf('\\')) + 1)
                 if (exportedPath != null) {
                     Log.d(StringDecoder.decode(byteArrayOf(), 232), StringDecoder.decode(byteArrayOf(), 171) + exportedPath)
                     val sourcePath = (isSaved as app.data.model.MediaItem).artist!!
@@ -220,7 +220,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
             val activity = context
             if (!toDelete.artist.isNullOrEmpty()) {
                 val contentResolver = activity.contentResolver
-                val uri = ContentUris.withAppendedId(helper.getContentUri(), toDelete.id!!)
+                val uri = ContentUris.withAppendedId(helper.contentUri, toDelete.id!!)
                 try {
                     contentResolver.delete(uri, null, null)
                     Log.d(StringDecoder.decode(byteArrayOf(), 172), StringDecoder.decode(byteArrayOf(), 65) + toDelete.artist)
