@@ -1,6 +1,6 @@
 package app.gallery.model
 
-class FolderItem(val name: String, val images: List<ImageItem>) {
+class FolderItem(val name: String, val images: MutableList<ImageItem>) {
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         if (o !is FolderItem) return false

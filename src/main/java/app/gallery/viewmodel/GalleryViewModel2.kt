@@ -37,7 +37,7 @@ class GalleryViewModel2 : EventViewModel() {
         val result = ArrayList<ImageItem>()
         list.forEachIndexed { idx, item ->
             if (idx > 0 && idx % 9 == 0) {
-                result.add(ImageItem(type = 2))
+                result.add(ImageItem(itemType = 2))
             }
             result.add(item)
         }
