@@ -25,6 +25,9 @@ object AppContext {
     @JvmStatic
     fun get(): Context = appContext
 
+    @JvmStatic
+    fun getApplicationContext(): Context = appContext
+
     @get:JvmName("appResourcesValue")
     val appResources: Resources
         get() = app.resources

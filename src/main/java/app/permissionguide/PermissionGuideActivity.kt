@@ -18,7 +18,7 @@ class PermissionGuideActivity : BaseActivity() {
     }
 
     override fun initData() {
-        guideView = findViewById(R.id.permission_guide_empty_view)
+        guideView = findViewById(R.id.permission_guide_empty_view)!!
         guideView.setOnClickDebounced {
             finish()
         }
