@@ -27,6 +27,8 @@ open class EventViewModel : oo00OOO() {
         eventQueue.clear()
     }
 
+    fun launch(context: CoroutineContext, block: suspend () -> Unit) = launchEvent(context, null, block)
+
     fun launchEvent(
         context: CoroutineContext = EmptyCoroutineContext,
         onError: ((Throwable) -> Unit)? = null,

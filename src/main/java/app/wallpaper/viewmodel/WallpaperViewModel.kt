@@ -1,7 +1,7 @@
 package app.wallpaper.viewmodel
 
 import app.base.mvvm.EventViewModel
-import com.camera.app.image.api.WallpaperData
+import app.image.api.ImageList as WallpaperData
 import oOOO000o.o0O0000O.o0o00oo0
 import oO0ooO0.oOOOOoOO.oo0o0oo0
 

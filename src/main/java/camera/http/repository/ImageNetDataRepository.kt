@@ -10,16 +10,16 @@ class ImageNetDataRepository {
     private val imageApi by lazy { ApiHolder.instance.retrofit.create(ConfigApi::class.java) }
 
     suspend fun getImageDataFromNet(): ImageList2 {
-        val pb = ParamSigner.collectDeviceParams()
+        val pb = ParamSigner.collectDeviceParams().toMutableList()
         val bodyMap = ParamSigner.sign(pb)
-        val head = imageApi.fetchImageConfig(bodyMap).data
+        val head = imageApi.fetchImageConfig(bodyMap).data!!
         return head
     }
 
     suspend fun getWallpaperDataFromNet(): ImageList {
-        val pb = ParamSigner.collectDeviceParams()
+        val pb = ParamSigner.collectDeviceParams().toMutableList()
         val bodyMap = ParamSigner.sign(pb)
-        val head = imageApi.fetchWallConfig(bodyMap).data
+        val head = imageApi.fetchWallConfig(bodyMap).data!!
         return head
     }
 }

@@ -34,11 +34,11 @@ class ChangeBgMainViewModel : EventViewModel() {
         // 获取所有唯一类型
         val uniqueTypes = itemList.imgArr
             .distinctBy { it.type }
-            .sortedBy { it.typeSortOrder.toInt() }
+            .sortedBy { it.typeSort!!.toInt() }
 
         // 提取类型名称
         uniqueTypes.forEach { typeItem ->
-            typeList.add(typeItem.type)
+            typeList.add(typeItem.type.orEmpty())
         }
         typeNames.value = typeList
     }

@@ -1,0 +1,1 @@
+typealias StateHolder<T> = lib.state.StateHolder<T>
