@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseModelBindingFragment as BaseBindingFragment
 import app.common.adapter.TypedItemAdapter
 import app.common.di.baseAppComponent
 import app.binding2.EventBroadcaster
@@ -97,7 +97,7 @@ class ChangeBackgroundFragment : BaseBindingFragment<BaseModelShowBinding, Image
 
         binding.imagePager.post {
             binding.imagePager.setCurrentItem(currentPosition, false)
-            binding.imagePager.OooO0o0()
+            binding.imagePager.requestTransform()
             binding.imagePager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
 
@@ -126,7 +126,7 @@ class ChangeBackgroundFragment : BaseBindingFragment<BaseModelShowBinding, Image
             EventBroadcaster.broadcast(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 194))
 
             PermissionRequester.request(this, arrayOf()) { granted ->
-                if (granted) {
+                if (granted == true) {
                     val postcard = ARouter.getInstance().build(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 247))
                         .withInt(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 64), selectedIndex)
                         .withInt(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 6), currentPosition)
@@ -140,9 +140,9 @@ class ChangeBackgroundFragment : BaseBindingFragment<BaseModelShowBinding, Image
                         val replace = activity.supportFragmentManager.beginTransaction()
                             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
                             .addToBackStack(null)
-                            .oooo0O0(android.R.id.content, fragment, fragment::class.java.simpleName)
+                            .replace(android.R.id.content, fragment, fragment::class.java.simpleName)
 
-                        replace.oOOoooOo()
+                        replace.commit()
                     }
                 } else {
                     Toast.makeText(baseAppComponent.context(), oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 78), Toast.LENGTH_SHORT).show()

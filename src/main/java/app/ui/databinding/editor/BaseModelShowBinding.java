@@ -61,4 +61,9 @@ public abstract class BaseModelShowBinding extends ViewDataBinding {
         this.tipsText = TextView2;
     }
 
+    @NonNull
+    public static BaseModelShowBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new BaseModelShowBindingImpl(inflater.inflate(app.wallpaper.R.layout.change_bg_fragment_model_show, root, attachToRoot));
+    }
+
 }
