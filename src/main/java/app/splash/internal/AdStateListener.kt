@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.core.ads.common.log.internal.AdLogger
 import app.router.core.tooltip.Binding
+import app.session.model.Session
 import app.callback.ValueCallback2
 import app.open.splash.databinding.OpenLayoutSplashAdBinding
 import app.shared.runtime.support.util.ext.isLoggable
@@ -13,9 +14,9 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class AdStateListener(
     val fragment: SplashAdFragment
-) : ValueCallback2<Any?> {
+) : ValueCallback2<Binding<Session>> {
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Binding<Session>) {
         val event = o as Binding<*>
         if (isLoggable(1)) {
             val message = oOOOOoOO.oooOOo0o(byteArrayOf(), 95) + event.owner

@@ -8,22 +8,22 @@ import app.text.codec.TextDecoder
 
 class FragmentObserver<T>(val fragment: SplashAdFragment) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val result = value as Result
+        val result = value as Result<*>
         val fragment = this.fragment
-        val progressView = fragment.loading
+        val progressView = fragment.timeoutJob
         if (progressView != null) {
             progressView.flag.compareAndSet(false, true)
         }
         if (!result.isSuccess()) {
             val fragment2 = this.fragment
-            SplashAdFragment.getViewModel(fragment2).setState(-3)
+            fragment2.viewModel.onResult(-3)
             SplashAdFragment.showAd(this.fragment)
             return
         }
         val fragment3 = this.fragment
         AdManager.Holder.getInstance().loadBanner(
             TextDecoder.decode(byteArrayOf(), 170),
-            (fragment3.getBinding() as SplashAdBinding).adContainer,
+            (fragment3.requireBinding() as SplashAdBinding).adContainer,
             fragment3.getViewLifecycleOwner(),
             AdStateListener(fragment3)
         )

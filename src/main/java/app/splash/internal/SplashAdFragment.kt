@@ -61,7 +61,7 @@ class SplashAdFragment : BaseAdFragment() {
         )
         timeoutJob = timeout
         AdManager.getInstance().adEvents.observe(
-            viewLifecycleOwner, FragmentObserver(this)
+            viewLifecycleOwner, FragmentObserver<Any?>(this)
         )
     }
 

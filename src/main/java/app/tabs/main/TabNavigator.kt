@@ -3,7 +3,7 @@ package app.tabs.main
 import android.content.Context
 import android.content.Intent
 import app.reader.config.ConfigRepository
-import app.cache.core.remote.model.params.TabConfig
+import adconfig.TabConfig
 import app.cache.core.strings.logging.EventLogger
 import app.pages.model.AbstractPageSource
 import com.google.android.material.tabs.TabLayout
@@ -30,7 +30,7 @@ object TabNavigator {
         tabs: List<AbstractPageSource>,
         type: Int
     ): TabLayout.Tab? {
-        val index = tabs.indexOfFirst { it.type == type }
+        val index = tabs.indexOfFirst { it.getType() == type }
 
         if (index < 0) {
             EventLogger.logDebug(

@@ -3,6 +3,8 @@ package app.ads.util.splash
 import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.splash.internal.SplashAdFragment
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,10 +21,16 @@ class SplashAdHandler {
     class Navigator {
 
         /**
-         * Shows the splash ad over [activity]: 0 when one shows, -1 when there is none to show
-         * (the ad SDKs here fill no ad).
+         * Shows the splash ad page over [activity] (in [container], else over its content): 0 when it shows, -1 when
+         * the activity can hold no page.
          */
-        fun showSplash(activity: Activity, container: ViewGroup?): Int = -1
+        fun showSplash(activity: Activity, container: ViewGroup?): Int {
+            val host = activity as? FragmentActivity ?: return -1
+            host.supportFragmentManager.beginTransaction()
+                .add(container?.id ?: android.R.id.content, SplashAdFragment())
+                .commitAllowingStateLoss()
+            return 0
+        }
 
         /** Opens the main screen (the route of app.main.MainActivity): 0 when it opened, -1 when it is not found. */
         fun enterMain(activity: Activity, extras: Bundle?): Int {

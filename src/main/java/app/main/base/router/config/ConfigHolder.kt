@@ -20,6 +20,8 @@ class ConfigHolder private constructor() {
         }
 
         fun getInstance(): ConfigHolder = factory
+
+        val accessor: ConfigHolder get() = factory
     }
 
     val level = o0o00oo0<Int>()
