@@ -6,4 +6,7 @@ import com.common.module.core.audit.AuditConfig
 object EnvCheck {
     @JvmStatic
     fun isReady(): Boolean = AuditConfig.isAuditing()
+
+    @JvmStatic
+    fun isPassed(): Boolean = isReady()
 }

@@ -60,6 +60,9 @@ object SdkBootstrap {
         app.applicationInfo.loadLabel(app.packageManager).toString()
     }
 
+    /** The review-mode check ([app.binding2.EnvCheck]). */
+    val EnvCheck: app.binding2.EnvCheck get() = app.binding2.EnvCheck
+
     /** The app's count of started activities ([app.lifecycle2.ActivityTracker]). */
     val activityTracker = ActivityCounter
 

@@ -35,8 +35,8 @@ class MySelfGoldView @JvmOverloads constructor(
 
     init {
         View.inflate(context, Layouts.libcommon_view_myself_gold, this).apply {
-            myselfTitle = findViewById(ViewIds.myself_tv)
-            myselfGold = findViewById(ViewIds.myself_gold_tv)
+            myselfTitle = findViewById(ViewIds.myself_tv)!!
+            myselfGold = findViewById(ViewIds.myself_gold_tv)!!
         }
 
         val typedArray = context.obtainStyledAttributes(attrs, InitParams.MySelfGoldView)

@@ -55,6 +55,9 @@ abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dial
 
     override fun onPrepare() {}
 
+    /** Sets the code the dialog answers when it closes (DialogInterface.BUTTON_*). */
+    fun dismissWithResult(code: Int) = setResultCode(code)
+
     override fun onDestroyView() {
         super.onDestroyView()
         onPrepare()

@@ -12,4 +12,7 @@ class oOOOOoOO {
 
     /** clear: disposes what was added */
     fun oo00O00o() = disposables.clear()
+
+    /** dispose: disposes what was added and what is added later */
+    fun O000O000() = disposables.dispose()
 }

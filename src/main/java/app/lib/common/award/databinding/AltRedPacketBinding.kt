@@ -1,0 +1,3 @@
+package app.lib.common.award.databinding
+
+typealias AltRedPacketBinding = app.award.databinding.AltRedPacketBinding

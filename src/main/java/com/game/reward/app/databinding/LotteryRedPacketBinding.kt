@@ -1,0 +1,3 @@
+package com.game.reward.app.databinding
+
+typealias LotteryRedPacketBinding = app.award.databinding.LotteryRedPacketBinding
