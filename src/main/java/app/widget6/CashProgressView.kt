@@ -23,9 +23,9 @@ class CashProgressView @JvmOverloads constructor(
 ) : RelativeLayout(context, attributeSet, defStyleAttr) {
 
     private var mode: ObservableField<Int> = ObservableField(0)
-    private lateinit var binding: CashProgressBinding
+    lateinit var binding: CashProgressBinding
     private var money = 0f
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
     private var progress = ObservableField(0)    //进度
     private var maxText = ObservableField<String>()            //最大值
     private var maxProgress = ObservableField(0)    //最大值

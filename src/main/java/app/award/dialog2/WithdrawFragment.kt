@@ -76,7 +76,7 @@ class WithdrawFragment : BaseDialogFragment<LibcommonDialogWithdrawCashBinding>(
             .append(try {
                 val packageManager = baseAppComponent.context().packageManager
                 val info: PackageInfo = packageManager.getPackageInfo(baseAppComponent.context().packageName, INITIAL_VALUE)
-                val labelRes = info.applicationInfo.labelRes
+                val labelRes = info.applicationInfo!!.labelRes
                 baseAppComponent.context().resources.getString(labelRes)
             } catch (e: Exception) {
                 e.printStackTrace()
