@@ -60,6 +60,12 @@ object SdkBootstrap {
         app.applicationInfo.loadLabel(app.packageManager).toString()
     }
 
+    /** The SDK object itself, for callers that reach it through an instance. */
+    val instance: SdkBootstrap get() = this
+
+    /** The text the SDK shows for the app: its name as the launcher shows it. */
+    val displayText: String get() = titleLazy.value
+
     /** The app's count of started activities ([app.lifecycle2.ActivityTracker]). */
     val activityTracker = ActivityCounter
 

@@ -8,7 +8,7 @@ class GoldObserver<T>(
 ) : Observer<T> {
     override fun onChanged(t: T) {
         val state = t as AnimationState
-        if (!state.isRunning) {
+        if (!state.isRunning()) {
             return
         }
         binder.target.myselfGold.text = state.tag.toString() + ""

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class Parser extends androidx.databinding.ViewDataBinding {
+public class Parser extends app.main.feature.ui.databinding.GuideOverlayBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
