@@ -40,7 +40,7 @@ class AppRemovePopupScenes : BaseDialogFragment() {
 
         // Load the animation asset, start it and listen for its progress
         animationView.setAnimation(ByteStringDecoder.decode(byteArrayOf(), 7))
-        animationView.oo00o00()
+        animationView.playAnimation()
 
         animationView.addAnimatorListener(DialogAnimatorListener(this))
 
