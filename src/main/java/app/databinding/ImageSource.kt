@@ -13,6 +13,9 @@ object ImageSource {
     var lastIndex = 0
     val callbacks = o0o00oo0<ImageCallback<ImageEntry>>()
 
+    /** Reports a tap or page event of the picture pages. */
+    fun log(event: String) = EventBroadcaster.report(event)
+
     fun dispatch(key: String) {
         val store = StoreConfig.getInstance()
         store.record(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 140) + type.label)

@@ -27,6 +27,10 @@ open class EventViewModel : oo00OOO() {
         eventQueue.clear()
     }
 
+    /** [launchEvent] without an error handler, under the name the view models call. */
+    fun launch(context: CoroutineContext = EmptyCoroutineContext, block: suspend () -> Unit) =
+        launchEvent(context, null, block)
+
     fun launchEvent(
         context: CoroutineContext = EmptyCoroutineContext,
         onError: ((Throwable) -> Unit)? = null,

@@ -63,8 +63,8 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
 
     var pagerAdapter: oOOO000o.o0o00oo0.oo00O00.oo00O00? = null
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MagicFragmentMainBinding {
-        return MagicFragmentMainBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): MagicFragmentMainBinding {
+        return MagicFragmentMainBinding.inflate(inflater!!, container, false)
     }
 
     override fun getViewModel(): BaseViewModel {
@@ -128,7 +128,7 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
 
         }
 
-        return rootView
+        return rootView!!
     }
 
     override fun onResume() {

@@ -32,7 +32,7 @@ internal class ApiHolder {
         obj.store = ImageRequest(obj.endpoint, StringDecoder.decode(byteArrayOf(), 86))
     }
 
-    private val retrofit by lazy {
+    val retrofit by lazy {
         val client = HttpClientFactory.create(true, false)
 
         Retrofit.Builder()

@@ -11,15 +11,15 @@ class ImageNetDataRepository {
 
     suspend fun getImageDataFromNet(): ImageList2 {
         val pb = ParamSigner.collectDeviceParams()
-        val bodyMap = ParamSigner.sign(pb)
-        val head = imageApi.fetchImageConfig(bodyMap).data
+        val bodyMap = ParamSigner.sign(pb.toMutableList())
+        val head = imageApi.fetchImageConfig(bodyMap).data!!
         return head
     }
 
     suspend fun getWallpaperDataFromNet(): ImageList {
         val pb = ParamSigner.collectDeviceParams()
-        val bodyMap = ParamSigner.sign(pb)
-        val head = imageApi.fetchWallConfig(bodyMap).data
+        val bodyMap = ParamSigner.sign(pb.toMutableList())
+        val head = imageApi.fetchWallConfig(bodyMap).data!!
         return head
     }
 }

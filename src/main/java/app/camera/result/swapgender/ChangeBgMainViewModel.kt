@@ -1,6 +1,7 @@
 package app.camera.result.swapgender
 
 import app.base.mvvm.EventViewModel
+import app.base.mvvm.ViewEvent
 import app.camera.imageutil.StoreConfig
 import app.image.api.ImageList2
 import camera.http.repository.ImageNetDataRepository
@@ -12,6 +13,9 @@ class ChangeBgMainViewModel : EventViewModel() {
     private  val itemSource:ImageNetDataRepository by lazy {  ImageNetDataRepository()}
     val selectedItems = StateHolder<ImageList2>()
     val typeNames = StateHolder<List<String>>()
+    val loadingStarted = StateHolder<Boolean>()
+    val loadingFailed = StateHolder<Boolean>()
+    val showAdCard = StateHolder<ViewEvent>()
     init {
         loadItems()
     }
@@ -21,8 +25,8 @@ class ChangeBgMainViewModel : EventViewModel() {
 
             selectedItems.value =dataFromNet
             StoreConfig.getInstance()
-                .record(TextDecoder.decode(byteArrayOf(), 42) + dataFromNet.imgArr.getOrNull(0))
-            if (dataFromNet.imgArr.isNotEmpty()) {
+                .record(TextDecoder.decode(byteArrayOf(), 42) + dataFromNet.imgArr?.getOrNull(0))
+            if (!dataFromNet.imgArr.isNullOrEmpty()) {
                 collectTypes(dataFromNet)
             }
         }
@@ -32,13 +36,13 @@ class ChangeBgMainViewModel : EventViewModel() {
         val typeList = mutableListOf<String>()
 
         // 获取所有唯一类型
-        val uniqueTypes = itemList.imgArr
+        val uniqueTypes = itemList.imgArr!!
             .distinctBy { it.type }
-            .sortedBy { it.typeSortOrder.toInt() }
+            .sortedBy { it.typeSort!!.toInt() }
 
         // 提取类型名称
         uniqueTypes.forEach { typeItem ->
-            typeList.add(typeItem.type)
+            typeList.add(typeItem.type!!)
         }
         typeNames.value = typeList
     }

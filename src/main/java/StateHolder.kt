@@ -1,0 +1,2 @@
+/** The app's observable value under the bare name that some view models import. */
+typealias StateHolder<T> = support.state.StateHolder<T>

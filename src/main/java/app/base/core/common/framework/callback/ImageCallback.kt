@@ -1,0 +1,4 @@
+package app.base.core.common.framework.callback
+
+/** What a picture source hands to the callbacks that wait for a picked or made image of type [T]. */
+interface ImageCallback<T>
