@@ -1,1 +1,2 @@
-typealias StateHolder<T> = lib.state.StateHolder<T>
+/** The app's observable value under the bare name that some view models import. */
+typealias StateHolder<T> = support.state.StateHolder<T>

@@ -27,7 +27,9 @@ open class EventViewModel : oo00OOO() {
         eventQueue.clear()
     }
 
-    fun launch(context: CoroutineContext, block: suspend () -> Unit) = launchEvent(context, null, block)
+    /** [launchEvent] without an error handler, under the name the view models call. */
+    fun launch(context: CoroutineContext = EmptyCoroutineContext, block: suspend () -> Unit) =
+        launchEvent(context, null, block)
 
     fun launchEvent(
         context: CoroutineContext = EmptyCoroutineContext,
