@@ -119,25 +119,25 @@ class AppManagerActivity : AppCompatActivity() {
             }
         }
 
-        titleLayout = findViewById<LinearLayout>(R.id.title_layout) as LinearLayout
+        titleLayout = findViewById<LinearLayout>(R.id.title_layout)!!
 
 
-        toolbar = findViewById<Toolbar>(R.id.header_toolbar) as Toolbar
+        toolbar = findViewById<Toolbar>(R.id.header_toolbar)!!
         viewPager = findViewById<ViewPager>(R.id.viewPager)
         tabLayout = findViewById<TabLayout>(R.id.tabs)
 
-        searchInput =   findViewById(R.id.search)
-        searchButton =  findViewById(R.id.search_button)
-        searchCloseButton = findViewById(R.id.search_close_button)
-        middleTextLayout = findViewById(R.id.middle_text)
-        uninstallButton = findViewById(R.id.unInstall_btn)
-        uninstallSizeText = findViewById(R.id.unInstall_btn_size)
+        searchInput =   findViewById(R.id.search)!!
+        searchButton =  findViewById(R.id.search_button)!!
+        searchCloseButton = findViewById(R.id.search_close_button)!!
+        middleTextLayout = findViewById(R.id.middle_text)!!
+        uninstallButton = findViewById(R.id.unInstall_btn)!!
+        uninstallSizeText = findViewById(R.id.unInstall_btn_size)!!
 
 
         appViewModel = ViewModelProvider(this).get(SelectionViewModel::class.java)
         appViewModel.pathLive.observe(this, ErrorVisibilityObserver(this@AppManagerActivity))
-        appViewModel.checkedStatesLive.observe(this, NoOpMapObserver.INSTANCE)
-        appViewModel.flagLive.observe(this, IgnoreBooleanObserver.INSTANCE)
+        appViewModel.checkedStatesLive.observe(this, NoOpMapObserver)
+        appViewModel.flagLive.observe(this, IgnoreBooleanObserver)
 
         titleLayout.setBackgroundResource(android.R.color.transparent)
 
@@ -223,8 +223,8 @@ class AppManagerActivity : AppCompatActivity() {
         tags.removeAt(0)
 
         val itemView = LayoutInflater.from(context).inflate(R.layout.cleanup_app_manager_tab_item, null)
-        val tv = itemView.findViewById<TextView>(R.id.tv)
-        val checkbox = itemView.findViewById<ImageView>(R.id.popup_item_checkbox)
+        val tv = itemView.findViewById<TextView>(R.id.tv)!!
+        val checkbox = itemView.findViewById<ImageView>(R.id.popup_item_checkbox)!!
         checkbox.background = context.resources.getDrawable(drawableId)
         tv.text = tags[tabIndex]
         //先清除老数据
@@ -255,8 +255,8 @@ class AppManagerActivity : AppCompatActivity() {
 
         }
 
-        val btnOne = contentView.findViewById<RadioButton>(R.id.btnOne)
-        val btnTwo = contentView.findViewById<RadioButton>(R.id.btnTwo)
+        val btnOne = contentView.findViewById<RadioButton>(R.id.btnOne)!!
+        val btnTwo = contentView.findViewById<RadioButton>(R.id.btnTwo)!!
 
         when (type) {
             oooOOo0o(byteArrayOf(), 135)->{
@@ -289,7 +289,7 @@ class AppManagerActivity : AppCompatActivity() {
         /**
          * 显示选项
          */
-        val popupList = contentView.findViewById<RadioGroup>(R.id.popupList)
+        val popupList = contentView.findViewById<RadioGroup>(R.id.popupList)!!
 
         context.popupWindow = PopupWindow(contentView, 100 + context.firstTab.width, 200)
         context.popupWindow?.setBackgroundDrawable(context.resources.getDrawable(R.drawable.bg_pop_window))
@@ -340,5 +340,15 @@ class AppManagerActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        fun getAppViewModel(activity: AppManagerActivity): SelectionViewModel = activity.appViewModel
+        fun getSearchInput(activity: AppManagerActivity): EditText = activity.searchInput
+        fun getSearchButton(activity: AppManagerActivity): ImageView = activity.searchButton
+        fun getSearchCloseButton(activity: AppManagerActivity): ImageView = activity.searchCloseButton
+        fun getMiddleTextLayout(activity: AppManagerActivity): LinearLayout = activity.middleTextLayout
+        fun getUninstallSizeText(activity: AppManagerActivity): TextView = activity.uninstallSizeText
+        fun showPopup(activity: AppManagerActivity, type: String) = activity.showPopup(activity, type)
+        fun setTabView(activity: AppManagerActivity, drawableId: Int, tabIndex: Int) = activity.setTabView(activity, drawableId, tabIndex)
+        fun switchTabId(activity: AppManagerActivity, drawableId: Int, tabIndex: Int) = activity.setTabView(activity, drawableId, tabIndex)
     }
 }

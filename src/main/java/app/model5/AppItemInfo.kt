@@ -2,6 +2,7 @@ package app.model5
 
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
+import app.cleaner.module.cleanup.model.AppUsageHelper
 import app.context.AppContext
 import java.io.File
 import java.util.UUID
@@ -34,6 +35,8 @@ data class AppItemInfo(
             val file = File(path)
             file.length()
         }
+
+    fun getLastUseTime(): Long? = AppUsageHelper.getLastUsedTime(AppContext.get(), name)
 
     override fun toString(): String {
         return "$packageName\n$icon\n$label\n$cacheSize\n$codeSize\n$dataSize\n$path$isSystemApp\n$versionName"

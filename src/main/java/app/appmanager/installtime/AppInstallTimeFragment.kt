@@ -44,7 +44,7 @@ class AppInstallTimeFragment : Fragment() {
             viewModel.entriesById[3] = adapter
             appList?.layoutManager = LinearLayoutManager(requireContext())
             appList?.adapter = adapter
-            adapter.setListener(Parser())
+            adapter.setListener(EmptyIndexListenerA())
         })
 
 
@@ -80,7 +80,7 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.messageLive.observe(requireActivity(), ListHost(this))
+        viewModel.messageLive.observe(requireActivity(), SearchFilterObserver<String>(this))
     }
 
 
@@ -121,6 +121,8 @@ class AppInstallTimeFragment : Fragment() {
     }
 
     companion object {
+        fun getViewModel(appInstallTimeFragment: AppInstallTimeFragment): SelectionViewModel = appInstallTimeFragment.viewModel
+
         fun loadApps(appInstallTimeFragment: AppInstallTimeFragment, selectedApps: MutableSet<AppItemInfo>) {
 
             EventTracker.trackImpression(StringCipher.decode(ByteArray(0), 233))

@@ -97,11 +97,7 @@ class AppSizeFragment : Fragment() {
     private fun showApps(apps: MutableSet<AppItemInfo>) {
         LogUtils.log(ByteStringDecoder.decode(byteArrayOf(), 233))
         adapter.setApps(apps)
-        adapter.setListener(object : AppManagerAdapter.IndexListener {
-            override fun onStateClickListener(appItemInfo: AppItemInfo?) {
-
-            }
-        })
+        adapter.setListener(EmptyIndexListenerC())
     }
 
     // Reacts to package broadcasts: reloads the list or drops the removed package from the selection
@@ -120,7 +116,7 @@ class AppSizeFragment : Fragment() {
                    for (item in selectedApps) {
                        if (TextDecoder.decode(byteArrayOf(), 195) + item.name == string) {
                            viewModel.packageCheckedMap[item.name] = false
-                           adapter.refreshSelection()
+                           adapter.refreshSelectionSummary()
                            break
                        }
                    }
@@ -129,7 +125,7 @@ class AppSizeFragment : Fragment() {
                    adapter.setApps(selectedApps)
                    viewModel.entriesById[2]?.notifyDataSetChanged()
                    appCountView.text = selectedApps.size.toString()
-                   totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.context(), adapter.totalSize)
+                   totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.context(), adapter.totalSize.toLong())
 
                return
 
@@ -151,21 +147,17 @@ class AppSizeFragment : Fragment() {
                 appList = view?.findViewById<RecyclerView>(R.id.rv_appList)
                 adapter = AppManagerAdapter(selectedApps, requireActivity(), true)
                 appCountView.text = selectedApps.size.toString()
-                totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.context(), adapter.totalSize)
+                totalSizeView.text = Formatter.formatShortFileSize(ContextHolder.context(), adapter.totalSize.toLong())
                 viewModel.entriesById[2] = adapter
 
                 appList?.layoutManager = LinearLayoutManager(requireContext())
                 appList?.adapter = adapter
                 adapter.notifyDataSetChanged()
-                adapter.setListener(object : AppManagerAdapter.IndexListener{
-                    override fun onStateClickListener(appItemInfo: AppItemInfo?) {
-
-                    }
-                })
+                adapter.setListener(EmptyIndexListenerC())
 
 
                 if (!(selectedApps.isEmpty())){
-                    val checkedClear = viewModel.checkedStates.value
+                    val checkedClear = viewModel.checkedStatesLive.value
                     checkedClear?.clear()
                     viewModel.updateChecked(3, true)
                 }
@@ -173,14 +165,14 @@ class AppSizeFragment : Fragment() {
         }
 
         )
-        viewModel.checkedStates.observe(viewLifecycleOwner, object : Observer<Map<Int, Boolean>?>{
+        viewModel.checkedStatesLive.observe(viewLifecycleOwner, object : Observer<Map<Int, Boolean>?>{
             override fun onChanged(t: Map<Int, Boolean>?) {
-                val checkedLabelAscending: Boolean? = viewModel.checkedStates.value?.get(3)
+                val checkedLabelAscending: Boolean? = viewModel.checkedStatesLive.value?.get(3)
                 if (checkedLabelAscending == true) {
                     filterByKey(ByteStringDecoder.decode(byteArrayOf(), 42))
                 }
 
-                val checkedLabelDescending = viewModel.checkedStates.value?.get(4)
+                val checkedLabelDescending = viewModel.checkedStatesLive.value?.get(4)
                 if (checkedLabelDescending == true) {
                     filterByKey(ByteStringDecoder.decode(byteArrayOf(), 1))
                 }
@@ -221,7 +213,7 @@ class AppSizeFragment : Fragment() {
     }
     override fun onResume() {
         super.onResume()
-        viewModel.resultLive.observe(requireActivity(), ResultCallback(this))
+        viewModel.resultLive.observe(requireActivity(), SearchResultObserver<String>(this))
         if (!initialized) {
             updateListState()
         }
@@ -280,11 +272,11 @@ class AppSizeFragment : Fragment() {
                 // Publishes the loaded apps without this app itself and without entries of size 0
                 val apps = LinkedHashSet<AppItemInfo>()
                 for (item in selectedApps) {
-                    if (item.name != AppConfig.packageName() && item.appSize != 0L) {
+                    if (item.name != AppConfig.packageName() && item.pathSize != 0L) {
                         apps.add(item)
                     }
                 }
-                viewModel.selectedItemsLive.oOOO000o(apps)
+                viewModel.selectedItemsLive.value = apps
             })
 
     }
@@ -300,6 +292,10 @@ class AppSizeFragment : Fragment() {
 
     companion object {
         const val DEFAULT_FLAG: Int = 0
+
+        fun getViewModel(fragment: AppSizeFragment): SelectionViewModel = fragment.viewModel
+        fun setSelectedApps(fragment: AppSizeFragment, apps: MutableSet<AppItemInfo>) = fragment.showApps(apps)
+        fun filterSelection(fragment: AppSizeFragment, apps: MutableSet<AppItemInfo>, key: String) = fragment.sortByKey(apps, key)
     }
 
     override fun onDestroyView() {

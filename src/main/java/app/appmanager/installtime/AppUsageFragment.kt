@@ -121,7 +121,7 @@ class AppUsageFragment : O000OO0_2() {
     }
 
     companion object {
-        fun updateAdapter(presenter: AppUsageFragment, items: Set<AppItemInfo>) {
+        fun updateAdapter(presenter: AppUsageFragment, items: MutableSet<AppItemInfo>) {
             EventTracker.trackImpression(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 233))
             presenter.adapter.setApps(items)
             presenter.adapter.setListener(EmptyIndexListenerB())

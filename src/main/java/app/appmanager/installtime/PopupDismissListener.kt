@@ -9,8 +9,8 @@ class PopupDismissListener(val host: AppManagerActivity,
 
     override fun onDismiss() {
         when (action) {
-            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 129) -> AppManagerActivity.switchTabId(host, R.id.app_manager_pop_up, 1)
-            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 200) -> AppManagerActivity.switchTabId(host, R.id.app_manager_pop_up, 0)
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 129) -> AppManagerActivity.switchTabId(host, R.drawable.app_manager_pop_up, 1)
+            oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 200) -> AppManagerActivity.switchTabId(host, R.drawable.app_manager_pop_up, 0)
         }
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.material.tabs.TabLayout
 
 class TabSelectionHandler(
     val owner: AppManagerActivity
-) : TabLayout.OooO0o0 {
-    override fun oOOOOoOO(tab: TabLayout.oo000o00_2?) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // Shows the sort popup for the current page unless it is already visible
         when (val current = owner.pagerAdapter?.currentPage) {
             is AppUsageFragment -> {
@@ -34,10 +34,10 @@ class TabSelectionHandler(
         }
     }
 
-    override fun O000O000(tab: TabLayout.oo000o00_2?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-    override fun oo00O00(tab: TabLayout.oo000o00_2?) {
-        val position: Int = tab?.OooO0o0 ?: return
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        val position: Int = tab?.position ?: return
         owner.viewPager?.setCurrentItem(position)
         val tabStates = AppManagerActivity.getAppViewModel(owner).tabStates.value
         tabStates?.clear()

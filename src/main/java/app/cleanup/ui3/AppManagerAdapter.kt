@@ -60,7 +60,7 @@ open class AppManagerAdapter(
         for (app in apps) {
             if (state.nameFlags[app.name] == true) {
                 val prev: BigDecimal? = state.sizeLive.getValue()
-                val next = prev?.add(BigDecimal(app.getPathSize()))
+                val next = prev?.add(BigDecimal(app.pathSize))
                 state.sizeLive.setValue(next)
             }
         }
@@ -237,13 +237,13 @@ open class AppManagerAdapter(
         val iter = apps.iterator()
         while (iter.hasNext()) {
             val next = iter.next()
-            if (next.getPathSize() == 0L) {
+            if (next.pathSize == 0L) {
                 iter.remove()
             }
         }
         totalSize = BigDecimal(0L)
         for (app in apps) {
-            totalSize = totalSize.add(BigDecimal(app.getPathSize()))
+            totalSize = totalSize.add(BigDecimal(app.pathSize))
         }
         this.apps = apps
         notifyDataSetChanged()
@@ -259,19 +259,19 @@ open class AppManagerAdapter(
 
     class AppViewHolder(@JvmField val root: View) : RecyclerView.ViewHolder(root) {
         @JvmField
-        val icon: ImageView = root.findViewById(R.id.iv_appIcon)
+        val icon: ImageView = root.findViewById(R.id.iv_appIcon)!!
 
         @JvmField
-        val nameText: TextView = root.findViewById(R.id.tv_appName)
+        val nameText: TextView = root.findViewById(R.id.tv_appName)!!
 
         @JvmField
-        val noUseTimeText: TextView = root.findViewById(R.id.tv_appNoUseTime)
+        val noUseTimeText: TextView = root.findViewById(R.id.tv_appNoUseTime)!!
 
         @JvmField
-        val sizeText: TextView = root.findViewById(R.id.tv_appSize)
+        val sizeText: TextView = root.findViewById(R.id.tv_appSize)!!
 
         @JvmField
-        val selectBox: CheckBox = root.findViewById(R.id.app_select)
+        val selectBox: CheckBox = root.findViewById(R.id.app_select)!!
     }
 
     init {
@@ -282,7 +282,7 @@ open class AppManagerAdapter(
             .get(SelectionViewModel::class.java)
         for (app in this.apps) {
             state.nameFlags[app.name] = false
-            totalSize = totalSize.add(BigDecimal(app.getPathSize()))
+            totalSize = totalSize.add(BigDecimal(app.pathSize))
         }
         activity.getPackageManager()
     }

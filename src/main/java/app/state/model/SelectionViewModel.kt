@@ -23,4 +23,16 @@ class SelectionViewModel : BaseModel() {
         this.checkedStatesLive.value = this.checkedStates
     }
 
+    // The names the app-manager pages read these under
+    val keyword get() = pathLive
+    val tabStates get() = checkedStatesLive
+    val tabChecked get() = checkedStatesLive
+    val apps get() = selectedItemsLive
+    val selectedApps get() = selectedItemsLive
+    val resultLive get() = messageLive
+    val packageCheckedMap get() = nameFlags
+    val checked get() = nameFlags
+
+    fun select(menuId: Int, isChecked: Boolean) = updateChecked(menuId, isChecked)
+
 }

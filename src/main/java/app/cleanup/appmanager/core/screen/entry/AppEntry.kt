@@ -1,4 +1,4 @@
 package app.cleanup.appmanager.core.screen.entry
 
-/** An app-manager list entry, kept by menu id in SelectionViewModel; no caller reads its fields yet. */
-class AppEntry
+/** An app-manager list entry, kept by page in SelectionViewModel: the page's list adapter. */
+typealias AppEntry = app.cleanup.ui3.AppManagerAdapter

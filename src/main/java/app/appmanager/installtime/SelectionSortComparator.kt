@@ -1,0 +1,3 @@
+package app.appmanager.installtime
+
+typealias SelectionSortComparator<T> = NameDescComparator<T>

@@ -1,0 +1,3 @@
+package app.appmanager.installtime
+
+typealias SetLabelAscComparator<T> = LabelAscComparator<T>

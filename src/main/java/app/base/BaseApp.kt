@@ -1,0 +1,3 @@
+package app.base
+
+typealias BaseApp = app.base.di.AppComponentHolder
