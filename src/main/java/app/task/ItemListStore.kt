@@ -15,6 +15,8 @@ class ItemListStore {
         }
 
         fun getInstance(): ItemListStore = instance
+
+        fun instance(): ItemListStore = instance
     }
 
     val items = o0o00oo0<List<RecycledItem>>()

@@ -7,7 +7,7 @@ import common.adapter.AdapterDelegate
 abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : AdapterDelegate<T, VH>() {
     var itemClickListener: OnItemClickListener<T>? = null
 
-    fun interface OnItemClickListener<T> {
+    fun interface OnItemClickListener<in T> {
         fun onItemClick(v: View, position: Int, item: T)
     }
 }

@@ -10,7 +10,9 @@ import app.base.ui.widget.drawable.shape.round.DialogBackgroundDrawable
 import app.cleanup.ads.feed.core.AdContainerHost
 import app.ads.loader.AdManager
 import app.cleanup.recycle.R
-import app.ads.loader.AdLoader
+import app.callback.ValueCallback2
+import app.session.model.Session
+import androidx.databinding.DataBindingUtil
 import app.cleanup.recycle.databinding.CleanupConfirmBinding
 import app.page.model.RecycledItem
 import app.video.util.SpanFormatter
@@ -39,7 +41,7 @@ class CleanupConfirmDialog : BaseDialogFragment() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = O000OO0_2.oooOOooO(inflater, R.layout.cleanupx_dialog_recycled_confirm, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.cleanupx_dialog_recycled_confirm, container, false)
 
         when (filter) {
             TextDecoder.decode(byteArrayOf(), 161) -> {
@@ -115,7 +117,7 @@ class CleanupConfirmDialog : BaseDialogFragment() {
         val placement = StringDecoder.decode(byteArrayOf(), 132)
         val adContainer = binding.adContainer
         adManager.loadAd(
-            placement, AdContainerHost.from(adContainer), this, AdLoader(), callback = AdLoadCallback(this)
+            placement, AdContainerHost.from(adContainer), this, ValueCallback2<Session> {}, callback = AdLoadCallback(this)
         )
 
         return binding
@@ -134,6 +136,8 @@ class CleanupConfirmDialog : BaseDialogFragment() {
     }
 
     companion object {
+        fun newInstance(): CleanupConfirmDialog = CleanupConfirmDialog()
+
         init {
             StringDecoder.decode(byteArrayOf(), 99)
             TextDecoder.decode(byteArrayOf(), 159)

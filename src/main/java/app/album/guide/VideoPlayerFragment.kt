@@ -21,7 +21,9 @@ class VideoPlayerFragment : BaseDialogFragment {
     private val videoPath: String
 
     /** 视频布局的 binding */
-    private lateinit var binding: VideoBinding
+    lateinit var binding: VideoBinding
+
+    fun requireBinding(): VideoBinding = binding
 
     constructor(videoPath: String) : super() {
         this.videoPath = videoPath

@@ -3,6 +3,8 @@ package app.cleanup.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.cleanup.DrawableIds
 import app.cleanup.ui.LayoutIds
@@ -27,7 +29,7 @@ class CleanupAdapter : BindingAdapter<RecycledItem>() {
         parent: ViewGroup
     ): RecyclerView.ViewHolder {
         val inflate =
-            inflater.inflate(LayoutIds.cleanupx_item_recycled, parent, false)
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, LayoutIds.cleanupx_item_recycled, parent, false).root
         return CleanupViewHolder(inflate)
     }
 

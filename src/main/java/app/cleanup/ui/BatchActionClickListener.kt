@@ -12,7 +12,7 @@ import app.task.SerialTaskQueue
 import app.cleanup.ui.task.data.FileDeleteRequest
 import app.gallery.recycle.job.CleanItemTask
 import app.cleanup.ui.task.step.ItemFileEntry
-import app.common.core.base.util.helper.StepRunner
+import framework.app.base.helper.StepRunner
 import app.gallery.recycled.RecycledGalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

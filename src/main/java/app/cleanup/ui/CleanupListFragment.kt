@@ -14,20 +14,21 @@ import app.gallery.repository.RecycledViewModel
 import app.common.base.core.kit.di.AppComponentHolder
 import app.common.base.core.kit.widget.drawable.SpaceDrawable
 import app.recycler.adapter.HomeController
+import com.gyandroidek.bcctsccl.R
 
 class CleanupListFragment : BaseFragment<CleanupListBinding, RecycledViewModel>() {
-    private val adapter = HomeController()
-    private var allSelected: Boolean = false
+    val adapter = HomeController()
+    var allSelected: Boolean = false
 
-    private val items = mutableListOf<RecycledItem>()
-    private val selectedItems = arrayListOf<RecycledItem>()
+    val items = mutableListOf<RecycledItem>()
+    val selectedItems = arrayListOf<RecycledItem>()
 
 
     override fun initViews() {
 
         val cleanupAdapter = CleanupAdapter()
-        cleanupAdapter.setOnItemClickListener(ItemClickListener2(this@CleanupListFragment))
-        cleanupAdapter.setListener(SelectionToggleListener())
+        cleanupAdapter.itemClickListener = ItemClickListener2(this@CleanupListFragment)
+        cleanupAdapter.listener = SelectionToggleListener()
         adapter.register(RecycledItem::class, cleanupAdapter)
 
         val layoutManager = GridLayoutManager(requireActivity(), 3)
@@ -60,9 +61,13 @@ class CleanupListFragment : BaseFragment<CleanupListBinding, RecycledViewModel>(
     override fun getLayoutId(): Int = R.layout.cleanupx_fragment_recycled
 
     override fun createViewModel(): RecycledViewModel =
-        createViewModelLazy(RecycledViewModel::class, { viewModelStore }).value
+        createViewModelLazy(RecycledViewModel::class, FragmentViewModelStoreProvider(this)).value
 
     lateinit var categoryKey: String
+
+    fun requireCategoryKey(): String = categoryKey
+
+    fun requireBinding(): CleanupListBinding = binding
 
     override fun initData() {
 
@@ -89,7 +94,7 @@ class CleanupListFragment : BaseFragment<CleanupListBinding, RecycledViewModel>(
         super.onDestroyView()
     }
 
-    companion object {
+    companion object factory {
 
         init {
             // Runs the string decoder once when the class is loaded.

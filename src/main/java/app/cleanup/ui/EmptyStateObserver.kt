@@ -1,5 +1,6 @@
 package app.cleanup.ui
 
+import app.page.model.RecycledItem
 import android.view.View
 import androidx.lifecycle.Observer
 
@@ -16,7 +17,7 @@ class EmptyStateObserver<R>(val owner: CleanupListFragment) : Observer<R> {
      */
     override fun onChanged(t: R) {
         owner.items.clear()
-        owner.items.addAll(t as List<*>)
+        owner.items.addAll(t as List<RecycledItem>)
         if (owner.items.isEmpty()) {
             oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.ooOo000o(byteArrayOf(), 98, owner.binding.emptyLayout, 0)
             owner.binding.headerView.setVisibility(View.GONE)

@@ -6,7 +6,7 @@ import ui.base.BaseRecyclerAdapter
 import app.page.model.RecycledItem
 import app.router.core.api.launcher.Router
 
-class ItemClickListener2(private val fragment: CleanupListFragment) : BaseRecyclerAdapter.OnItemClickListener {
+class ItemClickListener2(private val fragment: CleanupListFragment) : BaseRecyclerAdapter.OnItemClickListener<Any> {
     override fun onItemClick(view: View, position: Int, item: Any) {
         val recycledItem = item as RecycledItem
         val bundle = Bundle()

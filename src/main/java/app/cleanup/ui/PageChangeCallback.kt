@@ -5,7 +5,7 @@ import app.gallery.preview.GalleryPreviewActivity
 
 class PageChangeCallback(private val activity: GalleryPreviewActivity) :
     ViewPager2.OnPageChangeCallback() {
-    override fun O000O000(position: Int) {
+    override fun onPageSelected(position: Int) {
         activity.currentIndex = position
         activity.launchTask()
     }

@@ -1,5 +1,6 @@
 package app.cleanup.ui
 
+import com.gyandroidek.bcctsccl.R
 import app.context.AppContext
 import app.cleanup.ui.data.model.FileItem
 import app.strings.format.core.TextBuilders

@@ -5,7 +5,7 @@ import app.cleanup.adapter.CleanupAdapter
 import app.page.model.RecycledItem
 import app.task.ItemListStore
 
-class SelectionToggleListener : CleanupAdapter.ItemSelectListener {
+class SelectionToggleListener : CleanupAdapter.ItemSelectListener<Any?> {
     override fun onItemClick(view: View, position: Int, entry: Any?) {
         val item = entry as RecycledItem
         val store = ItemListStore.getInstance()
@@ -20,6 +20,6 @@ class SelectionToggleListener : CleanupAdapter.ItemSelectListener {
         } else {
             selected.remove(item)
         }
-        store.items.updateItems(selected)
+        store.items.postValue(selected)
     }
 }

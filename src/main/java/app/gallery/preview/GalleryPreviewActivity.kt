@@ -23,7 +23,7 @@ import app.page.model.RecycledItem
 import com.cleanup.base.ui.activity.BaseActivity
 import com.cleanup.gallery.databinding.ActivityPreviewBinding
 import com.core.stats.event.EventReporter
-import com.drakeet.multitype.MultiTypeAdapter
+import app.recycler.adapter.HomeController
 import com.shield.call.bridge.MethodBridge
 import com.shield.text.codec.core.StringDecoder
 import kotlinx.coroutines.Dispatchers
@@ -34,8 +34,8 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 @Route(path = "/gallery/preview")
 class GalleryPreviewActivity : BaseActivity<ActivityPreviewBinding, RecycledViewModel>() {
     lateinit var albumId: String
-    var items: List<RecycledItem> = mutableListOf()
-    val adapter: MultiTypeAdapter = MultiTypeAdapter()
+    var items: MutableList<RecycledItem> = mutableListOf()
+    val adapter: HomeController = HomeController()
 
     var previewItem: RecycledItem? = null
     var currentIndex: Int = 0
@@ -67,7 +67,7 @@ class GalleryPreviewActivity : BaseActivity<ActivityPreviewBinding, RecycledView
         // Observe
         viewModel.getItems(albumId).observe(
             this@GalleryPreviewActivity,
-            ListObserver3(this@GalleryPreviewActivity)
+            ListObserver3<RecycledItem>(this@GalleryPreviewActivity)
         )
     }
 
@@ -84,7 +84,7 @@ class GalleryPreviewActivity : BaseActivity<ActivityPreviewBinding, RecycledView
     override fun createViewModel(): RecycledViewModel {
         val database = GalleryDatabase.galleryDatabase
         val galleryRepository = VideoRepository(database.galleryDao())
-        val factory = RecycledViewModel.Factory(galleryRepository)
+        val factory = RecycledViewModel.RecycledViewModelFactory(galleryRepository)
 
         return ViewModelProvider(this, factory)[RecycledViewModel::class.java]
     }
@@ -102,7 +102,14 @@ class GalleryPreviewActivity : BaseActivity<ActivityPreviewBinding, RecycledView
         dialog.show(supportFragmentManager, StringDecoder.decode(byteArrayOf(), 33))
     }
 
+    fun launchTask(): Unit = launchTask(this)
+
     companion object {
+        fun showDialog(host: GalleryPreviewActivity, cover: String, leftAction: () -> Unit, rightAction: () -> Unit) =
+            host.showDialog(cover, leftAction, rightAction)
+
+        fun bindingOf(host: GalleryPreviewActivity): ActivityPreviewBinding = host.binding
+
         // 类加载时解码的字符串，结果未使用
         init {
             StringDecoder.decode(byteArrayOf(), 31)

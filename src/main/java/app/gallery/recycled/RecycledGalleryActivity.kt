@@ -33,9 +33,10 @@ class RecycledGalleryActivity : BaseActivity<RecycledViewModel, RecycledBinding>
     val otherEntries = mutableListOf<RecycledItem>()
 
     // Every change of the state re-splits the entries and updates the buttons.
-    var stateName: String by Delegates.observable(StringDecoder.decode(byteArrayOf(), 232)) { _, _, _ ->
+    val stateHolder = Delegates.observable(StringDecoder.decode(byteArrayOf(), 232)) { _, _, _ ->
         refreshEntries(this)
     }
+    var stateName: String by stateHolder
 
     override fun getLayoutId(): Int {
         return LayoutIds.cleanupx_activity_recycled
@@ -116,7 +117,13 @@ class RecycledGalleryActivity : BaseActivity<RecycledViewModel, RecycledBinding>
         ItemListStore.instance.items.value = ArrayList()
     }
 
+    fun selectEntries(): List<RecycledItem> = selectEntries(this)
+
+    fun refreshEntries(): Unit = refreshEntries(this)
+
     companion object {
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RecycledGalleryActivity::stateName)
+
         @JvmStatic
         fun selectEntries(activity: RecycledGalleryActivity): List<RecycledItem> {
             return when (activity.stateName) {

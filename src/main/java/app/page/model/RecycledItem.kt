@@ -13,6 +13,13 @@ data class RecycledItem(
     val hasSpecialSuffix: Boolean
         get() = name?.endsWith(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 199)) == true
 
+    /** The file name shown for the entry. */
+    val displayName: String?
+        get() = name
+
+    /** Whether the entry is of the recycle bin's first kind (see [hasSpecialSuffix]). */
+    fun isNameValid(): Boolean = hasSpecialSuffix
+
     constructor(parcel: Parcel) : this(
         parcel.readLong(),
         parcel.readString(),

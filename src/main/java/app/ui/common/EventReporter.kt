@@ -20,6 +20,13 @@ object EventReporter {
         }
     }
 
+    val instance: EventReporter
+        get() = this
+
+    fun log(eventId: String) = postEvent(eventId)
+
+    fun collectEvent(eventId: String) = postEvent(eventId)
+
     fun postEventOnce(eventId: String) {
         KeywordParamBuilder.paramsWith(byteArrayOf(), 113, eventId).apply {
             put(ByteStringDecoder.decode(byteArrayOf(), 250), eventId)

@@ -29,6 +29,10 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.BaseLoadingDialo
             }
         }
 
+    fun setMessage(message: String) {
+        loadingMsg = message
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置window属性

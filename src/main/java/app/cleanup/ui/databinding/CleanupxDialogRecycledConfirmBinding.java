@@ -5,21 +5,48 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CleanupxDialogRecycledConfirmBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class CleanupxDialogRecycledConfirmBinding extends app.cleanup.recycle.databinding.CleanupConfirmBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.primary_type_layout, 1);
+        sViewsWithIds.put(R.id.secondary_type_layout, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.summary_text, 4);
+        sViewsWithIds.put(R.id.delete_tip_text, 5);
+        sViewsWithIds.put(R.id.notice_text, 6);
+        sViewsWithIds.put(R.id.delete_button, 7);
+        sViewsWithIds.put(R.id.cancel_button, 8);
+        sViewsWithIds.put(R.id.close_button, 9);
+        sViewsWithIds.put(R.id.ad_container, 10);
+    }
 
     // views
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupxDialogRecycledConfirmBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private CleanupxDialogRecycledConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

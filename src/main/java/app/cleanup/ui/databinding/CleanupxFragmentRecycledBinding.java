@@ -21,10 +21,16 @@ public class CleanupxFragmentRecycledBinding extends CleanupListBinding {
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.toggle_selected, 3);
         sViewsWithIds.put(R.id.rv_recycled_list, 4);
+        sViewsWithIds.put(R.id.empty_layout, 5);
+        sViewsWithIds.put(R.id.header_view, 6);
+        sViewsWithIds.put(R.id.divider_view, 7);
+        sViewsWithIds.put(R.id.bottom_view, 8);
+        sViewsWithIds.put(R.id.tv_selected_count, 9);
+        sViewsWithIds.put(R.id.iv_checkbox, 10);
     }
 
     public CleanupxFragmentRecycledBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private CleanupxFragmentRecycledBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,8 +39,14 @@ public class CleanupxFragmentRecycledBinding extends CleanupListBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -9,6 +9,9 @@ import app.strings.HiddenText
  * View, window, resource and flag calls are made directly; they need no hidden text.
  */
 object SpanStyler {
+    /** A count and its unit, e.g. the number of chosen files and their kind. */
+    fun countText(count: Int, unit: String): String = count.toString() + unit
+
     @Suppress("UNUSED_PARAMETER")
     fun newTextBuilder(bytes: ByteArray, key: Int, view: View): StringBuilder =
         StringBuilder().append(HiddenText.placeholder(bytes, key))

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import app.ui.mvvm.BaseViewModel
+import ui.widget.loading.LoadingDialog
 
 /**
  * Data-binding screen: binds [getLayoutId] to [binding] with this screen as its lifecycle owner, creates its
@@ -14,6 +15,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : common.ma
     val viewModel: VM by lazy { createViewModel() }
 
     lateinit var binding: T
+
+    val loadingDialog by lazy { LoadingDialog(this) }
 
     override fun setLayout() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())
