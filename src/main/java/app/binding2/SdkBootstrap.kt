@@ -63,6 +63,9 @@ object SdkBootstrap {
     /** The review-mode check ([app.binding2.EnvCheck]). */
     val EnvCheck: app.binding2.EnvCheck get() = app.binding2.EnvCheck
 
+    /** The app's event bus ([app.binding2.EventBroadcaster]). */
+    internal val EventBroadcaster: app.binding2.EventBroadcaster get() = app.binding2.EventBroadcaster
+
     /** The app's count of started activities ([app.lifecycle2.ActivityTracker]). */
     val activityTracker = ActivityCounter
 

@@ -12,8 +12,8 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 class AwardTextObserver<T>(val controller: AwardObserver) : Observer<AnimationState> {
 
     override fun onChanged(state: AnimationState) {
-        if (!state.isRunning) return
-        val textView = controller.fragment.binding.textView
+        if (!state.isRunning()) return
+        val textView = controller.dialog.binding.textView
         val formatted = "${state.tag}\u5143"
         val targetText = state.tag
         val color = Color.parseColor(oOOOOoOO.oooOOo0o(byteArrayOf(), 143))

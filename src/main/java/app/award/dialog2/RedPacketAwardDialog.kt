@@ -8,7 +8,9 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.BackgroundColorSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import app.animation.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.util.ViewAnimator
 import com.app.lib.common.databinding.BaseSceneTask
@@ -24,6 +26,9 @@ class RedPacketAwardDialog : BaseDialogFragment<BaseSceneTask>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Shows [message] as a tip by [anchor]. */
+        fun show(message: String, anchor: View) = ToastHelper.showToast(message, anchor)
     }
 
     var money = 0f
@@ -82,12 +87,8 @@ class RedPacketAwardDialog : BaseDialogFragment<BaseSceneTask>() {
             binding.button,
             this
         )
-        binding.progressView.setMMoney(
-            money
-        )
-        binding.progressView.setMMax(
-            maxCount
-        )
+        binding.progressView.mMoney = money
+        binding.progressView.mMax = maxCount
     }
 
     override fun onStop() {

@@ -13,4 +13,9 @@ abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dial
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): T =
         createBinding(inflater, container).also { binding = it }
+
+    /** Sets the code the dialog answers when it closes (DialogInterface.BUTTON_*), as its listeners name it. */
+    fun dismissWithResult(code: Int) = setResultCode(code)
+
+    fun setResult(code: Int) = setResultCode(code)
 }

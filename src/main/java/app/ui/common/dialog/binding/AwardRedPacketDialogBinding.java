@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class AwardRedPacketDialogBinding extends androidx.databinding.ViewDataBinding {
+public class AwardRedPacketDialogBinding extends com.app.lib.common.databinding.BaseSceneTask {
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -18,7 +18,7 @@ public class AwardRedPacketDialogBinding extends androidx.databinding.ViewDataBi
     }
 
     private AwardRedPacketDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

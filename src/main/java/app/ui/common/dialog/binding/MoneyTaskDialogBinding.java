@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class MoneyTaskDialogBinding extends androidx.databinding.ViewDataBinding {
+public class MoneyTaskDialogBinding extends app.ui.libcommon.core.databinding.LibcommonDialogMoneyTaskBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -18,7 +18,7 @@ public class MoneyTaskDialogBinding extends androidx.databinding.ViewDataBinding
     }
 
     private MoneyTaskDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,0 +1,21 @@
+package app.award.dialog2
+
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RedPacketAwardDialogTest {
+
+    // The red packet award dialog is found by its route (its amount animation then parses a hidden colour string,
+    // so it opens no further).
+    @Test
+    fun routed() {
+        assertTrue(
+            ARouter.getInstance().build("/libcommon/cornucopia/fm/red_packet_award/dialog").navigation()
+                is RedPacketAwardDialog
+        )
+    }
+}
