@@ -91,6 +91,9 @@ abstract class BaseDialogFragment : DialogFragment() {
         return result
     }
 
+    /** Shows the dialog; the observable answers its result code once it is gone. */
+    fun request(manager: FragmentManager, tag: String?): Observable<Int> = showForResult(manager, tag)
+
     /** Shows the dialog unless the host has already saved its state (it would be lost). */
     fun showDialog(manager: FragmentManager, tag: String?) {
         if (!manager.isStateSaved) {
