@@ -69,6 +69,9 @@ object SdkBootstrap {
     /** The text the SDK shows for the app: its name as the launcher shows it. */
     val displayText: String get() = titleLazy.value
 
+    /** The app's event bus ([app.binding2.EventBroadcaster]). */
+    internal val EventBroadcaster: app.binding2.EventBroadcaster get() = app.binding2.EventBroadcaster
+
     /** The app's count of started activities ([app.lifecycle2.ActivityTracker]). */
     val activityTracker = ActivityCounter
 
