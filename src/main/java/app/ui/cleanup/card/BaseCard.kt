@@ -14,4 +14,10 @@ abstract class BaseCard(val context: Context) {
     fun setupRoot(view: View) {
         root = view
     }
+
+    fun bindRoot(view: View) = setupRoot(view)
+
+    /** The root the card was set up with. */
+    val rootLayout: View
+        get() = checkNotNull(root)
 }
