@@ -60,6 +60,9 @@ object SdkBootstrap {
         app.applicationInfo.loadLabel(app.packageManager).toString()
     }
 
+    /** The review-mode check ([app.binding2.EnvCheck]). */
+    val EnvCheck: app.binding2.EnvCheck get() = app.binding2.EnvCheck
+
     /** The SDK object itself, for callers that reach it through an instance. */
     val instance: SdkBootstrap get() = this
 
