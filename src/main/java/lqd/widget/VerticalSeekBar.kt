@@ -97,7 +97,7 @@ class VerticalSeekBar : View {
         }
 
         // 绘制逻辑
-        override fun onDraw(canvas: Canvas?) {
+        override fun onDraw(canvas: Canvas) {
                 super.onDraw(canvas)
                 // 绘制背景轨道（整个高度）
                 canvas?.let {

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.base.ui.widget.dialog.BaseDialogFragment
 import app.base.ui.widget.drawable.shape.round.DialogBackgroundDrawable
 import app.cleanup.ads.feed.core.AdContainerHost
 import app.ads.loader.AdManager
 import app.cleanup.recycle.R
-import app.ads.loader.AdLoader
 import app.cleanup.recycle.databinding.CleanupConfirmBinding
 import app.page.model.RecycledItem
 import app.video.util.SpanFormatter
@@ -26,10 +26,10 @@ class CleanupConfirmDialog : BaseDialogFragment() {
         fun onCancel()
     }
 
-    private val items = mutableListOf<RecycledItem>()
+    val items = mutableListOf<RecycledItem>()
 
     private var filter: String = ""
-    private lateinit var binding: CleanupConfirmBinding
+    lateinit var binding: CleanupConfirmBinding
     lateinit var listener: Listener
 
     fun submit(items: List<RecycledItem>, filter: String) {
@@ -39,7 +39,7 @@ class CleanupConfirmDialog : BaseDialogFragment() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = O000OO0_2.oooOOooO(inflater, R.layout.cleanupx_dialog_recycled_confirm, container, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.cleanupx_dialog_recycled_confirm, container, false, null)
 
         when (filter) {
             TextDecoder.decode(byteArrayOf(), 161) -> {

@@ -12,7 +12,7 @@ import app.data.model.Cookie
 import app.common.lib.base.core.holder.AppComponentHolder
 import app.common.lib.base.core.view.decoration.SpaceItemDecoration
 import app.common.lib.base.dialog.BaseDialogFragment
-import com.drakeet.multitype.MultiTypeAdapter
+import app.common.adapter.HomeController as MultiTypeAdapter
 
 class RecycleConfirmFragment: BaseDialogFragment() {
     lateinit var adapter: BaseRecyclerAdapter.OnItemClickListener<Cookie>

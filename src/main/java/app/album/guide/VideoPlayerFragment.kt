@@ -21,7 +21,7 @@ class VideoPlayerFragment : BaseDialogFragment {
     private val videoPath: String
 
     /** 视频布局的 binding */
-    private lateinit var binding: VideoBinding
+    lateinit var binding: VideoBinding
 
     constructor(videoPath: String) : super() {
         this.videoPath = videoPath
@@ -63,6 +63,8 @@ class VideoPlayerFragment : BaseDialogFragment {
         binding.videoView.setOnCompletionListener(DismissOnCompletionListener(this))
         return binding
     }
+
+    fun requireBinding(): VideoBinding = binding
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -8,7 +8,7 @@ class VisibilityStateConsumer<T>(val dialog: CleanupConfirmDialog): ValueCallbac
 
     override fun accept(it: T){
         // Shows the view for state ordinal 3, hides it for state ordinal 7
-        when ((it as Binding).owner.ordinal) {
+        when ((it as Binding<*>).owner.ordinal) {
             3 -> {
                 dialog.binding.stateView.visibility = View.VISIBLE
             }

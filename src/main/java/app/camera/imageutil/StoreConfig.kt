@@ -22,4 +22,9 @@ object StoreConfig {
     fun record(message: String?) = openStore().log(message)
     fun onEvent(message: String?) = openStore().log(message)
     fun setStoreName(message: String?) = openStore().log(message)
+
+    /** The same store under the companion name some callers use. */
+    object Companion {
+        fun openStore(): O000O000.oo00O00 = StoreConfig.openStore()
+    }
 }

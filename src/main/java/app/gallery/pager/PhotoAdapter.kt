@@ -16,10 +16,10 @@ class PhotoAdapter : BaseMagicItemProvider(
 
     override fun bindItem(holder: BaseViewHolder, item: Any) {
         item as PhotoItem
-        (ImageLoader.with(holder.itemView.findViewById<ImageView>(R.id.image_src))
+        (ImageLoader.with(holder.itemView.findViewById<ImageView>(R.id.image_src)!!)
             .load(item.url)
             .thumbnail(0.33f)
             .centerCrop() as GlideRequest<*>)
-            .into(holder.itemView.findViewById(R.id.image_src))
+            .into(holder.itemView.findViewById<ImageView>(R.id.image_src)!!)
     }
 }

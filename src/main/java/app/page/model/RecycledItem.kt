@@ -10,6 +10,10 @@ data class RecycledItem(
     val name: String?,
     val extraValue: Long?
 ) : Parcelable {
+    /** The file's name as the dialogs show it. */
+    val displayName: String?
+        get() = name
+
     val hasSpecialSuffix: Boolean
         get() = name?.endsWith(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 199)) == true
 

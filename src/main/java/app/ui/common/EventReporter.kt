@@ -20,6 +20,8 @@ object EventReporter {
         }
     }
 
+    fun report(eventId: String) = EventBroadcaster.report(eventId)
+
     fun postEventOnce(eventId: String) {
         KeywordParamBuilder.paramsWith(byteArrayOf(), 113, eventId).apply {
             put(ByteStringDecoder.decode(byteArrayOf(), 250), eventId)

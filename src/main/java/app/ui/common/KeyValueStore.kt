@@ -14,9 +14,14 @@ class KeyValueStore private constructor() {
         mmkv.encode(oOOOOoOO.oooOOo0o(byteArrayOf(), 231), value)
     }
 
+    fun saveGuideCount(count: Int) = writeInt(count)
+
     companion object {
         val instance: KeyValueStore by lazy {
             KeyValueStore()
         }
+
+        @JvmName("store")
+        fun getInstance(): KeyValueStore = instance
     }
 }

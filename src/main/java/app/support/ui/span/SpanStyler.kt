@@ -22,4 +22,7 @@ object SpanStyler {
     fun updateVisibilityChecked(bytes: ByteArray, key: Int, view: View, visibility: Int) {
         view.visibility = visibility
     }
+
+    /** The count followed by what is counted, e.g. "3" + a unit. */
+    fun countText(count: Int, unit: String): String = "$count$unit"
 }

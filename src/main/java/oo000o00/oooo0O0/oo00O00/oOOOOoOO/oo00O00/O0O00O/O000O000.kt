@@ -16,6 +16,7 @@ object O000O000 {
         fun put(message: String?) = log(message)
         fun storeName(message: String?) = log(message)
         fun record(message: String?) = log(message)
+        fun track(message: String?) = log(message)
     }
 
     @JvmStatic

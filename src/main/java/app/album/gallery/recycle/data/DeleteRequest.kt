@@ -1,0 +1,3 @@
+package app.album.gallery.recycle.data
+
+typealias DeleteRequest = app.task.Task.TaskHolder

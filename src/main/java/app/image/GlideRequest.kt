@@ -1,0 +1,3 @@
+package app.image
+
+typealias GlideRequest<T> = app.image.glide.GlideRequest<T>

@@ -1,0 +1,3 @@
+package app.imageloader.core
+
+typealias ImageLoader = app.image.ImageLoader

@@ -1,0 +1,3 @@
+package ext.ui.size.convert
+
+typealias SizeUtils = app.common.util.ScreenUtils

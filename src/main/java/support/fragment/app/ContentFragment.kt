@@ -1,0 +1,3 @@
+package support.fragment.app
+
+typealias ContentFragment = androidx.fragment.app.Fragment
