@@ -31,6 +31,9 @@ abstract class BaseDialogFragment : com.framework.lib.core.dialog.BaseDialogFrag
 
     open fun onDialogStart() {}
 
+    /** Sets the code the dialog answers when it closes (see [setResultCode]). */
+    fun deliverResult(code: Int) = setResultCode(code)
+
     override fun onDialogShown() {
         onDialogStart()
     }
