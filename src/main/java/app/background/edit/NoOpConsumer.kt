@@ -2,8 +2,8 @@ package app.background.edit
 
 import io.reactivex.rxjava3.functions.Consumer
 
-object NoOpConsumer : Consumer<Int?> {
+object NoOpConsumer : Consumer<Int> {
     // The emitted value is not used.
-    override fun accept(result: Int?) : Unit {
+    override fun accept(result: Int) : Unit {
     }
 }

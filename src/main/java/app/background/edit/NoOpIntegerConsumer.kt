@@ -7,7 +7,7 @@ import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
  *
  * 单例对象，实现了Consumer接口，不执行任何实际操作
  */
-object NoOpIntegerConsumer : OooO0o0<Int?> {
+object NoOpIntegerConsumer : OooO0o0<Int> {
     /**
      * 接受Integer参数的方法（空操作）
      *
@@ -15,6 +15,6 @@ object NoOpIntegerConsumer : OooO0o0<Int?> {
      *
      * @param p0 Integer参数
      */
-    override fun accept(p0: Int?) {
+    override fun accept(p0: Int) {
     }
 }
