@@ -1,5 +1,7 @@
 package app.cleanup.adapter
 
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +16,7 @@ import app.ui.mvvm.BindingAdapter
 internal class GalleryPreviewAdapter2 : BindingAdapter<RecycledItem>() {
 
     override fun createViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
-        val itemView: View = inflater.inflate(LayoutIds.cleanupx_item_gallery_preview, group, false)
+        val itemView: View = DataBindingUtil.inflate<ViewDataBinding>(inflater, LayoutIds.cleanupx_item_gallery_preview, group, false).root
 
         return PreviewViewHolder(itemView)
     }
