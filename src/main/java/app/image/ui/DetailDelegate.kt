@@ -11,6 +11,11 @@ import app.image.model.ImageInfo
 import app.imageloader.core.ImageLoader
 
 internal class DetailDelegate(val mListener: DetailClickListener) : AdapterDelegate() {
+    val listener: DetailClickListener
+        get() = mListener
+
+    fun positionOf(holder: RecyclerView.ViewHolder): Int = holder.bindingAdapterPosition
+
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutIds.wallpaper_item_detail, parent, false)
         return DetailImageHolder(view)

@@ -4,7 +4,7 @@ import android.view.View
 import app.camera.imageutil.StoreConfig
 import app.strings.StringDecoder
 
-class ItemClickListener(
+internal class ItemClickListener(
     private val host: DetailDelegate,
     private val item: DetailImageHolder,
 ) : View.OnClickListener {

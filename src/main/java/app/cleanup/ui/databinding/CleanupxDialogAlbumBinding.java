@@ -16,8 +16,6 @@ public class CleanupxDialogAlbumBinding extends app.album.gallery.databinding.Cl
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    // views
-    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -30,8 +28,7 @@ public class CleanupxDialogAlbumBinding extends app.album.gallery.databinding.Cl
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

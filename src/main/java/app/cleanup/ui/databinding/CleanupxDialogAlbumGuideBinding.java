@@ -10,8 +10,6 @@ import com.gyandroidek.bcctsccl.R;
 public class CleanupxDialogAlbumGuideBinding extends DialogAlbumGuideBinding {
     private static final SparseIntArray sViewsWithIds;
 
-    // views
-    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -42,8 +40,7 @@ public class CleanupxDialogAlbumGuideBinding extends DialogAlbumGuideBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,8 +25,6 @@ public class CleanupxDialogRecycledConfirmBinding extends app.cleanup.recycle.da
         sViewsWithIds.put(R.id.close_button, 11);
     }
 
-    // views
-    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -48,8 +46,7 @@ public class CleanupxDialogRecycledConfirmBinding extends app.cleanup.recycle.da
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[11]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

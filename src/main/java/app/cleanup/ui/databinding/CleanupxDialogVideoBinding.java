@@ -10,8 +10,6 @@ import com.gyandroidek.bcctsccl.R;
 public class CleanupxDialogVideoBinding extends VideoBinding {
     private static final SparseIntArray sViewsWithIds;
 
-    // views
-    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -28,8 +26,7 @@ public class CleanupxDialogVideoBinding extends VideoBinding {
         super(bindingComponent, root, 0
             , (android.widget.VideoView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
