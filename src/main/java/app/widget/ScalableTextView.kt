@@ -29,7 +29,7 @@ class ScalableTextView : AppCompatTextView {
         super.onDetachedFromWindow()
         EventLogger.logDebug(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 156), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 11))
         if (!isInEditMode)
-            ConfigHolder.accessor.getScale().getChangeNotifier().unregister(scaler.scaleObserver)
+            ConfigHolder.accessor.scale.removeObserver(scaler.scaleObserver)
     }
 
     fun setBaseTextSize(baseTextSize: Float) {

@@ -71,6 +71,8 @@ class CpuAdLoader {
     companion object {
         val contentLoaderLazy by lazy { CpuAdLoader() }
 
+        val instance: CpuAdLoader get() = contentLoaderLazy
+
         val primaryKeys: ShareTarget = ShareTarget(
             TextDecoder.decode(byteArrayOf(), 0XAF),
             TextDecoder.decode(byteArrayOf(), 0XE0)

@@ -50,7 +50,7 @@ class TextScaler(
         if (activity != null) {
             ConfigHolder.accessor.scale.observe(activity as oOoo00O0_2, scaleObserver)
         } else {
-            ConfigHolder.accessor.scale.O0O00O(scaleObserver)
+            ConfigHolder.accessor.scale.observeForever(scaleObserver)
         }
     }
 

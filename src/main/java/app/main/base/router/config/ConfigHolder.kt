@@ -49,4 +49,6 @@ class ConfigHolder private constructor() {
         result.oooo0O0(level, o0O000O0(result, mapper))
         result
     }
+
+    fun getFontScaleData(): oo0o0oo<Float> = scale
 }
