@@ -2,6 +2,9 @@ package app.guide.dialog
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.audio.AudioFragmentTest.Companion.EMPTY_ANIMATION
+import com.airbnb.lottie.LottieCompositionFactory
+import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,10 +15,11 @@ import org.robolectric.RobolectricTestRunner
 class ToastDialogFragmentTest {
 
     // The toast dialog shows the message it is given (under its hidden key's placeholder) over a rounded dark
-    // background. (Its animation's name is a hidden string too, so no animation loads.)
+    // background. (Its animation's name is a hidden string too: an empty animation is cached under it.)
     @Test
     fun showsTheGivenMessage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        for (key in intArrayOf(123, 92)) LottieCompositionFactory.fromJsonStringSync(EMPTY_ANIMATION, "asset_" + oOOOOoOO.oooOOo0o(byteArrayOf(), key))
         val dialog = ToastDialogFragment().apply { arguments = Bundle().apply { putString("174", "Saved") } }
         dialog.showNow(activity.supportFragmentManager, "toast")
 
