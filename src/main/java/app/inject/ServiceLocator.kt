@@ -1,7 +1,7 @@
 package app.inject
 
 import app.config.api.AppInfo
-import app.inject.impl.AppInfoProvider
+import app.platform.util.AppInfoProvider
 import app.toolkit.common.ext.core.delegate.createLazy
 
 class ServiceLocator {

@@ -5,20 +5,35 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.gyandroidek.bcctsccl.R;
+
 public class PreviewViewProgressBtnBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progress_bar, 1);
+        sViewsWithIds.put(R.id.play_img, 2);
+        sViewsWithIds.put(R.id.content_view, 3);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ImageView playImg;
+    public final android.widget.TextView contentView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PreviewViewProgressBtnBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private PreviewViewProgressBtnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.progressBar = (android.widget.ProgressBar) bindings[1];
+        this.playImg = (android.widget.ImageView) bindings[2];
+        this.contentView = (android.widget.TextView) bindings[3];
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
