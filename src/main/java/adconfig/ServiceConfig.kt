@@ -1,4 +1,17 @@
 package adconfig
 
-/** The service section ("a") of the app config; the startup path reads none of its fields. */
-class ServiceConfig
+/** The service section ("a") of the app config: which of the mine page's entries the server opens. */
+class ServiceConfig {
+    var lottery = false
+    var ggl = false
+    var phone = false
+    var ad = false
+
+    fun hasLottery() = lottery
+
+    fun hasGgl() = ggl
+
+    fun hasPhone() = phone
+
+    fun hasAd() = ad
+}

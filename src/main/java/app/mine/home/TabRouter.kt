@@ -51,7 +51,7 @@ class TabRouter(val host: CodecModule) : BaseViewModel() {
             0 -> {
                 EventBroadcaster.onEvent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 239))
                 val isOpen = AppConfigManager.getAutoConfig().getConfig()
-                    ?.getData()
+                    ?.data
                     ?.configRepo
                     ?.hasLottery() ?: false
                 if (isOpen) {
