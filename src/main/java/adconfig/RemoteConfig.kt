@@ -7,6 +7,8 @@ package adconfig
  */
 class RemoteConfig {
     var sdkVersion: String? = null
+    /** Seconds until the AB poll (app.brasarel.sync.AbSyncManager) runs. */
+    var pollInterval: String? = null
     var bannerTtl: Int? = null
     var ttl: Long? = null
     var headerRules: List<ConfigRule>? = null

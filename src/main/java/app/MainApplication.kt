@@ -12,8 +12,11 @@ import app.init4.SdkInitializer
 import app.lifecycle.AppComponentHolder
 import app.lifecycle.BaseAppComponent
 import app.platform.util.AppInfoProvider
+import app.proxy.delay.ConfigCheckWorker
+import app.proxy.delay.VersionCheckWorker
 import app.route.ARouterRoutes
 import app.startup.PreloadInitializer
+import app.ui.callback.DelegatingWorker
 import com.alibaba.android.arouter.launcher.ARouter
 import com.framework.app.lifecycle.delegate.AppComponentHolder.api.NetworkCheckHolder
 import com.platform.framework.base.core.app.module.AppModule
@@ -67,6 +70,9 @@ class MainApplication : Application() {
         startup.initializeComponent(SdkInitializer::class.java)
         startup.initializeComponent(PreloadInitializer::class.java)
         startup.initializeComponent(app.init.AppInitializer::class.java)
+        // the config checks (which start the config reloads and the hourly refresh) and the version check
+        DelegatingWorker.enqueueOnce(ConfigCheckWorker::class.java)
+        DelegatingWorker.enqueueOnce(VersionCheckWorker::class.java)
     }
 
     override fun onLowMemory() {

@@ -22,6 +22,7 @@ object AbLogger {
         fun debug(message: String) = d(message)
         fun info(message: String) = i(message)
         fun warn(message: String) { Log.w(tag, message) }
+        fun w(message: String) = warn(message)
         fun error(message: String) = e(message)
         fun error(throwable: Throwable?, message: String) { Log.e(tag, message, throwable) }
     }

@@ -20,6 +20,8 @@ open class ApiResponse<T> : Serializable {
 
     fun isSuccess(): Boolean = errno == 0
 
+    val isFailure: Boolean get() = !isSuccess()
+
     override fun toString(): String {
         return ByteStringDecoder.decode(byteArrayOf(), 173) + errno +
                 ByteStringDecoder.decode(byteArrayOf(), 162) + sid +

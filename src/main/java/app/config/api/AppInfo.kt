@@ -32,6 +32,12 @@ interface AppInfo : IntVersions {
 
     fun initSdk()
 
+    /** Updates the SDK's channel again (the hourly refresh): what [initSdk] does. */
+    fun refresh() = initSdk()
+
+    /** Updates the SDK's ad config again (the hourly refresh): what [release] does. */
+    fun reload() = release()
+
     fun release()
 
     fun onActivityResumed(activity: Activity)

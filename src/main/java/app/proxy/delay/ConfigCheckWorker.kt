@@ -11,7 +11,7 @@ import app.ads.loader.Router
 import app.ui.callback.DefaultProxyTask
 import app.ui.callback.DelegatingWorker
 
-class ConfigCheckWorker : DefaultProxyTask<Boolean>() {
+class ConfigCheckWorker : DefaultProxyTask() {
 
     companion object {
         init {
@@ -68,16 +68,16 @@ class ConfigCheckWorker : DefaultProxyTask<Boolean>() {
     }
 
     fun isAdConfigMissing(): Boolean {
-        return Router.instance().topResult.get() == null
+        return Router.instance.routerStack.peek() == null
     }
 
     fun isBackupConfigExpired(): Boolean {
-        val config = AppConfigManager.autoConfig.backupConfig
+        val config = AppConfigManager.autoConfig.getAutoConfig()
         return config == null || config.isFailure
     }
 
     fun isMainConfigExpired(): Boolean {
-        val config = AppConfigManager.autoConfig.config
+        val config = AppConfigManager.autoConfig.getConfig()
         return config == null || config.isFailure
     }
 }
