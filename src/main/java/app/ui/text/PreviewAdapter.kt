@@ -1,0 +1,89 @@
+package app.ui.text
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.ui.databinding.PreviewBinding
+import app.common.adapter.HomeController
+import app.data.model.MediaItem
+import com.cleanup.gallery.R
+
+/**
+ * The media preview screen that app.cleanup.ui's listeners and [TextUpdater] run in: a pager over [items], the
+ * items the user picked ([selectedItems], their total shown in countView) and the page counter. Written from those
+ * callers; the page position is shown through [TextUpdater] on the counter.
+ */
+class PreviewAdapter : AppCompatActivity() {
+
+    enum class Mode { IDLE, SYNC }
+
+    class PagerState(var currentPage: Int = 0)
+
+    class Strip(val recycler: RecyclerView)
+
+    /** The pager's list adapter; submitList is the name the removal uses for setItems. */
+    class ItemsAdapter : HomeController() {
+        fun submitList(list: List<*>) = setItems(list)
+    }
+
+    val items: MutableList<MediaItem> = mutableListOf()
+    val selectedItems: MutableList<MediaItem> = mutableListOf()
+    val primaryAdapter = ItemsAdapter()
+    val secondaryAdapter = ItemsAdapter()
+    lateinit var binding: PreviewBinding
+    var mode = Mode.IDLE
+    var picker: DialogFragment? = null
+    private val pagerState = PagerState()
+    var counterText: Any? by TextUpdater(null, null, this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.cleanupx_activity_preview)
+        binding.viewPager.adapter = primaryAdapter
+    }
+
+    /** Keeps the current page inside the new list and shows where it stands. */
+    fun onItemsChanged() {
+        pagerState.currentPage = pagerState.currentPage.coerceIn(0, (items.size - 1).coerceAtLeast(0))
+        refresh()
+    }
+
+    fun setCurrentIndex(index: Int) {
+        pagerState.currentPage = index
+        binding.viewPager.setCurrentItem(index, false)
+        refresh()
+    }
+
+    /** Picks the item, or drops it when it was picked already. */
+    fun onItemSelected(item: MediaItem) {
+        if (!selectedItems.remove(item)) selectedItems.add(item)
+        updateCheckedState()
+    }
+
+    /** The delete button works only while there is something to show. */
+    fun updateCheckedState() {
+        binding.deleteButton.isEnabled = items.isNotEmpty()
+    }
+
+    fun refresh() {
+        counterText = if (items.isEmpty()) "0/0" else "${pagerState.currentPage + 1}/${items.size}"
+    }
+
+    companion object {
+        fun getBinding(adapter: PreviewAdapter): PreviewBinding = adapter.binding
+
+        fun pagerState(adapter: PreviewAdapter): PagerState = adapter.pagerState
+
+        fun listAdapter(adapter: PreviewAdapter): ItemsAdapter = adapter.primaryAdapter
+
+        fun selectionAdapter(adapter: PreviewAdapter): ItemsAdapter = adapter.secondaryAdapter
+
+        fun recyclerOf(adapter: PreviewAdapter): Strip = Strip(adapter.binding.viewPager.getChildAt(0) as RecyclerView)
+    }
+}
+
+/** The page counter, under the name [TextUpdater] reads it by. */
+val PreviewBinding.textView: TextView get() = counter
