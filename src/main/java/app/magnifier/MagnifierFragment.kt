@@ -49,7 +49,7 @@ class MagnifierFragment : BaseFragment<MagnifierFragmentBinding>() {
     val logTag = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 57)
     var hasCameraPermission = false
     var isFlashlightOn = false
-    private var cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+    internal var cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
     var lensFacing = 1
     var aspectRatio = AspectRatio.RATIO_16_9
 
@@ -255,4 +255,21 @@ class MagnifierFragment : BaseFragment<MagnifierFragmentBinding>() {
     var outputFile: File? = null
 
     var cameraExecutor: ExecutorService? = null
+
+    // The state the page's listeners keep: the brightness bar's value, the front camera chosen, the torch on
+    var brightness = 0
+    var initialized = false
+    var flashOn = false
+
+    /** The lens in use, as the capture listener reads it (front: 0, mirrored). */
+    val flashMode get() = lensFacing
+
+    /** Follows the camera switch: the lens of the chosen side, then the camera bound again. */
+    fun flashMode() {
+        lensFacing = if (initialized) CameraSelector.LENS_FACING_FRONT else CameraSelector.LENS_FACING_BACK
+        startCamera()
+    }
+
+    /** The page's views, as the zoom and save listeners read them. */
+    fun castViewModel() = binding
 }

@@ -56,7 +56,7 @@ class SaveImageScanCallback(
         fragment.castViewModel().previewView.postInvalidate()
 
         // 关闭手电筒
-        fragment.cameraInfo?.enableTorch(false)
+        fragment.cameraControl?.enableTorch(false)
 
         // 发起导航请求
         ARouter.getInstance()

@@ -28,7 +28,7 @@ class ZoomProgressListener(
         val zoomState = zoomHolder?.value
         if (zoomState != null) {
             val maxZoom = zoomState.oOOOOoOO()
-            fragment.cameraInfo?.O000O000(progress * maxZoom)
+            fragment.cameraControl?.O000O000(progress * maxZoom)
             fragment.castViewModel().zoomSlider
                 .setProgress((progress * maxZoom).toInt())
             AbLogger.log(oOOOOoOO.oooOOo0o(byteArrayOf(), 145) + progress * maxZoom

@@ -14,6 +14,7 @@ import app.cleanup.viewholder.binding.TxRecommendHolder
 import app.ui.binding.GuideItemBinding
 import app.core.tools.binding.JunkDetailItemBinding
 import app.ui.binding.DustBinding
+import app.databinding.MagnifierFragmentBinding
 import app.ui.binding.JunkDetailBinding
 import app.ui.binding.JunkDetailBinding2
 import com.gyandroidek.bcctsccl.R
@@ -27,6 +28,7 @@ class ToolsBinderMapper : DataBinderMapper() {
 
     private val layouts = mapOf<Int, Pair<String, (View) -> ViewDataBinding>>(
         R.layout.dust_fragment to ("dust_fragment" to ::DustBinding),
+        R.layout.magnifier_fragment to ("magnifier_fragment" to ::MagnifierFragmentBinding),
         R.layout.scenes_fragment_junk to ("scenes_fragment_junk" to ::JunkSceneBinding),
         R.layout.cleanup_fragment_junk_detail to ("cleanup_fragment_junk_detail" to ::JunkDetailBinding),
         R.layout.cleanup_item_junk_detail_parent to ("cleanup_item_junk_detail_parent" to ::JunkDetailBinding2),

@@ -1,5 +1,6 @@
 package oOOO000o.oo00o00.oO0ooO0
 
+import androidx.core.net.toFile
 import androidx.lifecycle.viewModelScope
 import app.strings.HiddenText
 
@@ -19,5 +20,8 @@ object o0o0O0oo {
         @JvmStatic
         fun O00000O(cursor: android.database.Cursor, name: String): Int =
             androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name)
+        /** androidx.core.net's Uri.toFile under its obfuscated name. */
+        @JvmStatic
+        fun o00o0oo0(uri: android.net.Uri): java.io.File = uri.toFile()
     }
 }

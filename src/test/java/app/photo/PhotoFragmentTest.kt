@@ -1,0 +1,34 @@
+package app.photo
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.camera.binding.CacheFileResolver
+import app.gallery.pager.GalleryPagerAdapter
+import app.gallery.pager.PhotoAdapter
+import app.gallery.pager.PhotoItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoFragmentTest {
+
+    // The gallery's photo page (its pager's first page) lists the pictures its view model gives; a picture
+    // without an address shows the page's hidden-text toast instead of opening.
+    @Test
+    fun listsThePicturesAndToastsForOneWithoutAddress() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = GalleryPagerAdapter(activity).createFragment(0) as PhotoFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.viewModel.images.value = listOf(PhotoItem("/sdcard/a.jpg"), PhotoItem(null))
+        val adapter = (fragment.binding as CacheFileResolver).recyclerView.adapter as PhotoAdapter
+        assertEquals(2, adapter.itemCount)
+
+        adapter.onItemClickListener!!.onItemClick(adapter, View(activity), 1)
+        assertEquals("181", ShadowToast.getTextOfLatestToast())
+    }
+}
