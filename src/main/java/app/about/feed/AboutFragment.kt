@@ -105,7 +105,7 @@ class AboutFragment : BaseAdFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        Objects.requireNonNull(ActivityTracker.getInstance())
+        Objects.requireNonNull(ActivityTracker.instance)
     }
 
     override fun onInit() {}

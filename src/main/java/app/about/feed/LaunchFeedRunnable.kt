@@ -33,7 +33,7 @@ class LaunchFeedRunnable(
             val url = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 83) + paramsEncode
             WebEmbedRouter.open(
                 about.context,
-                WebEmbedRouter.web(
+                WebEmbedRouter.WebEmbedParams(
                     url,
                     oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 218),
                     oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 203),

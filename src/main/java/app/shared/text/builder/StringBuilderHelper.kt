@@ -9,4 +9,7 @@ import app.strings.HiddenText
 object StringBuilderHelper {
     fun appendAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    /** A builder that starts with [first]. */
+    fun startWith(first: Char): StringBuilder = StringBuilder().append(first)
 }

@@ -1,0 +1,3 @@
+package app.core.util.app
+
+typealias AppInfo = app.common.stats.event.AppInfo

@@ -1,0 +1,3 @@
+package app.open.feature.databinding
+
+typealias OpenFragmentAboutBinding = app.open.main.databinding.OpenFragmentAboutBinding
