@@ -10,6 +10,7 @@ import app.storage2.MmkvStore
 
 class ResumeWatcher : StateChangeObserver {
     val enabled = AtomicBoolean(false)
+    val state: AtomicBoolean get() = enabled
     var triggerCount = 0
 
     var lastTriggerTime = 0L

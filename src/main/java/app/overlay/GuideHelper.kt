@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 object GuideHelper {
     // Waits up to 3 seconds for the view to get a size, then runs the callback
     @JvmStatic
-    fun showGuide(scope: CoroutineScope, view: View, onCleanup: () -> Unit) {
+    fun showGuide(scope: CoroutineScope, view: View, onCleanup: () -> Any?) {
         scope.launch {
             val startTime = System.currentTimeMillis()
             var isReady = false

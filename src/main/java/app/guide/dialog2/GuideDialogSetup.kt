@@ -7,16 +7,20 @@ import app.ui.listener.ShowDismissCallbacks
 import base.di.AppComponentHolder
 import common.spanhelper.SpanStyler
 import guide.overlay.GuideOverlay
+import kotlinx.coroutines.Job
+import ui.widget.animation.BaseAnimator
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 
 class GuideDialogSetup(val action: ScaleGuideShowAction) : Lambda<Any>(0), Function0<Any> {
+    internal val holder: GuideDialogLauncher get() = action
+
     override fun invoke(): Any {
         val k = action
         // Shared between the show and dismiss callbacks
-        val cancelAction = ValueRef<Any?>()
+        val cancelAction = ValueRef<BaseAnimator?>()
         cancelAction.element = null
-        val showAction = ValueRef<Any?>()
+        val showAction = ValueRef<Job?>()
         showAction.element = null
         k.controller.guide?.dismiss()
 

@@ -34,6 +34,11 @@ object ConfigRepository {
         return AppConfigManager.getAutoConfig().getConfig()?.data
     }
 
+    /** The current config, as the guides read it. */
+    @get:JvmName("currentConfigOrNull")
+    val currentConfig: ReaderConfig?
+        get() = getCurrentConfig()
+
     /** The current config, as the pages read it. */
     val readerConfig: ReaderConfig?
         get() = getCurrentConfig()

@@ -9,4 +9,12 @@ abstract class BaseViewModel : ObservableBase() {
     val finishEvent = MutableLiveData<Boolean>()
 
     val uiEvent = MutableLiveData<EmptyMarker>()
+
+    /** Releases what the view model holds when it is cleared. */
+    open fun onRelease() {}
+
+    override fun onCleared() {
+        super.onCleared()
+        onRelease()
+    }
 }

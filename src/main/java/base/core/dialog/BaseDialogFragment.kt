@@ -20,4 +20,6 @@ abstract class BaseDialogFragment : com.framework.lib.core.dialog.BaseDialogFrag
     open fun getLayoutId(): Int = super.getGravity()
 
     override fun getGravity(): Int = getLayoutId()
+
+    fun setResult(code: Int) = setResultCode(code)
 }

@@ -1,0 +1,14 @@
+package core.text
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.strings.HiddenText
+import kotlinx.coroutines.CoroutineScope
+
+/** Hidden-string decoder: the text is the [HiddenText] placeholder of each call's arguments. */
+object StringDecoder {
+    fun decode(bytes: ByteArray, key: Int): String = HiddenText.placeholder(bytes, key)
+
+    /** The view model's own coroutine scope. */
+    fun tagOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
