@@ -38,7 +38,7 @@ import lib.compat.strings.codec.TextDecoder
 import toolkit.ui.util.screen.DisplayUtils
 
 @Route(path = "/change/background/gallery")
-class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.Listener, FolderAdapter.OnItemClickListener {
+class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.Listener, FolderAdapter.OnFolderClickListener {
 
     private lateinit var binding: ChangeBgFragmentGalleryBinding
 
@@ -126,7 +126,7 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.Listen
             folderId = args.getString(StringDecoder.decode(byteArrayOf(), 151), "")
         }
         PermissionRequester.request(this, arrayOf<String>()) { granted ->
-            if (granted) {
+            if (granted == true) {
                 val galleryViewModel = viewModel
                 galleryViewModel.viewModelScope.launch(block = LoadImagesCoroutine(galleryViewModel, null))
             } else {
@@ -149,7 +149,8 @@ class BackgroundGalleryFragment : BaseDialogFragment(), FolderPopupWindow.Listen
         })
     }
 
-    override fun onItemClick(folder: FolderItem) {
+    override fun onItemClick(folder: FolderItem?) {
+        folder ?: return
         DebugLogger.getInstance().log(StringDecoder.decode(byteArrayOf(), 209) + folder.name)
         viewModel.images.value = folder.images
         binding.titleText.text = folder.name

@@ -9,12 +9,12 @@ import oOOO000o.o0O0000O.oO0o0O00
 /**
  * 收到文件夹列表后创建文件夹弹窗
  */
-internal class FolderListObserver<T>(
+internal class FolderListObserver(
     val fragment: BackgroundGalleryFragment
-) : oO0o0O00<MutableList<ImageFolder?>> {
+) : oO0o0O00<List<ImageFolder>> {
 
 
-    override fun onChanged(t: MutableList<ImageFolder?>) {
+    override fun onChanged(t: List<ImageFolder>) {
 
         val activity: FragmentActivity = fragment.requireActivity()
 

@@ -8,6 +8,7 @@ import app.tabs.LayoutIds
 import app.tabs.ViewIds
 import app.gallery.model.ImageItem
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.shared.lib.core.ui.glide.ImageTransition
 import com.toolkit.android.widget.image.loader.GlideLoader
@@ -56,4 +57,11 @@ class GalleryMultiAdapter(
         }
     }
 
+    /** The tapped-item listener, under the property name its pages set. */
+    var onItemClickListener: OnItemClickListener?
+        @JvmName("itemClickListener") get() = getOnItemClickListener()
+        @JvmName("itemClickListener") set(value) = setOnItemClickListener(value)
+
+    /** Shows [list] in place of the items shown. */
+    fun submitList(list: List<ImageItem>?) = setList(list)
 }

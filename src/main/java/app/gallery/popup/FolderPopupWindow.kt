@@ -50,4 +50,11 @@ class FolderPopupWindow(var activity: Activity, var folders: List<FolderItem>) :
     interface DismissListener {
         fun onDismiss()
     }
+
+    /** A dismiss listener that folds its folder selector back when the popup closes. */
+    interface Listener : DismissListener {
+        fun collapseSelector()
+
+        override fun onDismiss() = collapseSelector()
+    }
 }

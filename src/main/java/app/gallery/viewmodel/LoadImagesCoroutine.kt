@@ -4,7 +4,9 @@ import android.provider.MediaStore
 import android.os.Handler
 import androidx.lifecycle.viewModelScope
 import com.framework.lib.base.core.di.AppComponentHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 suspend fun GalleryViewModel.loadImages() {
     val data = queryImages()
@@ -23,3 +25,8 @@ suspend fun GalleryViewModel.loadImages() {
         contentObserver = observer
     }
 }
+
+/** The image load as a coroutine body, in the form the pages launch it: loads the view model's images. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun LoadImagesCoroutine(viewModel: GalleryViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
+    { viewModel.loadImages() }
