@@ -22,23 +22,23 @@ import core.text.codec.bytes.TextDecoder
  */
 class CatonSpeedScenes : CleanScene() {
 
-    override fun getSceneTypes(): MutableList<Int> {
-        val list = super.getSceneTypes()
+    override fun getTypes(): MutableList<Int> {
+        val list = super.getTypes()
         list.addAll(listOf(16, 10, 1, 8))
         return list
     }
 
     override fun getIconRes(): Int = R.drawable.ic_slowoptimization_function
 
-    override fun buildConfig(): RouteConfig = RouteConfig(
-        source = "",
-        sceneId = TextDecoder.decode(byteArrayOf(), 83),
-        adConversationSpan = Span(0, 40),
-        scanSpan = Span(40, 80),
-        optimizeUpSpan = Span(80, 94)
+    override fun getAnimationConfig(): RouteConfig = RouteConfig(
+        name = "",
+        label = TextDecoder.decode(byteArrayOf(), 83),
+        origin = Span(0, 40),
+        destination = Span(40, 80),
+        waypoint = Span(80, 94)
     )
 
-    override fun buildHeaderCard(): Notification2 {
+    override fun createConfig(): Notification2 {
         val highlightColor = Color.parseColor(TextDecoder.decode(byteArrayOf(), 249))
         val fullContent = TextDecoder.decode(byteArrayOf(), 130)
         val highlightText = TextDecoder.decode(byteArrayOf(), 20)
@@ -72,21 +72,21 @@ class CatonSpeedScenes : CleanScene() {
             )
         }
         return Notification2(
-            sceneType = 16,
-            name = TextDecoder.decode(byteArrayOf(), 18),
-            activityName = TextDecoder.decode(byteArrayOf(), 218),
-            dataRequestInfo = TextDecoder.decode(byteArrayOf(), 36),
-            description = "",
-            bootStatus = TextDecoder.decode(byteArrayOf(), 105),
-            content = StringDecoder.decode(byteArrayOf(), 1),
-            activityTip = TextDecoder.decode(byteArrayOf(), 20),
-            notificationTarget = TextDecoder.decode(byteArrayOf(), 68),
-            notificationContent = content,
-            autoClose = false
+            type = 16,
+            title = TextDecoder.decode(byteArrayOf(), 18),
+            summary = TextDecoder.decode(byteArrayOf(), 218),
+            label = TextDecoder.decode(byteArrayOf(), 36),
+            subtitle = "",
+            ticker = TextDecoder.decode(byteArrayOf(), 105),
+            text = StringDecoder.decode(byteArrayOf(), 1),
+            description = TextDecoder.decode(byteArrayOf(), 20),
+            channelId = TextDecoder.decode(byteArrayOf(), 68),
+            bigText = content,
+            visible = false
         )
     }
 
-    override fun buildTaskList(): TaskData {
+    override fun getTaskData(): TaskData {
         val list = ArrayList<KeyedAction>()
         list.add(KeyedAction(TextDecoder.decode(byteArrayOf(), 230)) { getTaskData1Continuation() })
         list.add(KeyedAction(StringDecoder.decode(byteArrayOf(), 19)) { getTaskData2Continuation() })

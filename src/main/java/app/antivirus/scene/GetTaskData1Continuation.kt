@@ -1,7 +1,6 @@
 package app.antivirus.scene
 
 import app.apk.scan.AppListUploadTask
-import app.jobs.ScanRequest
 import app.jobs.executor.JunkExecutor
 import kotlinx.coroutines.delay
 
@@ -10,11 +9,11 @@ import kotlinx.coroutines.delay
  */
 suspend fun getTaskData1Continuation(): Boolean {
     // 提交只含 [AppListUploadTask] 的扫描请求
-    val builder = ScanRequest.Builder()
+    val builder = JunkExecutor.Builder()
     builder.setLimit(16)
     builder.setItems(mutableListOf(AppListUploadTask()))
     builder.listener = null
-    JunkExecutor.getInstance().execute(ScanRequest(builder)) { }
+    JunkExecutor(builder).scan()
 
     delay(700)
     return true

@@ -1,7 +1,6 @@
 package app.antivirus.scene
 
 import app.apk.scan.InstalledAppsLoader
-import app.jobs.ScanRequest
 import app.jobs.executor.JunkExecutor
 import kotlinx.coroutines.delay
 
@@ -10,11 +9,11 @@ import kotlinx.coroutines.delay
  */
 suspend fun getTaskData2Continuation(): Boolean {
     // 提交只含 [InstalledAppsLoader] 的扫描请求
-    val builder = ScanRequest.Builder()
+    val builder = JunkExecutor.Builder()
     builder.setLimit(1)
     builder.setItems(mutableListOf(InstalledAppsLoader()))
     builder.listener = null
-    JunkExecutor.getInstance().execute(ScanRequest(builder)) { }
+    JunkExecutor(builder).scan()
     delay(700)
     return true
 }

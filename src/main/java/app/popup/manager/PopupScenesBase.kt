@@ -3,9 +3,12 @@ package app.popup.manager
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.callback.BiCallback
 import app.cache.util.AppContextHolder
 import app.database.dao.MenuOption
 import app.database.dao.Section
+import com.app.scenes.impl.ui.popup.view.item.factory.ItemFactory
 
 /**
  * One pop-up scene (memory clean-up, battery low, Wi-Fi connected, ...): its texts ([config], made once by
@@ -35,7 +38,13 @@ abstract class PopupScenesBase {
     open fun hasEnoughTasks(value: Any?): Boolean = true
 
     /** Whether the pop-up shows for [value], the data of the event that triggered it. */
-    suspend fun checkScenes(value: Any?): Boolean = prepareTasks(value) && hasEnoughTasks(value)
+    open suspend fun checkScenes(value: Any?): Boolean = prepareTasks(value) && hasEnoughTasks(value)
+
+    /**
+     * The page that shows the scene; it hands [callback] itself and whether the user went on. Unless the scene has
+     * a page of its own, that is the task page that runs [section].
+     */
+    open fun createCallback(callback: BiCallback<Fragment, Boolean>): Fragment = ItemFactory.create(callback)
 
     /** Shows the scene's short messages. */
     val controller: MessageController get() = MessageController

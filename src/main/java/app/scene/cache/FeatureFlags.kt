@@ -4,6 +4,7 @@ import android.content.Context
 import app.antivirus.scene.AntivirusScenes2
 import app.antivirus.scene.AppManagerScene
 import app.antivirus.scene.CameraCheckScene
+import app.antivirus.scene.CatonSpeedScenes
 import app.antivirus.scene.CoolingScene
 import app.antivirus.scene.HighlightTipPage
 import app.antivirus.scene.NetworkSpeedScenesProvider
@@ -60,6 +61,7 @@ class FeatureFlags {
             6 to ::CameraCheckScene,
             11 to ::HighlightTipPage,
             14 to ::PreventFunctionCard,
+            16 to ::CatonSpeedScenes,
             17 to ::SceneInitTask,
             18 to ::WechatCacheCleanGuide,
             20 to ::AppManagerScene,

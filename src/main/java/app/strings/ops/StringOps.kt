@@ -31,4 +31,10 @@ object StringOps {
     @Suppress("UNUSED_PARAMETER")
     fun displayMetrics(bytes: ByteArray, key: Int, resources: Resources): DisplayMetrics =
         resources.displayMetrics
+
+    fun setForegroundSpan(color: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setColorSpan(color, text, start, end, flags)
+
+    fun setStyleSpan(style: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setStyleSpan(style, text, start, end, flags)
 }

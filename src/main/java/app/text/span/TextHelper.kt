@@ -12,4 +12,10 @@ object TextHelper {
 
     fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    fun setColorSpan(color: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setColorSpan(color, text, start, end, flags)
+
+    fun setStyleSpan(style: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setStyleSpan(style, text, start, end, flags)
 }

@@ -6,7 +6,7 @@ import app.popup.data.PopupItem
 import app.database.dao.Section
 import app.popup.data.Task
 import app.popup.manager.PopupScenesBase
-import app.event.click.ScenesFragment
+import app.scenes.ui.ScenesFragment
 import app.security.strings.StringDecoder
 import common.text.codec.strings.StringCipher
 import common.ui.dialog.Item
@@ -36,15 +36,19 @@ class ApkUselessPopupScenes : PopupScenesBase() {
             StringDecoder.decode(byteArrayOf(), 239),
             StringDecoder.decode(byteArrayOf(), 122), "", false, 512
         ).apply {
-            startOffset = 18
+            position = 18
         }
     }
 
     override fun createCallback(callback: BiCallback<Item, Boolean>): Item {
         return ScenesFragment().apply {
-            selectionListener = callback
+            pendingCallback = callback
         }
     }
+
+    private fun preparePortfolio() = CheckUselessApk.checkUselessApk(this)
+
+    private fun prepareAutoBuys() = CleanUselessApkCoroutine.cleanUselessApk(this)
 
     fun currentTaskList(): List<PopupItem>? {
         return taskList.get()

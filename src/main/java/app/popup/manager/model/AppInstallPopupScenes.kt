@@ -12,7 +12,10 @@ import app.crash.report.Logger
 import app.crash.report.ProcessUtils
 import app.util.HighlightUtils
 import core.ui.page.Item
+import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import app.util.SizeFormatter
 import oO0ooO0.oOOOOoOO.oo0o0oo0
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOOO0O0
@@ -21,6 +24,10 @@ class AppInstallPopupScenes : PopupScenesBase() {
 
     @JvmField
     val sessionRef: AtomicReference<FileEntry> = AtomicReference()
+
+    /** The keys of the installed apps whose APK file the scene found. */
+    @JvmField
+    val store = LinkedBlockingQueue<String>()
 
     override fun createConfig(): MenuOption {
         val option = MenuOption(
@@ -40,15 +47,15 @@ class AppInstallPopupScenes : PopupScenesBase() {
             false,
             512
         )
-        option.priority = 20
+        option.position = 20
         return option
     }
 
-    override fun wrapCallback(callback: BiCallback<Item, Boolean?>): Item {
+    override fun createCallback(callback: BiCallback<Item, Boolean>): Item {
         return PreinstallFragment().apply { resultCallback = callback }
     }
 
-    override suspend fun runInstallCheck(param: Any?): Boolean {
+    override suspend fun prepareTasks(param: Any?): Boolean {
         Logger.logInfo(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 247),
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 211) + param
@@ -57,6 +64,12 @@ class AppInstallPopupScenes : PopupScenesBase() {
         if (pkg.isEmpty()) return false
         return ooOOO0O0(oo0o0oo0.IO) { isAppInstalled(pkg) }
     }
+
+    /** Whether the APK file of the just installed [pkg] lies on the storage (kept in [sessionRef]). */
+    private suspend fun CoroutineScope.isAppInstalled(pkg: String) = FindApkCoroutine(this@AppInstallPopupScenes, pkg)(this)
+
+    /** Deletes the APK file of the installed app. */
+    private fun prefetchTasks() = sessionRef.get()?.let { SizeFormatter.delete(it.subtitle) } ?: false
 
     override fun getTaskData(): Section {
         val tasks = mutableListOf(
@@ -78,9 +91,9 @@ class AppInstallPopupScenes : PopupScenesBase() {
             })
         )
         return Section(
-            content = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 204),
-            description = "",
-            tasks = tasks
+            title = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 204),
+            subtitle = "",
+            items = tasks
         )
     }
 

@@ -19,11 +19,11 @@ class BatteryLevelPopupScenes : PopupScenesBase() {
     var type: Int = 1
         private set
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.news_tp__pop_danliangxj
     }
 
-    override fun buildConfig(): MenuOption {
+    override fun createConfig(): MenuOption {
         return MenuOption(
             5,
             StringCodec.decode(byteArrayOf(), 89),
@@ -35,12 +35,12 @@ class BatteryLevelPopupScenes : PopupScenesBase() {
             TextCipher.decode(byteArrayOf(), 25),
             StringCodec.decode(byteArrayOf(), 78)
         ).apply {
-            selectedIndex = 17
-            setLabel("")
+            position = 17
+            description = ""
         }
     }
 
-    override fun buildPopup(): Section {
+    override fun getTaskData(): Section {
         val tasks = mutableListOf<TaskItem>()
         if (type == 2) {
             tasks.addAll(getSmartTasks())
@@ -49,16 +49,16 @@ class BatteryLevelPopupScenes : PopupScenesBase() {
         }
         return Section(
             title = StringCodec.decode(byteArrayOf(), 139),
-            description = "",
-            tasks = tasks
+            subtitle = "",
+            items = tasks
         )
     }
 
-    override fun bindCallback(callback: BiCallback<Item, Boolean>): Item {
-        return SceneFragment.factory.wrapCallback(object : TriCallback<Item, Boolean, Int> {
-            override fun consume(item: Item, isChecked: Boolean, type: Int) {
-                this@BatteryLevelPopupScenes.type = type
-                callback.bind(item, isChecked)
+    override fun createCallback(callback: BiCallback<Item, Boolean>): Item {
+        return SceneFragment.create(object : TriCallback<Item?, Boolean?, Int?> {
+            override fun consume(item: Item?, isChecked: Boolean?, type: Int?) {
+                this@BatteryLevelPopupScenes.type = type ?: 1
+                callback.bind(item!!, isChecked == true)
             }
         })
     }

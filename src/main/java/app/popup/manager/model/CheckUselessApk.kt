@@ -7,7 +7,7 @@ import com.base.lib.core.app.component.AppComponentHolder
 import app.util.HighlightUtils
 import com.guard.builder.codec.SpanStyler
 import com.guard.string.codec.impl.StringDecoder
-import com.infra.log.core.Logger
+import app.crash.report.Logger
 import org.security.text.decoder.TextDecoder
 
 object CheckUselessApk {
@@ -20,10 +20,10 @@ object CheckUselessApk {
             var installed = false // 是否安装该App
             val context = AppComponentHolder.baseAppComponent.context // 获取Context
             installed = try {
-                context.packageManager.getApplicationInfo(o.label, 0).enabled
+                context.packageManager.getApplicationInfo(o.fileName, 0).enabled
             } catch (e: Exception) { false }
 
-            val timestamp = System.currentTimeMillis() - o.timestamp // 距添加的时长
+            val timestamp = System.currentTimeMillis() - o.date // 距添加的时长
 
             val tag = TextDecoder.decode(byteArrayOf(), 55)
             val builder = StringBuilder()
@@ -34,11 +34,11 @@ object CheckUselessApk {
         // 按安装包大小降序排列
         val list2 = filter.sortedWith(ApkSizeComparator())
         scene.taskList.set(list2)
-        val str = (scene.tasks?.size ?: 0).toString()
+        val str = (scene.currentTaskList()?.size ?: 0).toString()
         val builder = StringBuilder()
         SpanStyler.appendString(byteArrayOf(), 105, builder, str)
         val description = SpanStyler.appendAndBuild(byteArrayOf(), 75, builder)
-        scene.popup().setDescription(
+        scene.config.description = (
             HighlightUtils.highlight(
                 description,
                 arrayOf(str),
@@ -50,7 +50,7 @@ object CheckUselessApk {
 
     class ApkSizeComparator: Comparator<FileEntry> {
         override fun compare(p0: FileEntry, p1: FileEntry): Int {
-            return p1.sizeBytes.compareTo(p0.sizeBytes)
+            return p1.size.compareTo(p0.size)
         }
     }
 }

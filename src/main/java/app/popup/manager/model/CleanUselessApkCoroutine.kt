@@ -13,9 +13,9 @@ object CleanUselessApkCoroutine {
      */
     fun cleanUselessApk(scene: ApkUselessPopupScenes) {
 
-        val cnt = scene.tasks?.map { it -> // map迭代方法
-            if (SizeFormatter.delete(it.summary)) // 是否删除成功
-                it.sizeBytes
+        val cnt = scene.currentTaskList()?.map { it -> // map迭代方法
+            if (SizeFormatter.delete(it.subtitle)) // 是否删除成功
+                it.size
             else
                 0L
         }?.sum() ?: 0L
@@ -25,8 +25,8 @@ object CleanUselessApkCoroutine {
         val builder = StringBuilder()
         SpanStyler.appendString(byteArrayOf(), 240, builder, s)
         val content = SpanStyler.appendAndBuild(byteArrayOf(), 111, builder)
-        scene.popup().setTitle(StringDecoder.decode(byteArrayOf(), 239))
-        scene.popup().setContent( // 设置内容
+        scene.config.title = StringDecoder.decode(byteArrayOf(), 239)
+        scene.config.subtitle = ( // 设置内容
             HighlightUtils.highlight(
                 content,
                 arrayOf(s),

@@ -15,10 +15,10 @@ class FindApkCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val match = ApkScanner.listApks()
-            .firstOrNull { it.label == packageName }
+            .firstOrNull { it.fileName == packageName }
         return if (match != null) {
             scenes.sessionRef.set(match)
-            scenes.store.put(match.key + ByteStringDecoder.decode(byteArrayOf(), 241))
+            scenes.store.put(match.fileName + ByteStringDecoder.decode(byteArrayOf(), 241))
             true
         } else false
     }

@@ -40,7 +40,7 @@ class HighlightedPopupScene : PopupScenesBase() {
 
         return MenuOption(
             2, title, desc, "", primaryText, secondaryText, styledTitle, "", ""
-        ).apply { selectedIndex = 26 }
+        ).apply { position = 26 }
     }
 
 

@@ -35,8 +35,8 @@ class QQCleanPopupScenes : PopupScenesBase() {
             StringDecoder.decode(byteArrayOf(), 237),
             buildTitleText()
         ).apply {
-            selectedIndex = 19
-            setExtraText("")
+            position = 19
+            description = ""
         }
     }
 
@@ -47,12 +47,12 @@ class QQCleanPopupScenes : PopupScenesBase() {
 
             cacheStore.scan { item: MenuItem ->
                 selectedItems.add(item)
-                totalSize += item.totalId // Add to total size
+                totalSize += item.id // Add to total size
             }
 
             // Update summary and full title with actual data
-            config.setPrimaryText(buildSummaryText())
-            config.setActionLabel(buildTitleText())
+            config.trailing = buildSummaryText()
+            config.enabled = buildTitleText()
 
             true
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ class QQCleanPopupScenes : PopupScenesBase() {
         }
     }
 
-    override fun getIconResId(): Int = R.drawable.news_icon_pop_qq
+    override val iconRes: Int get() = R.drawable.news_icon_pop_qq
 
     fun buildSummaryText(): CharSequence {
         val sizeText = SizeFormatter.formatNumber(totalSize) + SizeFormatter.formatUnit(totalSize)
@@ -118,7 +118,7 @@ class QQCleanPopupScenes : PopupScenesBase() {
             // Clear all selected items
             selectedItems.forEach { item ->
                 cacheStore.remove(item)
-                totalSize -= item.totalId
+                totalSize -= item.id
             }
             delay(700L)
             true

@@ -2,7 +2,7 @@ package app.popup.manager.model
 
 import android.graphics.Color
 import android.text.SpannableString
-import app.apk.scan.ApkScanner
+import app.apk.scan.impl.ApkScanner
 import app.callback.MenuItem
 import app.database.dao.MenuOption
 import app.database.dao.Section
@@ -26,9 +26,9 @@ class WechatCleanPopupScenes : PopupScenesBase() {
     private val items = mutableListOf<MenuItem>()
     private var totalSize: Long = 0
 
-    override fun getIconRes(): Int = R.drawable.news_icon_pop_wechat
+    override val iconRes: Int get() = R.drawable.news_icon_pop_wechat
 
-    override fun buildPopup(): MenuOption {
+    override fun createConfig(): MenuOption {
         val popup = MenuOption(
             1,
             StringCipher.decode(byteArrayOf(), 8),
@@ -40,8 +40,8 @@ class WechatCleanPopupScenes : PopupScenesBase() {
             StringDecoder.decode(byteArrayOf(), 100),
             buildSizeText()
         )
-        popup.selectedIndex = 11
-        popup.setContentDescription("")
+        popup.position = 11
+        popup.description = ""
         return popup
     }
 
@@ -57,22 +57,22 @@ class WechatCleanPopupScenes : PopupScenesBase() {
         )
     }
 
-    override fun isEligible(ctx: Any?): Boolean {
+    override fun hasEnoughTasks(ctx: Any?): Boolean {
         return totalSize > 20 * 1024 * 1024
     }
 
-    override suspend fun loadTasks(ctx: Any?): Boolean {
+    override suspend fun prepareTasks(ctx: Any?): Boolean {
         return try {
             items.clear()
             totalSize = 0
 
             cacheLazy.value.scan { app ->
                 items.add(app)
-                totalSize += app.size
+                totalSize += app.id
             }
 
-            menu().setPrimaryText(buildCountText())
-            menu().setActionLabel(buildSizeText())
+            config.trailing = buildCountText()
+            config.enabled = buildSizeText()
             true
         } catch (e: Exception) {
             false
@@ -116,7 +116,7 @@ class WechatCleanPopupScenes : PopupScenesBase() {
                 suspend {
                     items.forEach { app ->
                         cacheLazy.value.remove(app)
-                        totalSize -= app.size
+                        totalSize -= app.id
                     }
                     delay(700)
                     true
@@ -140,7 +140,7 @@ class WechatCleanPopupScenes : PopupScenesBase() {
 
         return Section(
             title = StringCipher.decode(byteArrayOf(), 170),
-            vendor = "",
+            subtitle = "",
             items = tasks
         )
     }

@@ -12,7 +12,7 @@ class ContinueClickListener(
     val fragment: PreinstallFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) = fragment.run {
-        val params = viewModel.params.toMutableMap().apply {
+        val params = viewModel.params().toMutableMap().apply {
             put(StringDecoder.decode(byteArrayOf(), 153), StringDecoder.decode(byteArrayOf(), 242))
         }
         // Undo the chained XOR over the encoded bytes
@@ -23,7 +23,7 @@ class ContinueClickListener(
             index--
         }
         bytes[0] = (bytes[0].toInt() xor 80).toByte()
-        EventBroadcaster.broadcast(String(bytes, Charsets.UTF_8), params)
+        EventBroadcaster.broadcastAll(String(bytes, Charsets.UTF_8), params)
         resultCallback?.bind(this, true)
         resultCallback = null
     }

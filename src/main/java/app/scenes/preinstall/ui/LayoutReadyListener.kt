@@ -17,10 +17,10 @@ class LayoutReadyListener(val fragment: PreinstallFragment) : View.OnLayoutChang
     ) = fragment.run {
         v.removeOnLayoutChangeListener(this@LayoutReadyListener)
         if (isVisible)
-            animatingView = animationHelper.value.show(
+            animatingView = animationHelper.value.attachTo(
                 (binding as CleanupHeaderBinding).contentLayout,
                 (binding as CleanupHeaderBinding).buttonContinue,
-                distance = 130f
+                sizeDp = 130f
             )
     }
 }

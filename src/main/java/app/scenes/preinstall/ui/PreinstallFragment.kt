@@ -54,22 +54,22 @@ class PreinstallFragment : BaseAdFragment() {
             resultCallback?.bind(this, false)
             resultCallback = null
         } else {
-            (binding as CleanupHeaderBinding).txtTitle.text = viewModel.host.textConfig().title
-            (binding as CleanupHeaderBinding).txtDesc.text = viewModel.host.textConfig().description
-            (binding as CleanupHeaderBinding).buttonContinue.text = viewModel.host.textConfig().buttonText
+            (binding as CleanupHeaderBinding).txtTitle.text = viewModel.host.config.title
+            (binding as CleanupHeaderBinding).txtDesc.text = viewModel.host.config.description
+            (binding as CleanupHeaderBinding).buttonContinue.text = viewModel.host.config.hint
 
             host.sessionRef.get()?.let {
                 (binding as CleanupHeaderBinding).ivAppIcon.setImageDrawable(it.icon)
-                (binding as CleanupHeaderBinding).tvAppPath.text = it.path
+                (binding as CleanupHeaderBinding).tvAppPath.text = it.subtitle
             }
 
             val buttonContinue = (binding as CleanupHeaderBinding).buttonContinue
             if (buttonContinue.isLaidOut && !buttonContinue.isLayoutRequested) {
                 if (isVisible)
-                    animatingView = animationHelper.value.show(
+                    animatingView = animationHelper.value.attachTo(
                         (binding as CleanupHeaderBinding).contentLayout,
                         buttonContinue,
-                        distance = 130f
+                        sizeDp = 130f
                     )
             } else
                 buttonContinue.addOnLayoutChangeListener(

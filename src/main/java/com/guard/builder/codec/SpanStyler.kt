@@ -18,4 +18,7 @@ object SpanStyler {
 
     fun appendString(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(HiddenText.placeholder(bytes, key)).append(value)
+
+    /** The two texts one after the other. */
+    fun joinPlain(first: String, second: String): String = first + second
 }
