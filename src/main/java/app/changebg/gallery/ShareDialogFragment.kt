@@ -94,7 +94,7 @@ class ShareDialogFragment : BaseBottomSheetDialogFragment() {
             dismissAllowingStateLoss()
         }
         viewModel.image.observe(this) {
-            (binding.divider.findViewById<ImageView>(R.id.image_share)).setImageBitmap(it)
+            (binding.divider.findViewById<ImageView>(R.id.image_share))!!.setImageBitmap(it)
         }
         binding.rightButton.setOnClickListener {
             EventLogger.log(StringCipher.decode(byteArrayOf(), 1))

@@ -26,6 +26,8 @@ class GalleryViewModel2 : EventViewModel() {
 
     val images = StateHolder<List<ImageItem>>()
     val folders = StateHolder<List<FolderItem>>()
+    /** The edited picture the share dialog shows. */
+    val image = StateHolder<android.graphics.Bitmap>()
 
     var contentObserver: ContentObserver? = null
 
