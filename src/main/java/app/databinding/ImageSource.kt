@@ -16,6 +16,9 @@ object ImageSource {
     /** Reports a tap or page event of the picture pages. */
     fun log(event: String) = EventBroadcaster.report(event)
 
+    /** Reports that the photo page [page] is shown, as [dispatch] does for the current type. */
+    fun reportPage(page: String) = dispatch(page)
+
     fun dispatch(key: String) {
         val store = StoreConfig.getInstance()
         store.record(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 140) + type.label)

@@ -10,4 +10,7 @@ enum class ImageType {
     COMPRESS;
 
     val label: String get() = name
+
+    /** The title the photo pages show for the type. */
+    val title: String get() = label
 }

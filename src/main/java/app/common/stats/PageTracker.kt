@@ -6,4 +6,8 @@ import app.event.EventTracker
 object PageTracker {
     @JvmStatic
     fun track(page: String, leaving: Boolean) = EventTracker.onEvent(page, mapOf("leaving" to leaving.toString()))
+
+    /** The page [page] is opened. */
+    @JvmStatic
+    fun onPageStart(page: String) = track(page, false)
 }

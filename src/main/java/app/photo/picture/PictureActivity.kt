@@ -57,7 +57,7 @@ class PictureActivity : BaseActivity() {
         (Glide.with(photoView.ivPicture) as ImageRequests)
             .load(imagePath)
             .applyDefaults()
-            .transition(DrawableTransitionOptions.oo00O00(ImageTransitions.drawable))
+            .transition(DrawableTransitionOptions.with(ImageTransitions.drawable))
             .into(photoView.ivPicture)
     }
 

@@ -15,6 +15,7 @@ import app.ui.binding.GuideItemBinding
 import app.core.tools.binding.JunkDetailItemBinding
 import app.ui.binding.DustBinding
 import app.databinding.MagnifierFragmentBinding
+import com.photo.core.ui.databinding.PhotoActivityResultPictureBinding
 import app.ui.binding.JunkDetailBinding
 import app.ui.binding.JunkDetailBinding2
 import com.gyandroidek.bcctsccl.R
@@ -29,6 +30,7 @@ class ToolsBinderMapper : DataBinderMapper() {
     private val layouts = mapOf<Int, Pair<String, (View) -> ViewDataBinding>>(
         R.layout.dust_fragment to ("dust_fragment" to ::DustBinding),
         R.layout.magnifier_fragment to ("magnifier_fragment" to ::MagnifierFragmentBinding),
+        R.layout.photo_activity_result_picture to ("photo_activity_result_picture" to ::PhotoActivityResultPictureBinding),
         R.layout.scenes_fragment_junk to ("scenes_fragment_junk" to ::JunkSceneBinding),
         R.layout.cleanup_fragment_junk_detail to ("cleanup_fragment_junk_detail" to ::JunkDetailBinding),
         R.layout.cleanup_item_junk_detail_parent to ("cleanup_item_junk_detail_parent" to ::JunkDetailBinding2),
