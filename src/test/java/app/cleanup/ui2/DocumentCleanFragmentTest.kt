@@ -1,0 +1,54 @@
+package app.cleanup.ui2
+
+import android.content.Intent
+import app.callback.MediaInfo
+import app.callback.MenuItem
+import app.core.data.shared.memory.holder.FragmentHolder
+import app.cylelor.CyleLorActivity
+import app.model3.Roster
+import app.selection.SelectionStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentCleanFragmentTest {
+
+    private var controller: ActivityController<CyleLorActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    private fun document(name: String, time: Long): MediaInfo {
+        val dir = File(RuntimeEnvironment.getApplication().filesDir, "docs").apply { mkdirs() }
+        val file = File(dir, name).apply { writeBytes(ByteArray(100)) }
+        return MediaInfo(title = name, sizeBytes = 100, genre = file.path, album = "pdf", durationMs = time)
+    }
+
+    // The documents page (screen type 4) lists the scanned entry's documents newest first, under a header for each
+    // age group (1: this week, 3: this year).
+    @Test
+    fun listsTheDocumentsNewestFirstByAge() {
+        val now = System.currentTimeMillis()
+        val older = document("a.pdf", now - 40L * 24 * 3600 * 1000)
+        val newer = document("b.pdf", now)
+        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(id = 801, options = mutableListOf(older, newer))))
+        SelectionStore.getInstance().clearSelection()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 4)
+        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+
+        val page = controller!!.get().supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>()[0]
+        val shown = page.adapter.items.map { if (it is Roster) "group ${it.version}" else (it as MediaInfo).title }
+        assertEquals(listOf("group 1", "b.pdf", "group 3", "a.pdf"), shown)
+    }
+}
