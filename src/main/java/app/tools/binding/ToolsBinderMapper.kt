@@ -17,6 +17,7 @@ import app.ui.binding.DustBinding
 import app.databinding.MagnifierFragmentBinding
 import app.ui.binding.JunkDetailBinding
 import app.ui.binding.JunkDetailBinding2
+import app.ui.binding.NotifyBinding
 import com.gyandroidek.bcctsccl.R
 
 /**
@@ -40,6 +41,7 @@ class ToolsBinderMapper : DataBinderMapper() {
         R.layout.cleanup_tx_reconmend to ("cleanup_tx_reconmend" to { TxRecommendHolder(null, it) }),
         R.layout.scenes_item_landing_guide to ("scenes_item_landing_guide" to ::GuideItemBinding),
         R.layout.cleanup_item_menu to ("cleanup_item_menu" to { CleanupMenuHolder(null, it) }),
+        R.layout.notify_fragment_content to ("notify_fragment_content" to { NotifyBinding(null, it) }),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =

@@ -39,4 +39,13 @@ public abstract class NotifyBaseBinding extends lib.binding.PageFragment {
         this.yesContainer = yesContainer;
     }
 
+    /** The list's container (notify_yse_Container) under the name the page reads. */
+    public View getContentLayout() { return yesContainer; }
+
+    /** The container shown when there is no notification (notify_no_Container) under the name the page reads. */
+    public View getEmptyLayout() { return noContainer; }
+
+    /** The clean view's close button (notify_close_button), which the first commit's view ids do not hold. */
+    public View getCloseButton() { return getRoot().findViewById(app.databinding3.R.id.notify_close_button); }
+
 }

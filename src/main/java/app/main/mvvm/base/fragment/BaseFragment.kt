@@ -12,4 +12,10 @@ abstract class BaseFragment<VM : BaseViewModel, T : ViewDataBinding> : app.ui.mv
     }
 
     abstract fun initListener()
+
+    /** The page's binding, under the getter name its pages call (the JVM name differs from the property's getter). */
+    @JvmName("requireBinding")
+    fun getBinding(): T = binding
+
+    fun requireViewModel(): VM = viewModel
 }

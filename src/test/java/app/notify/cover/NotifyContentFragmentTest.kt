@@ -1,0 +1,61 @@
+package app.notify.cover
+
+import android.app.Notification
+import android.os.Looper
+import android.os.Process
+import android.service.notification.StatusBarNotification
+import android.view.View
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.fragment.app.FragmentActivity
+import app.audio.AudioFragmentTest
+import app.notification.NotificationMonitor
+import com.airbnb.lottie.LottieCompositionFactory
+import com.app.main.home.tab.page.TwentiethTabModule
+import com.gyandroidek.bcctsccl.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NotifyContentFragmentTest {
+
+    // Tab 20's page: the listener connects with nothing showing (empty view), an app posts a notification, the
+    // page lists it; selected and cleaned, it leaves the list and the clean view shows.
+    @Test
+    fun aPostedNotificationIsListedAndCleaned() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION,
+            "asset_" + oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 72))
+        val page = TwentiethTabModule().createFragment() as NotifyContentFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val screen = page.getBinding()
+        val monitor = Robolectric.setupService(NotificationMonitor::class.java)
+
+        monitor.onListenerConnected()
+        assertEquals(View.VISIBLE, screen.emptyLayout.visibility)
+
+        val posted = NotificationCompat.Builder(activity, "chat").setContentTitle("Ann").setContentText("See you at 5")
+            .setSmallIcon(android.R.drawable.sym_def_app_icon).build()
+        monitor.onNotificationPosted(StatusBarNotification("com.example.chat", "com.example.chat", 1, null, 1000, 0,
+            posted, Process.myUserHandle(), null, 1L))
+        val list = screen.contentList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        assertEquals(View.VISIBLE, screen.contentLayout.visibility)
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Ann", row.findViewById<TextView>(R.id.title)!!.text.toString())
+
+        row.findViewById<View>(R.id.container)!!.performClick()
+        screen.cleanButton.performClick()
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, screen.emptyLayout.visibility)
+        assertEquals(View.VISIBLE, screen.cleanContainer.visibility)
+    }
+}
