@@ -42,10 +42,10 @@ class RemoteLoader {
         oo000o00.oooo0O0.oo00O00.oOOOOoOO.O000O000.oOOOOoOO.OooO0o0.oo00O00o_3
             .oo00O00()
             .O000O000(StringDecoder.decode(byteArrayOf(), 37))
-            .OooO0o0(lifecycleObserver.component.buildParams())
+            .OooO0o0(lifecycleObserver.getComponent().buildParams())
             .oOOoooOo(oo00O00.oOOOOoOO())
-            .oo000o00(JsonResponseHandler(lifecycleObserver, forRefresh, listener)
-                , LoginErrorConsumer(lifecycleObserver, forRefresh, listener))
+            .oo000o00(JsonResponseHandler<OAuthToken>(lifecycleObserver, forRefresh, listener)
+                , LoginErrorConsumer<OAuthToken>(lifecycleObserver, forRefresh, listener))
     }
 
     companion object {

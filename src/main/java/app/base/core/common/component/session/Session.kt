@@ -26,4 +26,7 @@ class Session(private val owner: LifecycleOwner) {
             .observeOn(AndroidSchedulers.mainThread())
             .takeUntil(destroyed)
     }
+
+    /** The params that the host adds to a request it makes: none of its own yet, so the form starts empty. */
+    fun buildParams(): MutableMap<String, String> = HashMap()
 }
