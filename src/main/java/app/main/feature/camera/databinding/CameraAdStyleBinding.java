@@ -5,8 +5,20 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CameraAdStyleBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class CameraAdStyleBinding extends app.camera.databinding.CameraAdBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.click_view, 1);
+        sViewsWithIds.put(R.id.media_container, 2);
+        sViewsWithIds.put(R.id.call_to_action_text, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.body_text, 5);
+        sViewsWithIds.put(R.id.main_image, 6);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +26,17 @@ public class CameraAdStyleBinding extends androidx.databinding.ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CameraAdStyleBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private CameraAdStyleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
