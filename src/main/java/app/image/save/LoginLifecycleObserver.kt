@@ -16,6 +16,8 @@ import app.base.core.common.log.tracking.AbLogger
 import app.social.agent.SocialAgentManager
 import app.wechat.oauth.OAuthToken
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * @action LoginLifecycleObserver 是一个生命周期观察者，绑定宿主的生命周期。
@@ -90,6 +92,18 @@ class LoginLifecycleObserver(appContext: Context, owner: LifecycleOwner) : Lifec
         storage.encode(
             /* key = */ StringCipher.RouterBuilderOperation(byteArrayOf(), 217), /* value = */ isLoggedIn
         )
+    }
+
+    /** The stored sign-in flag: read from MMKV, and written through [persistFlag]. */
+    var isPersistFlag: Boolean
+        get() = storage.decodeBool(StringCipher.RouterBuilderOperation(byteArrayOf(), 217), false)
+        set(value) = persistFlag(value)
+
+    /** Where the host's database work runs: off the main thread. */
+    fun schedulerProvider() = SchedulerProvider
+
+    object SchedulerProvider {
+        fun scheduler(): Scheduler = Schedulers.io()
     }
 
     /**

@@ -109,7 +109,7 @@ class MineHomeFragment : BaseFragment<TabRouter, MineFragmentMineBinding>() {
 			R.id.header_login_btn,
 			R.id.header_iv, R.id.header_tv -> {
 				EventBroadcaster.log(TextDecoder.decode(byteArrayOf(), 188))
-				val loader = RemoteLoader.getInstance()
+				val loader = RemoteLoader.instance
 				val activity = requireActivity()
 				if (loader.results.value == null) {
 					loader.load(activity, true)
@@ -202,7 +202,7 @@ class MineHomeFragment : BaseFragment<TabRouter, MineFragmentMineBinding>() {
 		)
 
 		// 登录数据
-		RemoteLoader.getInstance().results.observe(
+		RemoteLoader.instance.results.observe(
 			viewLifecycleOwner,
 			Observer { data ->
 				Logger.log(StringDecoder.decode(byteArrayOf(), 216), StringDecoder.decode(byteArrayOf(), 91) + data)
@@ -335,7 +335,7 @@ class MineHomeFragment : BaseFragment<TabRouter, MineFragmentMineBinding>() {
 	override fun initData() {
 		val activity = requireActivity()
 		// 数据加载
-		RemoteLoader.getInstance().load(activity, false)
+		RemoteLoader.instance.load(activity, false)
 		EventBroadcaster.log(TextDecoder.decode(byteArrayOf(), 14))
 		// 用户信息绑定
 		bindUserInfo(null)

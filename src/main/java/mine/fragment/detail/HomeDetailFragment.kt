@@ -54,7 +54,7 @@ class HomeDetailFragment : BaseFragment<MineFragmentMineDetailBinding, MineViewM
         binding.btnLogout.setOnClickListener {
             activity?.let { activity ->
 
-                RemoteLoader.getInstance().let { loader ->
+                RemoteLoader.instance.let { loader ->
                     // Reset the login state, clear the stored records and close the page
                     val loginObserver = LoginLifecycleObserver(activity, activity)
                     loginObserver.isPersistFlag = false
@@ -87,7 +87,7 @@ class HomeDetailFragment : BaseFragment<MineFragmentMineDetailBinding, MineViewM
     override fun observeViewModel() {
         super.observeViewModel()
 
-        RemoteLoader.getInstance().results.observe(this, Observer<Any?> { value ->
+        RemoteLoader.instance.results.observe(this, Observer<Any?> { value ->
 
             val list = mutableListOf<DetailItem>()
             (value as HomeUser?)?.let {
