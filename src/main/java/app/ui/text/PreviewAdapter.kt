@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.cleanup.ui.CloseActivityClickListener
 import app.cleanup.ui.databinding.PreviewBinding
 import app.common.adapter.HomeController
 import app.data.model.MediaItem
@@ -43,6 +44,7 @@ class PreviewAdapter : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.cleanupx_activity_preview)
         binding.viewPager.adapter = primaryAdapter
+        binding.finishButton.setOnClickListener(CloseActivityClickListener(this))
     }
 
     /** Keeps the current page inside the new list and shows where it stands. */
