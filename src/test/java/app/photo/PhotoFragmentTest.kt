@@ -1,5 +1,6 @@
 package app.photo
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.camera.binding.CacheFileResolver
@@ -7,10 +8,12 @@ import app.gallery.pager.GalleryPagerAdapter
 import app.gallery.pager.PhotoAdapter
 import app.gallery.pager.PhotoItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +23,12 @@ class PhotoFragmentTest {
     // without an address shows the page's hidden-text toast instead of opening.
     @Test
     fun listsThePicturesAndToastsForOneWithoutAddress() {
+        // The page's own photo query stops at its hidden date pattern (SimpleDateFormat of a placeholder parses
+        // nothing): the app's crash handler would end the run, so the test keeps what the query throws instead,
+        // until the query has ended.
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        val thrown = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = GalleryPagerAdapter(activity).createFragment(0) as PhotoFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -30,5 +39,12 @@ class PhotoFragmentTest {
 
         adapter.onItemClickListener!!.onItemClick(adapter, View(activity), 1)
         assertEquals("181", ShadowToast.getTextOfLatestToast())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (thrown.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(thrown.isNotEmpty() && thrown.all { it is java.text.ParseException })
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 }

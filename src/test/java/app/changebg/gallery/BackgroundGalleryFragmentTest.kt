@@ -55,7 +55,12 @@ class BackgroundGalleryFragmentTest {
 
         assertEquals(1, gallery.selectedPosition)
         assertEquals(listOf(DialogInterface.BUTTON_POSITIVE), answers)
-        assertTrue(thrown.all { it is java.text.ParseException })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (thrown.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(thrown.isNotEmpty() && thrown.all { it is java.text.ParseException })
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 }
