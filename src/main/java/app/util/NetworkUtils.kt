@@ -59,6 +59,8 @@ object NetworkUtils {
         return ""
     }
 
+    fun isNetworkAvailable(context: Context) = isNetworkConnected(context)
+
     fun isNetworkConnected(context: Context): Boolean {
         // A missing service or no active network both give false.
         return ContextCompat.getSystemService(context, ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected

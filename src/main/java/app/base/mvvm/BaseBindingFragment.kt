@@ -28,6 +28,15 @@ abstract class BaseBindingFragment<T : O000OO0_2> : BaseFragment() {
 
     override fun afterDestroyView() {}
 
+    // Some pages set up their list in setupList and load in onDataLoaded: the steps of initView and initData
+    open fun setupList() {}
+
+    open fun onDataLoaded() {}
+
+    override fun initView() = setupList()
+
+    override fun initData() = onDataLoaded()
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         Choreographer.getInstance()

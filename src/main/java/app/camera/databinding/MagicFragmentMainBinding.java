@@ -22,6 +22,12 @@ public class MagicFragmentMainBinding extends ViewDataBinding {
     public final android.widget.ImageView ivProduce;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.TextView tvLoadingText;
+    // the same tabs and header under the names the page's tab listeners read, the app bar, the pager and its button
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final android.widget.LinearLayout scrollHeaderLayout;
+    public final com.google.android.material.appbar.AppBarLayout customConsequenceRecyclerView;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final android.view.View scrollTopButton;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -41,6 +47,11 @@ public class MagicFragmentMainBinding extends ViewDataBinding {
         this.ivProduce = root.findViewById(R.id.ivProduce);
         this.progressBar = root.findViewById(R.id.progressBar);
         this.tvLoadingText = root.findViewById(R.id.tvLoadingText);
+        this.tabLayout = tabs;
+        this.scrollHeaderLayout = maskLayout;
+        this.customConsequenceRecyclerView = (com.google.android.material.appbar.AppBarLayout) appBar;
+        this.viewPager = root.findViewById(R.id.viewPager);
+        this.scrollTopButton = root.findViewById(R.id.scrollTopButton);
         invalidateAll();
     }
 

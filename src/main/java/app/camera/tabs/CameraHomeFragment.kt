@@ -63,6 +63,22 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
 
     var pagerAdapter: oOOO000o.o0o00oo0.oo00O00.oo00O00? = null
 
+    // The pager's pages (one product list per type), the picked tab, and the pager's adapter under the name the tab
+    // listeners use
+    val pageList: MutableList<androidx.fragment.app.Fragment> = ArrayList()
+    var tabIndex: Int = 0
+    var progressTracker
+        get() = pagerAdapter
+        set(value) {
+            pagerAdapter = value
+        }
+
+    fun getViewModel3() = mainViewModel
+
+    fun setTabState(tab: TabLayout.Tab?, selected: Boolean) = updateTabView(tab, selected)
+
+    fun selectTab(tab: TabLayout.Tab?, selected: Boolean) = updateTabView(tab, selected)
+
     override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): MagicFragmentMainBinding {
         return MagicFragmentMainBinding.inflate(inflater!!, container, false)
     }
@@ -119,6 +135,12 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
         })
+
+        // The items' arrival makes the header scroll and the type tabs with their pages
+        mainViewModel.selectedItems.observe(viewLifecycleOwner, StateObserver(this))
+        mainViewModel.typeNames.observe(viewLifecycleOwner, TabsObserver(this))
+        binding.customConsequenceRecyclerView.addOnOffsetChangedListener(ScrollButtonVisibilityListener(this))
+        binding.scrollTopButton.setOnClickListener(ScrollToTopListener(this))
 
         binding.ivProduce.setOnClickListener {
             activity?.findViewById<BottomNavigationView>(R.id.bottom_bar)?.selectedItemId = R.id.camera_produce_fragment

@@ -28,7 +28,7 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class ProductListFragment : BaseBindingFragment<ProductListBinding>() {
 
-    private val adapter = ItemAdapter()
+    val adapter = ItemAdapter()
 
     private val viewModelLazy: Lazy<ChangeBgItemGrouper> = lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(ChangeBgItemGrouper::class.java)
@@ -46,7 +46,7 @@ class ProductListFragment : BaseBindingFragment<ProductListBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?) =
         ProductListBinding.inflate(inflater, container, false)
 
     override fun getViewModel() = getViewModel2()
@@ -101,6 +101,9 @@ class ProductListFragment : BaseBindingFragment<ProductListBinding>() {
         }
 
     }
+
+    @get:JvmName("viewModel2")
+    val viewModel2 get() = getViewModel2()
 
     fun getViewModel2(): ChangeBgItemGrouper {
         return viewModelLazy.value

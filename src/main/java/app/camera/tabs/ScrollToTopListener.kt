@@ -12,9 +12,9 @@ class ScrollToTopListener(@JvmField val fragment: CameraHomeFragment) : View.OnC
             .layoutParams
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).oOOOOoOO_4
         if (behavior is AppBarLayout.Behavior) {
-            if (behavior.ooOo00O0() != 0 && fragment.tabList.size > 0) {
+            if (behavior.ooOo00O0() != 0 && fragment.pageList.size > 0) {
                 val productListFragment =
-                    fragment.tabList[fragment.tabIndex] as ProductListFragment
+                    fragment.pageList[fragment.tabIndex] as ProductListFragment
                 (productListFragment.binding as ProductListBinding).recyclerView.scrollToPosition(0)
                 behavior.oOOO000(0)
             }

@@ -14,7 +14,7 @@ class TabConfigurator(
     override fun oOOOOoOO(tab: TabLayout.Tab, i: Int) {
         val inflate =
             fragment.layoutInflater.inflate(LayoutIds.magic_camera_tab_select2, null as ViewGroup?)
-        val textView = inflate.findViewById<TextView>(ItemIds.text)
+        val textView = inflate.findViewById<TextView>(ItemIds.text)!!
         inflate.tag = textView
         textView.text = tabTitles[i] as CharSequence?
         // Attach the inflated view to the tab, then refresh the tab's view

@@ -10,12 +10,12 @@ class TabsObserver<T>(private val fragment: CameraHomeFragment) : Observer<T> {
 override fun onChanged(o: T) {
     val data = o as List<String>
     val defaultIndex = CameraHomeFragment.DEFAULT_INDEX
-    fragment.tabList.clear()
+    fragment.pageList.clear()
 
     for ((i, str) in data.withIndex()) {
         val titleKey = StringDecoder.decode(byteArrayOf(), 235)
         val indexKey = TextDecoder.decode(byteArrayOf(), 99)
-        fragment.tabList.add(
+        fragment.pageList.add(
             ProductListFragment().apply {
                 arguments = Bundle().apply {
                     putString(titleKey, str)

@@ -19,4 +19,10 @@ data class WallpaperItem(
     val imgUseCount: String? = null,
     @field:O000O000(value = "imgLikeCount")
     val imgLikeCount: String? = null,
-)
+) {
+    // The camera page's item grouper reads the sort orders and counts under these names
+    val sortOrder get() = imgSort!!
+    val typeSortOrder get() = typeSort
+    val useCount get() = imgUseCount
+    val likeCount get() = imgLikeCount
+}

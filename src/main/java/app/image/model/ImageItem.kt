@@ -14,6 +14,14 @@ data class ImageItem(
     val height: Int
 ) : Parcelable {
 
+    companion object {
+        /** A camera page's item: the model's picture, titled by its name, with its use ([hot]) and like counts. */
+        operator fun invoke(
+            typeSort: String?, sort: String, modelUrl: String?, name: String?, hot: String, likeCount: String?,
+            width: Int, height: Int
+        ) = ImageItem(sort, typeSort.orEmpty(), modelUrl.orEmpty(), name.orEmpty(), hot, likeCount.orEmpty(), width, height)
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(title)

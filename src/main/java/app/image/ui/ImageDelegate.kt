@@ -31,11 +31,15 @@ internal class ImageDelegate(val mListener: ImageClickListener) :
         viewHolder.imageView.layoutParams = layoutParams
         ImageLoader.with(viewHolder.imageView).load(itemBean.key)
             .override(itemBean.width, itemBean.height)
-            .asBitmap().listener(EventLogger(viewHolder)).into(viewHolder.imageView)
+            .listener(HideOnLoadListener(viewHolder)).into(viewHolder.imageView)
     }
 
 
+    val listener get() = mListener
+
+    fun positionOf(holder: RecyclerView.ViewHolder) = holder.bindingAdapterPosition
+
     interface ImageClickListener {
-        fun onItemClick(imageView: View, position: Int, tag: String)
+        fun onItemClick(imageView: View, position: Int, tag: String?)
     }
 }

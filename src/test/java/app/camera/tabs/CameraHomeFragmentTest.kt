@@ -9,6 +9,9 @@ import com.app.main.home.tab.page.NinthTabModule
 import com.alibaba.android.arouter.exception.HandlerException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.image.api.ImageList2
+import app.image.api.WallpaperItem
+import com.google.android.material.appbar.AppBarLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,5 +38,31 @@ class CameraHomeFragmentTest {
 
         assertEquals(HomeType.gender, HomeTypeHolder.current)
         assertTrue(stop is HandlerException)
+    }
+
+    // The items' arrival lets the header scroll and makes one product-list page per type, in the types' order; the
+    // tabs then stop at the selected tab's colour, a hidden string that Color.parseColor refuses.
+    @Test
+    fun loadedItemsMakeOnePagePerType() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = NinthTabModule().createFragment() as CameraHomeFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val stop = runCatching {
+            fragment.mainViewModel.selectedItems.value = ImageList2(
+                listOf(
+                    WallpaperItem(imgSort = "1", typeSort = "2", type = "shoes"),
+                    WallpaperItem(imgSort = "1", typeSort = "1", type = "hats"),
+                    WallpaperItem(imgSort = "2", typeSort = "1", type = "hats"),
+                )
+            )
+        }.exceptionOrNull()
+
+        assertEquals(listOf("hats", "shoes"), fragment.mainViewModel.typeNames.value)
+        assertEquals(2, fragment.pageList.count { it is ProductListFragment })
+        assertEquals(2, fragment.binding.viewPager.adapter!!.itemCount)
+        val header = fragment.binding.maskLayout.layoutParams as AppBarLayout.LayoutParams
+        assertEquals(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL, header.scrollFlags)
+        assertTrue(stop is IllegalArgumentException)
     }
 }

@@ -25,7 +25,7 @@ class ChangeBgItemGrouper: EventViewModel() {
 
         // 将所有图片分组到对应类型
         itemList.imgArr.forEach { item ->
-            itemsByType.getOrPut(item.type) { mutableListOf() }.add(item)
+            itemsByType.getOrPut(item.type.orEmpty()) { mutableListOf() }.add(item)
         }
 
         // 计算商品尺寸
