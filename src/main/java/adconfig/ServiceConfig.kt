@@ -14,4 +14,13 @@ class ServiceConfig {
     fun hasPhone() = phone
 
     fun hasAd() = ad
+
+    // the same switches under the names the mine page filters its entries (types 0-3) by
+    fun isPayEnabled() = lottery
+
+    fun isCoachEnabled() = ggl
+
+    fun isLogEnabled() = phone
+
+    fun isApkEnabled() = ad
 }

@@ -79,6 +79,8 @@ internal object EventBroadcaster : RouteListener {
 
     fun send(action: String) = broadcast(action)
 
+    fun log(action: String) = broadcast(action)
+
     fun onEvent(action: String) = broadcast(action)
 
     fun sendEvent(action: String) = broadcast(action)

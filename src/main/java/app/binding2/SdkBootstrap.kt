@@ -31,6 +31,9 @@ object SdkBootstrap {
 
     fun isOptedOut(): Boolean = isOptedOut
 
+    /** The download entry stays hidden in review mode. */
+    fun isDownloadHidden(): Boolean = EnvCheck.isReady()
+
     fun getPackageName(): String = AppContextHolder.application.packageName
 
     /** The device and app facts of the started SDK. */

@@ -7,6 +7,7 @@ import textcodec.TextDecoder
 
 class CodecModule {
     val provider: Lazy<Codec> = CoroutineUtilsKt.createLazy { JsonCodec() }
+    val storage: Codec get() = provider.value
 
     companion object {
         init {

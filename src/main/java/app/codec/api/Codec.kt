@@ -5,4 +5,5 @@ import app.model4.EntryList
 interface Codec {
     fun store(entryList: EntryList): Boolean
     fun load(): EntryList?
+    fun loadMenuConfig(): EntryList? = load()
 }

@@ -42,6 +42,10 @@ public class HomeController extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return items;
     }
 
+    public List<?> items() {
+        return items;
+    }
+
     public void setItems(List<?> items) {
         this.items = items;
     }

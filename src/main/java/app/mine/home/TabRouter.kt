@@ -22,6 +22,8 @@ class TabRouter(val host: CodecModule) : BaseViewModel() {
     var items: List<Entry>? = null
     val pendingEvents = o0o00oo0<List<Any>>()
     val selectedIndex = o0o00oo0<Int>()
+    val sectionEvent = o0o00oo0<app.client.common.model.IPV>()
+    val repository: CodecModule get() = host
     val logger = ValueCallback2<AdEvent> { event ->
         Logger.log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 216), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 127) + event)
         if (event?.ordinal == 3) {

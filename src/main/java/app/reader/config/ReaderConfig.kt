@@ -41,6 +41,8 @@ class ReaderConfig {
     @JsonKey("a") var configRepo: ServiceConfig? = null
         private set
 
+    fun permissions() = configRepo
+
     @JsonKey("d") var extraInfo: ItemHolder? = null
         private set
 
