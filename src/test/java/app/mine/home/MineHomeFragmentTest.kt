@@ -7,8 +7,11 @@ import app.appproxy.config.AppConfigManager
 import app.client.common.model.IPV
 import app.model4.Entry
 import app.model4.EntryList
+import app.audio.AudioFragmentTest
 import app.reader.config.ReaderConfig
 import app.storage3.KeyValueStore
+import codec.text.TextDecoder
+import com.airbnb.lottie.LottieCompositionFactory
 import com.app.main.home.tab.page.EighthTabModule
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -27,6 +30,8 @@ class MineHomeFragmentTest {
     // card), then a section title and the settings/about entries; a click on an entry clears its badge.
     @Test
     fun mineTabListsTheEntriesTheConfigOpens() {
+        // the draw row's animation has a hidden name, which Lottie can't parse: cache an empty one under it
+        LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION, "asset_" + TextDecoder.decode(byteArrayOf(), 9))
         val stored = listOf(Entry(0, "Draw", value = "new", count = 0), Entry(1, "Card"), Entry(7, "Other"))
         // where the codec reads the stored menu (its store key is another hidden string)
         KeyValueStore.getInstance().kv.encode(ByteStringDecoder.decode(byteArrayOf(), 75),
