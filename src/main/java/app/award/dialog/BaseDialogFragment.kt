@@ -12,7 +12,10 @@ import com.framework.lib.core.ui.style.DialogStyles
 import app.chart.scale.ZoomController
 
 abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dialog.BaseDialogFragment() {
+    @get:JvmName("binding")
     lateinit var binding: T
+
+    fun getBinding(): T = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): T {
         dialog?.setCancelable(false)
@@ -27,7 +30,11 @@ abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dial
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        initView()
     }
+
+    /** Sets the dialog's views up once it is created. */
+    open fun initView() {}
 
     override fun onStart() {
         super.onStart()

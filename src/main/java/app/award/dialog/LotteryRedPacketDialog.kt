@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import lib.binding.BaseBinding
 import lib.guard.text.codec.TextDecoder
 
-class LotteryRedPacketDialog : BaseDialogFragment() {
+class LotteryRedPacketDialog : BaseDialogFragment<BaseBinding>() {
 
     private var disposable: CompositeDisposable? = null
 

@@ -28,6 +28,9 @@ internal object BannerLoader {
         }
     }
 
+    fun loadBanner(tag: String, container: ViewGroup, host: AdFragmentHost, onEvent: (AdEvent) -> Unit) =
+        loadAd(tag, container, host, callback = onEvent)
+
     fun show(tag: String, fm: FragmentManagerRef, callback: (AdEvent) -> Unit) {
         val listener = EventListener(callback)
         val adReady = SdkBootstrap.isReady()
