@@ -14,6 +14,9 @@ data class MenuItem(
     var options: MutableList<MediaInfo>? = null,
     var sortOrder: Int = -1
 ) {
+    /** The files of the group under the name the scenes read them. */
+    val items: MutableList<MediaInfo>? get() = options
+
     // Leaves out icon, label and sortOrder; options are given by count only.
     override fun toString(): String {
         val builder = StringBuilder()

@@ -6,3 +6,8 @@ class TaskData(val title: String, var subtitle: String, val items: List<KeyedAct
     val actions: List<KeyedAction>?
         get() = items
 }
+
+/** Sets the line under the task list's title, when there is a list. */
+fun TaskData?.setSummary(summary: String) {
+    this?.subtitle = summary
+}

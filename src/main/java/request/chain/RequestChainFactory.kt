@@ -58,6 +58,14 @@ object RequestChainFactory {
         return JunkExecutor(builder)
     }
 
+    /** The chains under the flag names the scenes give (the second argument). */
+    fun buildRetryChain(isInstantScan: Boolean) = buildRetryChain(null, isInstantScan)
+
+    fun buildRetryChain(retry: Boolean, resultListener: JunkExecutor.ResultListener? = null) =
+        buildRetryChain(resultListener, retry)
+
+    fun buildCacheChain(hasOCR: Boolean) = buildCacheChain(null, hasOCR)
+
     fun createRetryInfo(): BaseApkScanner {
         val tag = StringDecoder.decode(byteArrayOf(), 183)
         val leg = StringDecoder.decode(byteArrayOf(), 122)

@@ -5,7 +5,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.cleaner.junk.scan.ScanConfig
+import app.jobs.executor.JunkExecutor as ScanConfig
 import app.jobs.executor.JunkExecutor
 import app.apk.scan.ApkScanner
 import app.apk.scan.InstalledAppsLoader
@@ -16,6 +16,7 @@ import app.model6.KeyedAction
 import app.model6.Notification2
 import app.model6.Span
 import app.model6.TaskData
+import app.model6.setSummary
 import app.network.wifi.NetworkData
 import app.scene.cache.CleanScene
 import app.scene.cache.FeatureSwitch
@@ -38,7 +39,7 @@ class PhoneSpeedScenes : CleanScene() {
         BigDecimal(usedPercent).setScale(2, RoundingMode.DOWN).toDouble().toString() + "%"
     }
 
-    override fun buildSummaryCard(): Notification2 {
+    override fun createConfig(): Notification2 {
         val contentTitle = TextDecoder.decode(byteArrayOf(), 13)
         val scanningContent = TextDecoder.decode(byteArrayOf(), 86)
         val setupWarning = TextDecoder.decode(byteArrayOf(), 102)
@@ -68,7 +69,7 @@ class PhoneSpeedScenes : CleanScene() {
             }
         }
 
-        return Notification2(1, contentTitle, scanningContent, setupWarning, buttonText, resId, extraText, "", detailText, summarySS = spannable, autoDismiss = false)
+        return Notification2(1, contentTitle, scanningContent, setupWarning, buttonText, resId, extraText, "", detailText, bigText = spannable, visible = false)
     }
 
     override fun getTaskData(): TaskData {
@@ -126,8 +127,8 @@ class PhoneSpeedScenes : CleanScene() {
         return TaskData(StringDecoder.decode(byteArrayOf(), 20), "", actions)
     }
 
-    override fun getSupportedTypes(): MutableList<Int> {
-        val types = super.getSupportedTypes()
+    override fun getTypes(): MutableList<Int> {
+        val types = super.getTypes()
 
         types.addAll(listOf(1, 8, 10, 16))
 
@@ -136,7 +137,7 @@ class PhoneSpeedScenes : CleanScene() {
 
     override fun getIconRes(): Int = R.drawable.ic__mobilacceleration_function
 
-    override fun getHeaderInfo(): HeaderInfo {
+    override fun getAnimationConfig(): HeaderInfo {
         val title = TextDecoder.decode(byteArrayOf(), 181)
         val span1 = Span(0, 60)
         val span2 = Span(60, 117)

@@ -29,7 +29,7 @@ class QQCleanScene : CleanScene() {
         (400..700).random()
     }
 
-    override fun buildConfig(): Notification2 {
+    override fun createConfig(): Notification2 {
         return Notification2(
             CLEAN_TYPE_QQ,
             TextStringDecoder.decode(byteArrayOf(), 3),
@@ -40,8 +40,8 @@ class QQCleanScene : CleanScene() {
             TextStringDecoder.decode(byteArrayOf(), 5),
             "",
             TextStringDecoder.decode(byteArrayOf(), 143),
-            cardType = CardType.STANDARD,
-            parallel = false
+            importance = CardType.STANDARD,
+            ongoing = false
         )
     }
 
@@ -49,13 +49,13 @@ class QQCleanScene : CleanScene() {
         return R.drawable.ic_qq_function
     }
 
-    override fun getFilterTypes(): MutableList<Int> {
-        return super.getFilterTypes().apply {
+    override fun getTypes(): MutableList<Int> {
+        return super.getTypes().apply {
             addAll(listOf(25, 101, 1, 10, 8, 16))
         }
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isEnabled(): Boolean {
         return true
     }
 
@@ -73,10 +73,10 @@ class QQCleanScene : CleanScene() {
             )
 
             if (!isConditionMet(4)) {
-                isSkipped = true
+                skipped = true
             }
             if (totalSize <= 1024000L) {
-                isSkipped = true
+                skipped = true
             }
 
             // 计算清理结果
@@ -123,10 +123,10 @@ class QQCleanScene : CleanScene() {
         }
     }
 
-    override fun startCleanTask(activity: Context): Boolean {
+    override fun launch(activity: Context): Boolean {
         runWithPermission(activity) { hasPermission ->
             if (hasPermission) {
-                SceneLauncher.launch(activity, TextStringDecoder.decode(byteArrayOf(), 106), SceneEntry.DEFAULT)
+                SceneLauncher.launch(activity, TextStringDecoder.decode(byteArrayOf(), 106), PostcardIntArgSetter4)
                 showFragment()
             }
         }

@@ -29,26 +29,26 @@ class SpeedTestScene : CleanScene() {
     override fun createConfig(): Notification2 {
         return Notification2(
             7,
-            intent = TextDecoder.decode(byteArrayOf(), 39),
-            title = TextDecoder.decode(byteArrayOf(), 216),
-            iconRes = ByteStringDecoder.decode(byteArrayOf(), 43),
-            bigImageUrl = "",
-            content =  ByteStringDecoder.decode(byteArrayOf(), 12),
-            buttonText = TextDecoder.decode(byteArrayOf(), 86),
-            buttonTextKey = TextDecoder.decode(byteArrayOf(), 103),
-            isButtonTextVisibleKey = TextDecoder.decode(byteArrayOf(), 219),
-            tags = CardType.DEFAULT,
-            isRefresh = true,
+            title = TextDecoder.decode(byteArrayOf(), 39),
+            summary = TextDecoder.decode(byteArrayOf(), 216),
+            label = ByteStringDecoder.decode(byteArrayOf(), 43),
+            subtitle = "",
+            ticker =  ByteStringDecoder.decode(byteArrayOf(), 12),
+            text = TextDecoder.decode(byteArrayOf(), 86),
+            description = TextDecoder.decode(byteArrayOf(), 103),
+            channelId = TextDecoder.decode(byteArrayOf(), 219),
+            importance = CardType.DEFAULT,
+            ongoing = true,
         )
     }
 
 
-    override fun onClick(context: Context): Boolean {
+    override fun launch(context: Context): Boolean {
         checkPermission(context) {
             if (it) {
                 RouteNavigator.navigateWithCustomizer(context,
                     ByteStringDecoder.decode(byteArrayOf(), 74),
-                    PostcardIntArgSetter)
+                    PostcardIntArgSetter4)
                 finishScene()
             }
         }
@@ -62,10 +62,10 @@ class SpeedTestScene : CleanScene() {
     }
 
 
-    override fun getIcon(): Int = R.drawable.ic_qq_function
+    override fun getIconRes(): Int = R.drawable.ic_qq_function
 
 
-    override fun executorTask(callback: (() -> Unit)?) {
+    override fun executeTask(callback: (() -> Unit)?) {
         var totalSize = 0L
         AppScope.launch {
             val scanner = FileScanner.getInstance()

@@ -27,31 +27,31 @@ class WechatCleanScene : CleanScene() {
     override fun createConfig(): Notification2 {
         (400..700).random()
         return Notification2(
-            cacheId = 21,
-            cacheName = StringDecoder.decode(byteArrayOf(), 98),
-            cacheTitle = StringDecoder.decode(byteArrayOf(), 227),
-            cacheSubtitle = StringCipher.decrypt(byteArrayOf(), 55),
-            cacheStartTitle = "",
-            cacheDescription = StringDecoder.decode(byteArrayOf(), 195),
-            btnName = StringCipher.decrypt(byteArrayOf(), 154),
-            cacheSmallPic = "",
-            cacheBigPic = StringCipher.decrypt(byteArrayOf(), 220),
-            removedApp = null,
-            deleteJunkSize = 0,
-            cardType = CardType.TYPE2,
-            packageName = null,
-            isServiceRunning = false,
-            enableDomesticOptimize = false
+            type = 21,
+            title = StringDecoder.decode(byteArrayOf(), 98),
+            summary = StringDecoder.decode(byteArrayOf(), 227),
+            label = StringCipher.decrypt(byteArrayOf(), 55),
+            subtitle = "",
+            ticker = StringDecoder.decode(byteArrayOf(), 195),
+            text = StringCipher.decrypt(byteArrayOf(), 154),
+            description = "",
+            channelId = StringCipher.decrypt(byteArrayOf(), 220),
+            target = null,
+            timestamp = 0,
+            importance = CardType.TYPE2,
+            bigText = null,
+            ongoing = false,
+            visible = false
         )
     }
 
-    override fun checkAndRequest(context: Context): Boolean {
+    override fun launch(context: Context): Boolean {
         requestPermission(context) { granted ->
             if (granted) {
                 RouteNavigator.navigateWithCustomizer(
                     context,
                     StringCipher.decrypt(byteArrayOf(), 234),
-                    CleanPagePostcard
+                    PostcardIntArgSetter2
                 )
                 onSceneOpened()
             }
@@ -59,8 +59,8 @@ class WechatCleanScene : CleanScene() {
         return true
     }
 
-    override fun getFunctionIds(): MutableList<Int> {
-        val base = super.getFunctionIds(); base.addAll(
+    override fun getTypes(): MutableList<Int> {
+        val base = super.getTypes(); base.addAll(
             listOf(
                 21,
                 100,
@@ -99,14 +99,14 @@ class WechatCleanScene : CleanScene() {
                 InlineOps.decodeToString(byteArrayOf(), 141, builder)
             }
 
-            getNotification().setBigText(
+            getNotification().bigText = (
                 decorate(
                     sizeStr,
                     Color.parseColor(StringCipher.decrypt(byteArrayOf(), 151)),
                     content
                 )
             )
-            getNotification().setDescription(
+            getNotification().description = (
                 if (FeatureFlags.FeatureSwitch.get()
                         .isPromo()
                 ) StringDecoder.decode(byteArrayOf(), 54)

@@ -33,18 +33,18 @@ class WechatSpeedScene : CleanScene() {
             TextDecoder.decode(byteArrayOf(), 5),
             StringDecoder.decode(byteArrayOf(), 194),
             TextDecoder.decode(byteArrayOf(), 228),
-            style = NotificationStyle.NORMAL,
-            onGoing = true,
+            importance = NotificationStyle.NORMAL,
+            ongoing = true,
         )
     }
 
-    override fun runSpeedTask(context: Context): Boolean {
+    override fun launch(context: Context): Boolean {
         requestPermission(context) { granted ->
             if (granted) {
                 RouteNavigator.navigateWithCustomizer(
                     context,
                     TextDecoder.decode(byteArrayOf(), 72),
-                    RouteNavigator.PostcardIntSetter
+                    PostcardIntSetter
                 )
                 runSpeed()
             }
@@ -52,8 +52,8 @@ class WechatSpeedScene : CleanScene() {
         return true
     }
 
-    override fun getFunctionIds(): MutableList<Int> {
-        val list = super.getFunctionIds()
+    override fun getTypes(): MutableList<Int> {
+        val list = super.getTypes()
         list.addAll(
             listOf(1, 10, 16, 8)
         )

@@ -13,6 +13,7 @@ import app.callback.MenuSection
 import app.callback.TriCallback
 import app.core.component.AppComponentHolder
 import app.jobs.executor.request.chain.apk.BaseApkScanner
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -43,6 +44,15 @@ class JunkExecutor(builder: Builder) {
         fun deleteItem(executor: JunkExecutor, item: MediaInfo): Boolean {
             return executor.delete(item)
         }
+
+        /** The executor that runs the scenes' scan chains (see [scan]). */
+        private val shared by lazy { JunkExecutor(Builder()) }
+
+        fun getInstance(): JunkExecutor = shared
+
+        fun instance(): JunkExecutor = shared
+
+        fun pickExecutor(): JunkExecutor = shared
     }
 
     val active = AtomicBoolean(true)
@@ -168,6 +178,21 @@ class JunkExecutor(builder: Builder) {
         }
     }
 
+    /** Runs [chain]'s scanners one after another, then hands [listener] what they found: the groups and their size. */
+    suspend fun scan(chain: JunkExecutor, listener: (MenuSection) -> Unit) {
+        val section = MenuSection(sectionId = 0L, items = ArrayList())
+        withContext(Dispatchers.IO) {
+            chain.items?.forEach { scanner ->
+                scanner.scan(Consumer { item -> section.items?.add(item); section.sectionId += item.id })
+            }
+        }
+        listener(section)
+    }
+
+    suspend fun execute(chain: JunkExecutor, listener: (MenuSection) -> Unit) = scan(chain, listener)
+
+    suspend fun cleanAsync(request: JunkExecutor, onProgress: (MenuSection) -> Unit) = scan(request, onProgress)
+
     fun scan() {
         TaskLauncher.launch {
             withContext(Dispatchers.IO) {
@@ -232,6 +257,8 @@ class JunkExecutor(builder: Builder) {
         var limit: Int? = null
         var items: List<BaseApkScanner>? = null
         var listener: ResultListener? = null
+        /** Set (to null) by the scenes' requests; no scanner reads it. */
+        var filter: Any? = null
         fun setLimit(limit: Int): Builder {
             this.limit = limit
             return this

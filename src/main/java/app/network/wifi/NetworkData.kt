@@ -17,6 +17,9 @@ class NetworkData private constructor() {
 
     val connectInfoState = MutableLiveData<AppCheckResult>()
 
+    /** This holder under the name some callers reach its state through. */
+    val networkBase: NetworkData get() = this
+
     val wifiInfoList = MutableLiveData<List<WifiInfo2>>()
 
     init {

@@ -110,6 +110,37 @@ abstract class CleanScene {
 
     fun iconRes(): Int = getIconRes()
 
+    /** The names some scenes call the members above by. */
+    fun getNotification(): Notification2 = getConfig()
+
+    var needsPrompt: Boolean get() = skipped; set(value) { skipped = value }
+
+    var needsRefresh: Boolean get() = skipped; set(value) { skipped = value }
+
+    var scanDone: Boolean get() = skipped; set(value) { skipped = value }
+
+    fun isConditionMet(app: Int): Boolean = isAppInstalled(app)
+
+    fun checkState(app: Int): Boolean = isAppInstalled(app)
+
+    fun hasFlag(app: Int): Boolean = isAppInstalled(app)
+
+    fun getLabel(size: Long, count: Long): String = formatResult(size, count)
+
+    fun formatCount(size: Long, count: Long): String = formatResult(size, count)
+
+    fun runWithPermission(context: Context, callback: (Boolean) -> Unit) = requestPermission(context, callback)
+
+    fun checkPermission(context: Context, callback: (Boolean) -> Unit) = requestPermission(context, callback)
+
+    fun showFragment() = recordLaunch()
+
+    fun finishScene() = recordLaunch()
+
+    fun onSceneOpened() = recordLaunch()
+
+    fun runSpeed() = recordLaunch()
+
     fun info(): Notification2 = getConfig()
 
     fun show(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) =

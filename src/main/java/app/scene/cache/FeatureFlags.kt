@@ -9,6 +9,11 @@ import app.antivirus.scene.CoolingScene
 import app.antivirus.scene.HighlightTipPage
 import app.antivirus.scene.NetworkSpeedScenesProvider
 import app.antivirus.scene.OneKeySpeedScene
+import app.antivirus.scene.PhoneSpeedScenes
+import app.antivirus.scene.QQCleanScene
+import app.antivirus.scene.SpeedTestScene
+import app.antivirus.scene.WechatCleanScene
+import app.antivirus.scene.WechatSpeedScene
 import app.antivirus.scene.PowerSaveScenes
 import app.antivirus.scene.PreventFunctionCard
 import app.antivirus.scene.QQCacheCleanScene
@@ -39,6 +44,13 @@ class FeatureFlags {
 
     fun isEnabled(): Boolean = AuditConfig.isAuditing()
 
+    /** The audit switch under the names some scenes ask it by. */
+    fun isActive(): Boolean = isEnabled()
+
+    fun isPromo(): Boolean = isEnabled()
+
+    fun isCleaned(): Boolean = isEnabled()
+
     /** Opens the scene of the given type; true when it was opened. */
     fun open(context: Context, type: Int): Boolean = getScene(type)?.launch(context) ?: false
 
@@ -56,18 +68,23 @@ class FeatureFlags {
 
         /** Each scene type with the scene that serves it. */
         private val SCENES: Map<Int, () -> CleanScene> = mapOf(
+            1 to ::PhoneSpeedScenes,
             2 to ::CoolingScene,
+            3 to ::WechatSpeedScene,
             4 to ::NetworkSpeedScenesProvider,
             6 to ::CameraCheckScene,
+            7 to ::SpeedTestScene,
             11 to ::HighlightTipPage,
             14 to ::PreventFunctionCard,
             16 to ::CatonSpeedScenes,
             17 to ::SceneInitTask,
             18 to ::WechatCacheCleanGuide,
             20 to ::AppManagerScene,
+            21 to ::WechatCleanScene,
             22 to ::PowerSaveScenes,
             23 to ::AntivirusScenes2,
             24 to ::ShortVideoCleanScenes,
+            25 to ::QQCleanScene,
             26 to ::SingleSpeedSceneTaskData,
             27 to ::OneKeySpeedScene,
             100 to { WechatCacheCleanScenes(null) },

@@ -7,4 +7,8 @@ object TaskRunner {
     fun launch(task: Runnable) {
         TaskLauncher.launch { task.run() }
     }
+
+    fun launch(block: suspend () -> Unit) {
+        TaskLauncher.launch(block)
+    }
 }
