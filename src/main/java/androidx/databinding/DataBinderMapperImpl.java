@@ -33,5 +33,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.feature.tools.ToolsDataBinderMapper());
         addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
         addMapper(new app.mine.databinding.MineBindingMapper());
+        addMapper(new app.tabs.ChangeBgDataBinderMapper());
     }
 }

@@ -19,6 +19,8 @@ object ToastHelper {
 
     val instance: ToastHelper get() = this
 
+    fun show(msg: String) = showToast(msg)
+
     fun showToast(msg: String, icon: View? = null) {
         val appComponent = AppComponentHolder.baseAppComponent
         val buyBalanceDefaultContextWrapper = appComponent.context

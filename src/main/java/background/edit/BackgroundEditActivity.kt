@@ -13,7 +13,7 @@ import com.base.view.ext.setOnClickDebounced
 import com.common.ui.util.ToastUtil
 import com.editor.app.changebg.R
 import app.folder.adapter.ThumbnailAdapter
-import app.ui.databinding.editor.BaseEditBinding
+import app.feature.core.tabs.databinding.ChangeBgActivityEditBinding
 import app.background.edit.BgExitClickAction
 import app.background.edit.BitmapLoadObserver
 import app.background.edit.BtnClickHandler
@@ -69,14 +69,32 @@ class BackgroundEditActivity : BaseActivity() {
   var categoryId = 0
   val layoutManager by lazy { PageLayoutManager(0, false) }
   lateinit var backgroundAdapter: ThumbnailAdapter
-  lateinit var binding: BaseEditBinding
+  lateinit var binding: ChangeBgActivityEditBinding
   lateinit var themeName: String
   var isLoading = false
   lateinit var themePath: String
   lateinit var themeTag: String
 
+  /** The helpers' other names for the members above. */
+  @set:JvmName("setLoadingFlag")
+  var loading by this::isLoading
+  val loadingDialog get() = lazyOf(aniDialog)
+  val adapterHolder get() = loadingDialog
+  val gridLayoutManager get() = lazyOf(layoutManager)
+  fun requireBinding() = binding
+
   companion object {
     const val DEFAULT_POSITION = 0
+
+    @JvmStatic
+    fun requireBinding(activity: BackgroundEditActivity) = activity.binding
+
+    @JvmStatic
+    fun getGridLayoutManager(activity: BackgroundEditActivity) = activity.layoutManager
+
+    @JvmStatic
+    fun openEditor(activity: BackgroundEditActivity, primaryArg: String, secondaryArg: String) =
+      activity.showChangeBgDialog(primaryArg, secondaryArg)
   }
 
   override fun initData(savedInstanceState: Bundle?) {
@@ -143,7 +161,7 @@ class BackgroundEditActivity : BaseActivity() {
 
     binding.layoutBottom.btnConfirm.setOnClickDebounced(BtnClickHandler(this))
 
-    MainScope().launch(block = ImageLoadCoroutine2(this@BackgroundEditActivity, null))
+    MainScope().launch { ImageLoadCoroutine2(this@BackgroundEditActivity) }
 
     viewModel.dialogState.observe(this, DialogShowObserver(this@BackgroundEditActivity))
     viewModel.themePath.observe(this, ImagePathListener(this@BackgroundEditActivity))
@@ -158,7 +176,7 @@ class BackgroundEditActivity : BaseActivity() {
       it.layoutManager = layoutManager
       val snapHelper: SnapHelper = PagerSnapHelper()
       snapHelper.attachToRecyclerView(it)
-      backgroundAdapter.onItemClickListener = ItemSelectHandler(this@BackgroundEditActivity)
+      backgroundAdapter.setOnItemClickListener(ItemSelectHandler(this@BackgroundEditActivity))
 
       it.setOnTouchListener(TouchFlagListener(this@BackgroundEditActivity))
 
@@ -166,7 +184,7 @@ class BackgroundEditActivity : BaseActivity() {
     }
 
     sharedViewModel.loadData()
-    sharedViewModel.tabs.observe(this, TabsObserver(this@BackgroundEditActivity))
+    sharedViewModel.tabs.observe(this, TabsObserver<String>(this@BackgroundEditActivity))
     sharedViewModel.typeGroups.observe(this, TypeGroupObserver(this@BackgroundEditActivity))
 
   }

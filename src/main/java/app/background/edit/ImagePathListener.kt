@@ -25,7 +25,7 @@ class ImagePathListener(
     override fun onChanged(o: String) {
         oo0Oooo.ooOoOOO0(
             oo0Oooo.O000O000(), null, null,
-            ImageLoadCoroutine(this, o, null),
+            { loadImage(o) },
             3, null
         )
     }

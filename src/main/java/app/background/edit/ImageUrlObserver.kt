@@ -1,7 +1,7 @@
 package app.background.edit
 
 import androidx.lifecycle.Observer
-import app.gallery.viewmodel.SegmentPortraitPicCoroutine
+import app.gallery.viewmodel.segmentPortraitPic
 import background.edit.BackgroundEditActivity
 import base.coroutine.launchTask
 import app.image.model.ImageEntry
@@ -14,7 +14,7 @@ class ImageUrlObserver(private val activity: BackgroundEditActivity) : Observer<
         if(contentEvent?.hasContent() == true) {
             val viewModel = activity.sharedViewModel
             val path = (contentEvent.content as ImageEntry?)?.path!!
-            viewModel.launchTask(oo0o0oo0.IO, block = SegmentPortraitPicCoroutine(viewModel, path, null))
+            viewModel.launchTask(oo0o0oo0.IO, block = { viewModel.segmentPortraitPic(path) })
         }
     }
 }

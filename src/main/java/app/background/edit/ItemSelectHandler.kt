@@ -24,18 +24,18 @@ class ItemSelectHandler(val owner: BackgroundEditActivity) : OnItemClickListener
             EventBroadcaster.broadcastAll(
                 StringDecoder.decode(byteArrayOf(), 0xe4),
                 pairToMap(
-                    StringDecoder.decode(byteArrayOf(), 0x5e) to (owner.backgroundItems[position].value
+                    StringDecoder.decode(byteArrayOf(), 0x5e) to (owner.backgroundItems[position].url.orEmpty()
                 )
                 ))
             (adapter as ThumbnailAdapter).selectedPosition = position
             owner.lastPosition = position
             adapter.notifyDataSetChanged()
-            owner.getSharedViewModel().categoryLive.postValue(
+            owner.sharedViewModel.categoryLive.postValue(
                 owner.backgroundItems[position]
-                    .category
+                    .type
             )
-            owner.getSharedViewModel().idLive.postValue(
-                owner.backgroundItems[position].value
+            owner.sharedViewModel.idLive.postValue(
+                owner.backgroundItems[position].url.orEmpty()
             )
         }
     }

@@ -1,6 +1,8 @@
 package app.background.edit
 
 import androidx.lifecycle.Observer
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.base.mvvm.UrlEvent
 import app.base.mvvm.ViewEvent
 import app.camera.imageutil.StoreConfig
@@ -33,27 +35,21 @@ class LoadEventListener(
                 .log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 212) + o.url)
 
             (fragment.adapterHolder.value as ChangeBgAniDialogFragment).dismiss()
-            oooooOo.oOOOOoOO.oOOOOoOO.O0O00O.oOOOOoOO.oo00O00o(
-                ChangeBgImageErrorDialog().o0o0O0oo(
-                    fragment.supportFragmentManager,
-                    oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 128)
-                ), null, null, { integer: Int ->
-                    if (integer != -1) {
-                        BackgroundGalleryFragment.newInstance(
-                            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 177)
+            ChangeBgImageErrorDialog().showForResult(
+                fragment.supportFragmentManager,
+                oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 128)
+            ).subscribeBy(onNext = { integer: Int ->
+                if (integer != -1) {
+                    BackgroundGalleryFragment.newInstance(
+                        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 177)
+                    )
+                        .showForResult(
+                            fragment.supportFragmentManager,
+                            oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 95)
                         )
-                            .o0o0O0oo(
-                                fragment.supportFragmentManager,
-                                oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 95)
-                            )
-                            .o0o0O0oo(
-                                NoOpIntegerConsumer,
-                                oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.oo00O00o,
-                                oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00.oOOOOoOO.O000O000
-                            )
-                    }
-                }, 3
-            )
+                        .subscribe(NoOpIntegerConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
+                }
+            })
         }
     }
 }

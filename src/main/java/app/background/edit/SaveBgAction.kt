@@ -7,6 +7,6 @@ class SaveBgAction(
     private val action: ShowBgPickerAction
 ) : () -> Unit {
     override fun invoke() : Unit {
-        action.activity.lifecycleScope.launch(block = SaveBgContinuation(this, null))
+        action.owner.lifecycleScope.launch { action.owner.saveBackground() }
     }
 }

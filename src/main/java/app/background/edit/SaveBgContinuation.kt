@@ -20,7 +20,7 @@ suspend fun BackgroundEditActivity.saveBackground() {
     val canvas = Canvas(bitmap)
     overlay.draw(canvas)
 
-    sharedViewModel.editedBitmap.oo00o00(bitmap)
+    sharedViewModel.editedBitmap.postValue(bitmap)
 
     val saveSuccess = ImageUtils.saveToGallery(this, bitmap)
     if (saveSuccess) {

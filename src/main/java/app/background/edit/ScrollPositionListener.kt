@@ -29,8 +29,8 @@ class ScrollPositionListener(
             fragment.hasChanges = false
             val gridLayoutManager = BackgroundEditActivity.getGridLayoutManager(fragment)
             val selectedIndex = fragment.selectedIndex
-            val firstVisibleItemPosition = gridLayoutManager.oO0Ooo0O()
-            val lastVisibleItemPosition = gridLayoutManager.oo0000O0()
+            val firstVisibleItemPosition = gridLayoutManager.findFirstVisibleItemPosition()
+            val lastVisibleItemPosition = gridLayoutManager.findLastVisibleItemPosition()
             if (selectedIndex <= firstVisibleItemPosition) {
                 recyclerView.scrollToPosition(selectedIndex)
             } else if (selectedIndex <= lastVisibleItemPosition) {
@@ -59,8 +59,8 @@ class ScrollPositionListener(
         super.onScrolled(recyclerView, dx, dy)
         if (fragment.isLoading) {
             val layoutManager = fragment.gridLayoutManager.value
-            val lastVisiblePosition = layoutManager.oo0000O0()
-            BackgroundEditActivity.getGridLayoutManager(fragment).oO0Ooo0O()
+            val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+            BackgroundEditActivity.getGridLayoutManager(fragment).findFirstVisibleItemPosition()
             val hashMap = fragment.positionMap
             val filteredMap = LinkedHashMap<Any?, Any?>()
             for ((key, value) in hashMap) {
@@ -75,7 +75,7 @@ class ScrollPositionListener(
                 StoreConfig.getInstance().log(
                     oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 90) + (key as Number).toInt()
                 )
-                BackgroundEditActivity.requireBinding(fragment).layoutTab.tabLayout.o0OOOO00(
+                BackgroundEditActivity.requireBinding(fragment).layoutTab.tabLayout.setScrollPosition(
                     (key as Number).toInt(), 0.0f, true, true
                 )
             }

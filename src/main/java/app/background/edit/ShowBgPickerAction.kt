@@ -4,6 +4,8 @@ import android.view.View
 import com.guard.strings.codec.runtime.StringDecoder
 import app.binding2.EventBroadcaster
 import app.share.ui.ShareDialogLauncher
+import app.callback.ValueCallback2
+import app.session.model.AdEvent
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import background.edit.BackgroundEditActivity
 
@@ -17,7 +19,7 @@ class ShowBgPickerAction(val owner: BackgroundEditActivity): (View) -> Unit {
         ShareDialogLauncher.showShareDialog(
             StringDecoder.decode(byteArrayOf(), 0xd),
             owner.supportFragmentManager,
-            callback = CallbackHolder(BgPickerCallback(this))
+            callback = OnLoadCompleteConsumer(SaveBgAction(this)) as ValueCallback2<AdEvent>
         )
     }
 }

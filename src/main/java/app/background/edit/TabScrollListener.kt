@@ -9,15 +9,15 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import background.edit.BackgroundEditActivity
 
 class TabScrollListener(val owner: BackgroundEditActivity) : TabLayout.OnTabSelectedListener {
-    override fun oo00O00(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         EventBroadcaster.track(StringDecoder.decode(byteArrayOf(), 0xa6))
-        tab?.oo00O00?.toString()?.let { value ->
+        tab?.text?.toString()?.let { value ->
             EventBroadcaster.broadcastAll(
                 oOOOOoOO.oooOOo0o(byteArrayOf(), 0x89),
                 pairToMap(StringDecoder.decode(byteArrayOf(), 0x4d) to (value)))
         }
         owner.loading = false
-        val key = tab?.OooO0o0
+        val key = tab?.position
         val value = key!!
         StoreConfig.getInstance().track("")
         owner.positionMap.filter { it.key == value }.forEach {
@@ -27,11 +27,11 @@ class TabScrollListener(val owner: BackgroundEditActivity) : TabLayout.OnTabSele
         }
     }
 
-    override fun O000O000(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 
-    override fun oOOOOoOO(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
 
     }
 

@@ -29,6 +29,8 @@ object ImageUtils {
         }
     }
 
+    suspend fun saveToGallery(context: Context, bitmap: Bitmap): Boolean = saveToGallery2(context, bitmap)
+
     /** 保存 Bitmap 到相册，包含 Android 版本适配 */
     suspend fun saveToGallery2(context: Context, bitmap: Bitmap): Boolean {
         val fileName = SpanHelper.appendDecoded(

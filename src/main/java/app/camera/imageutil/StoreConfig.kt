@@ -19,6 +19,7 @@ object StoreConfig {
     fun log(message: String?) = openStore().log(message)
     fun put(message: String?) = openStore().log(message)
     fun track(message: String?) = openStore().log(message)
+    fun show(message: String?) = openStore().log(message)
     fun record(message: String?) = openStore().log(message)
     fun onEvent(message: String?) = openStore().log(message)
     fun setStoreName(message: String?) = openStore().log(message)

@@ -8,6 +8,8 @@ import app.core.base.common.di.holder.AppComponentHolder
 import app.core.base.common.util.log.AbLogger
 import app.gallery.model.FolderItem
 import app.gallery.model.ImageItem
+import app.image.api.WallpaperItem
+import camera.http.repository.ImageNetDataRepository
 import app.util.collection.helper.ListHelper
 import app.util.text.codec.impl.StringDecoder
 import java.io.File
@@ -28,6 +30,23 @@ class GalleryViewModel2 : EventViewModel() {
     val folders = StateHolder<List<FolderItem>>()
     /** The edited picture the share dialog shows. */
     val image = StateHolder<android.graphics.Bitmap>()
+    val editedBitmap get() = image
+
+    /** The background editor's data: the categories, their backgrounds, the one picked and the cut-out portrait. */
+    val tabs = StateHolder<List<String>>()
+    val typeGroups = StateHolder<Map<String, List<WallpaperItem>>>()
+    val categoryLive = StateHolder<String?>()
+    val idLive = StateHolder<String?>()
+    val portraitUrlState = support.state.StateHolder<String?>()
+
+    /** Loads the backgrounds from the app's server and groups them by category, in the categories' order. */
+    fun loadData() = launch(Dispatchers.IO) {
+        val groups = ImageNetDataRepository().getImageDataFromNet().imgArr
+            .sortedBy { it.typeSort?.toIntOrNull() ?: 0 }
+            .groupBy { it.type.orEmpty() }
+        tabs.postValue(groups.keys.toList())
+        typeGroups.postValue(groups)
+    }
 
     var contentObserver: ContentObserver? = null
 

@@ -6,6 +6,7 @@ import app.camera.imageutil.StoreConfig
 import app.image.api.ImageList2
 import camera.http.repository.ImageNetDataRepository
 import kotlinx.coroutines.Dispatchers
+import media.event.ContentEvent
 import StateHolder
 import TextDecoder
 
@@ -16,6 +17,13 @@ class ChangeBgMainViewModel : EventViewModel() {
     val loadingStarted = StateHolder<Boolean>()
     val loadingFailed = StateHolder<Boolean>()
     val showAdCard = StateHolder<ViewEvent>()
+    /** The background editor's state: its theme, the loading dialog, the cut-out portrait, the picked photo. */
+    val themeTag = StateHolder<String>()
+    val themePath = StateHolder<String>()
+    val dialogState = StateHolder<Boolean>()
+    val bitmapData = StateHolder<String?>()
+    val imageUrl = StateHolder<ContentEvent?>()
+    val loadState = StateHolder<ViewEvent>()
     init {
         loadItems()
     }

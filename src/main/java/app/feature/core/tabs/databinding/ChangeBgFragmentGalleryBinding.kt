@@ -1,0 +1,8 @@
+package app.feature.core.tabs.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import app.scenes.databinding.StaticBinding
+
+/** Binding of change_bg_fragment_gallery, as ChangeBgDataBinderMapper makes it; the screens find their views through their own bindings. */
+class ChangeBgFragmentGalleryBinding(component: DataBindingComponent?, root: View) : StaticBinding(root)
