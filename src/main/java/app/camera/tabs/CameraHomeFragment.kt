@@ -141,6 +141,7 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
         mainViewModel.typeNames.observe(viewLifecycleOwner, TabsObserver(this))
         binding.customConsequenceRecyclerView.addOnOffsetChangedListener(ScrollButtonVisibilityListener(this))
         binding.scrollTopButton.setOnClickListener(ScrollToTopListener(this))
+        binding.eventLayout.root.setOnClickListener(DrawClickListener(this))
 
         binding.ivProduce.setOnClickListener {
             activity?.findViewById<BottomNavigationView>(R.id.bottom_bar)?.selectedItemId = R.id.camera_produce_fragment

@@ -65,4 +65,16 @@ class CameraHomeFragmentTest {
         assertEquals(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL, header.scrollFlags)
         assertTrue(stop is IllegalArgumentException)
     }
+
+    // A tap on the event strip asks for the H5 draw service, whose route is a hidden string that ARouter refuses.
+    @Test
+    fun eventStripAsksForTheDrawService() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = NinthTabModule().createFragment() as CameraHomeFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val stop = runCatching { fragment.binding.eventLayout.root.performClick() }.exceptionOrNull()
+
+        assertTrue(stop is HandlerException)
+    }
 }
