@@ -1,6 +1,7 @@
 package app.config.xml
 
 import android.content.Context
+import app.config.ConfigSource
 import app.base.common.lib.component.holder.AppComponentHolder
 import app.base.common.lib.util.log.AbLogger
 import java.io.IOException
@@ -10,7 +11,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
-abstract class XmlConfigLoader {
+abstract class XmlConfigLoader : ConfigSource {
     data class Entry(var key: String, var value: String) {
         override fun toString(): String {
             return oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.o0OoOo(
@@ -23,7 +24,10 @@ abstract class XmlConfigLoader {
         }
     }
 
-    companion object
+    companion object {
+        /** The loader of the asset XML file [assetPath], whose root element is [rootTag]. */
+        operator fun invoke(assetPath: String, rootTag: String): XmlConfigLoader = AssetSource(assetPath, rootTag)
+    }
 
     class AssetSource(
         private val assetPath: String,
@@ -51,11 +55,11 @@ abstract class XmlConfigLoader {
         getEntries()
     }
 
-    fun getValue(key: String): String {
+    override fun getValue(key: String): String {
         return entriesByKey[key]?.value ?: ""
     }
 
-    fun getEntries(): List<Entry> {
+    override fun getEntries(): List<Entry> {
         if (entryList.isEmpty()) {
             try {
                 loadEntries()

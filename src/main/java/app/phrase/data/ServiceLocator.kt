@@ -39,5 +39,6 @@ class ServiceLocator {
         }
     }
 
-
+    /** The character at [index] of the phrase: one cell of the game's board. */
+    fun wordAt(phrase: Phrase, index: Int): String = phrase.phrase[index].toString()
 }

@@ -23,5 +23,25 @@ object o0o0O0oo {
         /** androidx.core.net's Uri.toFile under its obfuscated name. */
         @JvmStatic
         fun o00o0oo0(uri: android.net.Uri): java.io.File = uri.toFile()
+        /** Room's databaseBuilder under its obfuscated name; the builder's steps are [RoomBuilder]'s. */
+        @JvmStatic
+        fun <T : androidx.room.RoomDatabase> oooOO00O(context: android.content.Context, klass: Class<T>, name: String) =
+            RoomBuilder(androidx.room.Room.databaseBuilder(context, klass, name))
+    }
+
+    /** A Room database builder under obfuscated names: the prepackaged asset, main-thread queries, migration, build. */
+    class RoomBuilder<T : androidx.room.RoomDatabase>(private val builder: androidx.room.RoomDatabase.Builder<T>) {
+        var o0OOOO00: String? = null
+        var oo000o00_3 = false
+
+        fun O000O000() {
+            builder.fallbackToDestructiveMigration()
+        }
+
+        fun oo00O00(): T {
+            o0OOOO00?.let { builder.createFromAsset(it) }
+            if (oo000o00_3) builder.allowMainThreadQueries()
+            return builder.build()
+        }
     }
 }

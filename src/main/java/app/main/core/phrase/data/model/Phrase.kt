@@ -8,4 +8,7 @@ data class Phrase(
     val example: String,
     val note: String,
     val translation: String?
-)
+) {
+    /** The phrase's text, as the phrase game's board reads it. */
+    val phrase1: String get() = phrase
+}

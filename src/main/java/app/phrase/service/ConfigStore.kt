@@ -1,0 +1,11 @@
+package app.phrase.service
+
+import app.model.params.TimedPosition
+import app.model.params.TimedState
+
+/** The phrase game's state: today's round ([progress]: questions, used, hints, errors) and the answered counts. */
+interface ConfigStore {
+    val progress: TimedState
+
+    val config: TimedPosition
+}
