@@ -1,5 +1,6 @@
 package app.home
 
+import app.cleanup.header.databinding.CleanupFragmentHeaderContainerBinding
 import support.lifecycle.Observer
 
 class BackgroundObserver(private val fragment: HomeTopFragment) : Observer<Int> {
@@ -7,13 +8,13 @@ class BackgroundObserver(private val fragment: HomeTopFragment) : Observer<Int> 
     override fun onChanged(state: Int?) {
         when (state) {
             1 -> {
-                fragment.binding.backgroundView.setBackgroundResource(R.drawable.img_home_top_bg)
+                (fragment.binding as CleanupFragmentHeaderContainerBinding).backgroundView.setBackgroundResource(R.drawable.img_home_top_bg)
             }
             2 -> {
-                fragment.binding.backgroundView.setBackgroundResource(R.drawable.img_home_top_bg_red)
+                (fragment.binding as CleanupFragmentHeaderContainerBinding).backgroundView.setBackgroundResource(R.drawable.img_home_top_bg_red)
             }
             3 -> {
-                fragment.binding.backgroundView.setBackgroundResource(R.drawable.img_home_top_bg)
+                (fragment.binding as CleanupFragmentHeaderContainerBinding).backgroundView.setBackgroundResource(R.drawable.img_home_top_bg)
             }
         }
     }

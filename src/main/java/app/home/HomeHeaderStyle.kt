@@ -33,12 +33,12 @@ class HomeHeaderStyle(context: Context, listener: TaskHandler) : CleanupHeaderHo
     }
     
     override fun getSpeedIcon(): Int? {
-        messageView?.setText("")
+        getMessageView()?.setText("")
         return R.drawable.ic_home_speed
     }
     
     override fun getSpeedAlertIcon(): Int? {
-        messageView?.setText("")
+        getMessageView()?.setText("")
         return R.drawable.ic_home_speed_red
     }
     
@@ -47,9 +47,9 @@ class HomeHeaderStyle(context: Context, listener: TaskHandler) : CleanupHeaderHo
     }
     
     override fun getHeaderBackground(): Int? = null
-    override fun getPlaceholderBackground(): Int? = null
+    override val placeholderBackground: Int? = null
     override fun shouldShowButton(): Boolean = true
-    override fun getCardBackground(): Int? = null
+    override val cardBackground: Int? = null
     override fun getLoadingIcon(): Int? = null
     override fun getButtonBackground(): Drawable? = null
 }

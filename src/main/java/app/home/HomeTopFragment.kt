@@ -10,8 +10,8 @@ class HomeTopFragment : CleanupHeaderFragment() {
         return HomeHeaderStyle(requireActivity(), listener)
     }
     
-    override fun getHeaderHeight(): Float = 0f
-    override fun getFooterHeight(): Float = 247f
+    override fun topSpaceHeight(): Float = 0f
+    override fun bottomLayoutHeight(): Float = 247f
     
     override fun initViews() {
         super.initViews()

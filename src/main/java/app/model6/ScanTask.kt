@@ -21,4 +21,7 @@ open class ScanTask(
 
     /** When the entry was last toggled. */
     var refreshTimestamp: Long = 0
+
+    /** Whether the entry shows its badge (until it is first clicked). */
+    var showBadge: Boolean = false
 }

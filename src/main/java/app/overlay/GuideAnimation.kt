@@ -48,4 +48,10 @@ class GuideAnimation(
         parent.addView(anim, ViewGroup.LayoutParams(size, size))
         return anim
     }
+
+    /** The same with the size given in pixels. */
+    fun attachAnimation(parent: ViewGroup, target: View, offX: Int, offY: Int, sizePx: Int): View {
+        val density = parent.resources.displayMetrics.density
+        return attachAnimation(parent, target, offX, offY, sizePx / density)
+    }
 }

@@ -18,6 +18,7 @@ public class CleanupFragmentHeaderContainerBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.title_view, 3);
         sViewsWithIds.put(R.id.header_container, 4);
         sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.background_view, 6);
     }
 
     // views
@@ -26,27 +27,29 @@ public class CleanupFragmentHeaderContainerBinding extends ViewDataBinding {
     public final android.widget.TextView titleView;
     public final android.widget.FrameLayout headerContainer;
     public final android.view.View bottomLayout;
+    public final android.view.View backgroundView;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupFragmentHeaderContainerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private CleanupFragmentHeaderContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.FrameLayout) bindings[4], (android.view.View) bindings[5]);
+        this(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.FrameLayout) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
-    protected CleanupFragmentHeaderContainerBinding(Object bindingComponent, View root, int localFieldCount, android.view.View topSpace, android.widget.ImageView iconView, android.widget.TextView titleView, android.widget.FrameLayout headerContainer, android.view.View bottomLayout) {
+    protected CleanupFragmentHeaderContainerBinding(Object bindingComponent, View root, int localFieldCount, android.view.View topSpace, android.widget.ImageView iconView, android.widget.TextView titleView, android.widget.FrameLayout headerContainer, android.view.View bottomLayout, android.view.View backgroundView) {
         super(bindingComponent, root, localFieldCount);
         this.topSpace = topSpace;
         this.iconView = iconView;
         this.titleView = titleView;
         this.headerContainer = headerContainer;
         this.bottomLayout = bottomLayout;
+        this.backgroundView = backgroundView;
     }
 
     @Override

@@ -5,22 +5,26 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CleanupMenuViewBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
 
-    // views
-    private final android.widget.FrameLayout mboundView0;
+public class CleanupMenuViewBinding extends com.example.cleanup.databinding.CleanupMenuViewBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_tv, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+    }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CleanupMenuViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private CleanupMenuViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.FrameLayout) root;
-        this.mboundView0.setTag(null);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
