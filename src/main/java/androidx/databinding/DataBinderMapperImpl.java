@@ -34,5 +34,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
         addMapper(new app.mine.databinding.MineBindingMapper());
         addMapper(new app.tabs.ChangeBgDataBinderMapper());
+        addMapper(new app.cleaner.home.databinding.HomeBinderMapper());
     }
 }
