@@ -49,4 +49,14 @@ public abstract class ScanCardBinding extends ViewDataBinding {
         this.actionView = actionView;
         this.actionButton = actionButton;
     }
+
+    /** The layout the guide animation is put in. */
+    public android.widget.FrameLayout getHeaderLayout() {
+        return layout;
+    }
+
+    /** The text the guide animation points at. */
+    public android.widget.TextView getHeaderText() {
+        return messageView;
+    }
 }

@@ -135,4 +135,9 @@ open class CleanupHeaderHolder(context: Context, handler: TaskHandler) : BaseSca
                 getSecondaryTextColor(), null))
         return view
     }
+
+    companion object {
+        /** The guide animation of the card. */
+        fun resolveViewModel(card: CleanupHeaderHolder): GuideAnimation = card.viewModel
+    }
 }
