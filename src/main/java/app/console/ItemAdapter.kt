@@ -82,8 +82,6 @@ abstract class ItemAdapter : Fragment() {
         }
     }
 
-    fun shownItems(): List<Item> = items
-
     private inner class RowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(24, 12, 24, 12) }) {}
