@@ -5,6 +5,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new app.mine.databinding.MineBindingMapper());
         addMapper(new com.app.main.DataBinderMapperImpl());
         addMapper(new app.ui.databinding.LayoutDataBinderMapper());
         addMapper(new ads.render.binder.AdDataBinderMapper());
@@ -32,7 +33,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
         addMapper(new app.feature.tools.ToolsDataBinderMapper());
         addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
-        addMapper(new app.mine.databinding.MineBindingMapper());
         addMapper(new app.tabs.ChangeBgDataBinderMapper());
         addMapper(new app.cleaner.home.databinding.HomeBinderMapper());
     }
