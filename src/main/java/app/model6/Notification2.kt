@@ -77,4 +77,10 @@ class Notification2(
       builder
     )
   }
+
+  // The landing page reads the texts as calls; the button shows the label
+  fun title() = title
+  fun subtitle() = subtitle
+  fun buttonText() = label
+  fun description() = description
 }

@@ -14,6 +14,9 @@ class TypedItem(val type: Int,
 ) : Parcelable
 {
 
+    /** The scene's id, as the landing report reads it. */
+    val appId: Int get() = type
+
 
 
     constructor(parcel: Parcel) : this(

@@ -48,4 +48,12 @@ class GuideAnimation(
         parent.addView(anim, ViewGroup.LayoutParams(size, size))
         return anim
     }
+
+    fun show(parent: ViewGroup, target: View, offX: Int, offY: Int, sizeDp: Float) =
+        attachAnimation(parent, target, offX, offY, sizeDp)
+
+    fun attach(parent: ViewGroup, target: View, offX: Int, offY: Int, sizeDp: Float) =
+        attachAnimation(parent, target, offX, offY, sizeDp)
+
+    fun dismiss(view: View?) = detach(view)
 }

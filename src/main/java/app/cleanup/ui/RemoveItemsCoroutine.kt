@@ -12,6 +12,7 @@ import app.util.SizeFormatter
 import app.ui.text.PreviewAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 // 在主线程移除条目并刷新列表和已选大小
@@ -23,7 +24,7 @@ suspend fun removeItem(adapter: PreviewAdapter, item: MediaItem) = withContext(D
     PreviewAdapter.listAdapter(adapter).notifyDataSetChanged()
     PreviewAdapter.selectionAdapter(adapter).notifyDataSetChanged()
     EventBroadcaster.send(StringDecoder.decode(byteArrayOf(), 80))
-    adapter.selectedItems.add(item)
+    adapter.selectedItems.remove(item)
     if (adapter.selectedItems.isNullOrEmpty()) {
         (adapter.binding as PreviewBinding).countView.text = oOOOOoOO.oooOOo0o(byteArrayOf(), 181)
     } else {
@@ -43,4 +44,15 @@ suspend fun removeItem(adapter: PreviewAdapter, item: MediaItem) = withContext(D
     }
 
     adapter.refresh()
+}
+
+/** The removal as a task of its own, as StateChangeHandler hands it to BackgroundTasks. */
+class RemoveItemsCoroutine(
+    private val adapter: PreviewAdapter,
+    private val item: MediaItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        removeItem(adapter, item)
+    }
 }

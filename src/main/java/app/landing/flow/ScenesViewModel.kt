@@ -45,6 +45,24 @@ class ScenesViewModel : BaseViewModel() {
         return getRequiredScene().getConfig()
     }
 
+    val currentSceneData: Notification2
+        @JvmName("currentSceneDataValue") get() = getCurrentSceneData()
+
+    fun contentText(): Notification2 = getCurrentSceneData()
+
+    /** The scene page's next scenes: their types (the scene info's ids), each one's scene and its title. */
+    fun sceneProvider(): ScenesViewModel = this
+
+    fun getLocationSource(): ScenesViewModel = this
+
+    fun sceneTypes(): List<Int>? = sceneInfo.ids
+
+    fun locationIds(): List<Int>? = sceneTypes()
+
+    fun sceneOf(type: Int): CleanScene? = FeatureFlags.getInstance().getScene(type)
+
+    fun pathOf(type: Int): String? = sceneOf(type)?.getConfig()?.title
+
     fun getSceneData(): RouteConfig? {
         return getRequiredScene().getAnimationConfig()
     }

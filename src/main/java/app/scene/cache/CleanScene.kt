@@ -112,6 +112,8 @@ abstract class CleanScene {
 
     fun info(): Notification2 = getConfig()
 
+    fun guideInfo(): Notification2 = getConfig()
+
     fun show(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) =
         showFragment(activity, container, callback)
 

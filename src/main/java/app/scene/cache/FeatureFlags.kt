@@ -39,6 +39,9 @@ class FeatureFlags {
 
     fun isEnabled(): Boolean = AuditConfig.isAuditing()
 
+    /** The landing report's dashboard (its next-scene link) follows the same switch. */
+    fun isDashboardEnabled(): Boolean = isEnabled()
+
     /** Opens the scene of the given type; true when it was opened. */
     fun open(context: Context, type: Int): Boolean = getScene(type)?.launch(context) ?: false
 

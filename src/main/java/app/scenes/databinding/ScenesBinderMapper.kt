@@ -12,6 +12,10 @@ import app.module.scenes.databinding.TabStateHolderAlt
 import app.ui.binding.ScenesFragmentNetworkCheckDetailBinding
 import app.ui.binding.ScenesFragmentScenesAnimBinding
 import app.ui.binding.WifiDeviceBinding
+import app.ui.binding.HeaderDefaultBinding
+import app.ui.binding.HeaderSpeedBinding
+import app.ui.binding.LandingContentBinding
+import app.landing.home.databinding.HeaderReportBinding
 import com.gyandroidek.bcctsccl.R
 
 /** The bindings of the scene pages' layouts, each found by its layout or by its root tag "layout/NAME_0". */
@@ -26,6 +30,10 @@ class ScenesBinderMapper : DataBinderMapper() {
         R.layout.scenes_fragment_scenes_anim to ("scenes_fragment_scenes_anim" to ::ScenesFragmentScenesAnimBinding),
         R.layout.scenes_fragment_network_check_detail to ("scenes_fragment_network_check_detail" to ::ScenesFragmentNetworkCheckDetailBinding),
         R.layout.scenes_item_wifi_device_detail to ("scenes_item_wifi_device_detail" to ::WifiDeviceBinding),
+        R.layout.scenes_fragment_landing_header_default to ("scenes_fragment_landing_header_default" to ::HeaderDefaultBinding),
+        R.layout.scenes_fragment_landing_header_speed to ("scenes_fragment_landing_header_speed" to ::HeaderSpeedBinding),
+        R.layout.scenes_fragment_landing_header_report to ("scenes_fragment_landing_header_report" to ::HeaderReportBinding),
+        R.layout.scenes_fragment_landing_content_one_key_clean to ("scenes_fragment_landing_content_one_key_clean" to ::LandingContentBinding),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =

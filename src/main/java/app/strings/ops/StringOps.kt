@@ -37,4 +37,7 @@ object StringOps {
 
     fun setStyleSpan(style: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
         app.util.span.helper.SpanHelper.setStyleSpan(style, text, start, end, flags)
+
+    fun setColorSpan(color: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        app.util.span.helper.SpanHelper.setColorSpan(color, text, start, end, flags)
 }

@@ -37,6 +37,8 @@ class PreviewAdapter : AppCompatActivity() {
     lateinit var binding: PreviewBinding
     var mode = Mode.IDLE
     var picker: DialogFragment? = null
+    /** What a retry runs after an item's export failed. */
+    var retryAction: (() -> Unit)? = null
     private val pagerState = PagerState()
     var counterText: Any? by TextUpdater(null, null, this)
 
@@ -82,6 +84,12 @@ class PreviewAdapter : AppCompatActivity() {
         fun listAdapter(adapter: PreviewAdapter): ItemsAdapter = adapter.primaryAdapter
 
         fun selectionAdapter(adapter: PreviewAdapter): ItemsAdapter = adapter.secondaryAdapter
+
+        /** Shows the screen's picked state again for the item whose export is retried. */
+        fun updateState(adapter: PreviewAdapter, item: MediaItem) {
+            if (item in adapter.items) adapter.updateCheckedState()
+            adapter.refresh()
+        }
 
         fun recyclerOf(adapter: PreviewAdapter): Strip = Strip(adapter.binding.viewPager.getChildAt(0) as RecyclerView)
     }

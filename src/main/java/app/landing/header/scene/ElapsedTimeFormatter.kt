@@ -13,6 +13,17 @@ class ElapsedTimeFormatter : BaseViewModel() {
 
     var unitDuration: Long = 0L
 
+    // The report header reads the same state under its own names
+    val pendingSize: Int get() = bufferSmall
+    val pendingPhotos: Int get() = bufferMedium
+    val pendingVideos: Int get() = bufferLarge
+    val peakSize: o0o00oo0<Long> get() = liveData
+    var sizeGainKbAvg: Long
+        get() = unitDuration
+        set(value) { unitDuration = value }
+
+    fun waveColorHeightCount(size: Int): String = format(size.toLong())
+
     fun format(duration: Long): String {
         if (unitDuration <= 0) {
             return StringDecoder.decode(byteArrayOf(), 217)

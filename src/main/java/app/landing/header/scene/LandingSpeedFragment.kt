@@ -11,7 +11,7 @@ import app.ui.binding.HeaderSpeedBinding
 import app.ui.mvvm.BaseFragment
 import app.ui.mvvm.BaseViewModel
 
-class LandingSpeedFragment : BaseFragment() {
+class LandingSpeedFragment : BaseFragment<HeaderSpeedBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
         return Layouts.scenes_fragment_landing_header_speed
     }

@@ -1,0 +1,3 @@
+package app.base.ktx
+
+fun <T> lazyInit(initializer: () -> T): Lazy<T> = app.util.delegate.lazyInit(initializer)
