@@ -54,4 +54,12 @@ class GuideAnimation(
         val density = parent.resources.displayMetrics.density
         return attachAnimation(parent, target, offX, offY, sizePx / density)
     }
+
+    fun show(parent: ViewGroup, target: View, offX: Int, offY: Int, sizeDp: Float) =
+        attachAnimation(parent, target, offX, offY, sizeDp)
+
+    fun attach(parent: ViewGroup, target: View, offX: Int, offY: Int, sizeDp: Float) =
+        attachAnimation(parent, target, offX, offY, sizeDp)
+
+    fun dismiss(view: View?) = detach(view)
 }
