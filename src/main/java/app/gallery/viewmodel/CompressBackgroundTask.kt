@@ -53,7 +53,7 @@ class CompressBackgroundTask(
         compressor.setCompressListener(object : OnCompressListener {
             override fun onStart() {
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.stateHolder.oOOO000o(null)
+                    viewModel.stateHolder.setValue(null)
                     LogHelper.logger().log(KeyedDecoder.decode(byteArrayOf(), 5))
                 }
 
@@ -86,7 +86,7 @@ class CompressBackgroundTask(
                     file?.path, pc, ImageUtils.encodeToBase64(pc), EntryKind.COMPRESS
                 )
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.stateHolder.oOOO000o(
+                    viewModel.stateHolder.setValue(
                         LoadState.Success(
                             entity
                         )
@@ -96,7 +96,7 @@ class CompressBackgroundTask(
 
             override fun onError(e: Throwable?) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    viewModel.stateHolder.oOOO000o(null)
+                    viewModel.stateHolder.setValue(null)
                     LogHelper.logger().log(KeyedDecoder.decode(byteArrayOf(), 19) + e?.message)
                 }
             }

@@ -31,6 +31,8 @@ class GalleryViewModel2 : EventViewModel() {
     /** The edited picture the share dialog shows. */
     val image = StateHolder<android.graphics.Bitmap>()
     val editedBitmap get() = image
+    /** The picked background photo, compressed ([app.core.state.LoadState.Success]) or failed (null). */
+    val stateHolder = StateHolder<app.core.state.LoadState?>()
 
     /** The background editor's data: the categories, their backgrounds, the one picked and the cut-out portrait. */
     val tabs = StateHolder<List<String>>()

@@ -1,0 +1,4 @@
+package app.camera.imageutil
+
+/** The image tools' log under the name the background compressor calls it by. */
+typealias LogHelper = Logger
