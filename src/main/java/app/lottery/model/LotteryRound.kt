@@ -5,7 +5,8 @@ data class LotteryRound(
     var grabbed: Int = 30,
     var capacity: Int = 30,
     var startTime: Long = System.currentTimeMillis(),
-    var records: List<RedPacket>
+    var records: List<RedPacket>,
+    var total: Int = 30
 ) {
     data class RedPacket(var type: Int, var current: Int, var total: Int, var available: Boolean)
 }

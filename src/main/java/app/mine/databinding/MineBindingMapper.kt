@@ -4,13 +4,12 @@ import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.award.lib.common.databinding.GiftCountdownBinding
 import app.client.module.mine.databinding.MineFragmentMineBinding
 import com.app.modules.mine.databinding.MineFragmentMineDetailBinding
 import com.gyandroidek.bcctsccl.R
 
 /**
- * The bindings of the mine pages' layouts and of the red packet countdown dialog, each found by its layout or by its root tag "layout/NAME_0"
+ * The bindings of the mine pages' layouts, each found by its layout or by its root tag "layout/NAME_0"
  * (the module's own MineDataBinderMapper extends a renamed binding runtime and stays out of the build).
  */
 class MineBindingMapper : DataBinderMapper() {
@@ -19,7 +18,6 @@ class MineBindingMapper : DataBinderMapper() {
         R.layout.mine_fragment_mine to ("mine_fragment_mine" to ::MineFragmentMineBinding),
         R.layout.mine_item_menu to ("mine_item_menu" to ::MineMenuBinding),
         R.layout.mine_item_menu_apk to ("mine_item_menu_apk" to ::MineApkMenuBinding),
-        R.layout.libcommon_fragment_phrase_wrong_tips_dialog to ("libcommon_fragment_phrase_wrong_tips_dialog" to ::GiftCountdownBinding),
         R.layout.mine_fragment_mine_detail to ("mine_fragment_mine_detail" to ::MineFragmentMineDetailBinding),
     )
 

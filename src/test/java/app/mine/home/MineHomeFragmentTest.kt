@@ -23,11 +23,11 @@ import strings.bytes.ByteStringDecoder
 @RunWith(RobolectricTestRunner::class)
 class MineHomeFragmentTest {
 
-    // The mine tab lists today's stored menu entries that the server's switches open (here the draw, not the
-    // card), then a section title and the settings/about entries; a click on an entry clears its badge.
+    // The mine tab lists today's stored menu entries that the server's switches open (here the ads entry, not
+    // the card), then a section title and the settings/about entries; a click on an entry clears its badge.
     @Test
     fun mineTabListsTheEntriesTheConfigOpens() {
-        val stored = listOf(Entry(0, "Draw", value = "new", count = 0), Entry(1, "Card"), Entry(7, "Other"))
+        val stored = listOf(Entry(3, "Ads", value = "new", count = 0), Entry(1, "Card"), Entry(7, "Other"))
         // where the codec reads the stored menu (its store key is another hidden string)
         KeyValueStore.getInstance().kv.encode(ByteStringDecoder.decode(byteArrayOf(), 75),
             Gson().toJson(EntryList(stored, System.currentTimeMillis())))
@@ -36,7 +36,7 @@ class MineHomeFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
 
-        val config: ApiResponse<ReaderConfig> = Gson().fromJson("""{"errno":0,"data":{"a":{"lottery":true}}}""",
+        val config: ApiResponse<ReaderConfig> = Gson().fromJson("""{"errno":0,"data":{"a":{"ad":true}}}""",
             object : TypeToken<ApiResponse<ReaderConfig>>() {}.type)
         @Suppress("UNCHECKED_CAST")
         val live = AppConfigManager::class.java.getDeclaredField("mutableConfig")
@@ -45,7 +45,7 @@ class MineHomeFragmentTest {
         ShadowLooper.idleMainLooper()
 
         val items = fragment.getAdapter().items
-        assertEquals(listOf(0, 7), items.filterIsInstance<Entry>().take(2).map { it.type })
+        assertEquals(listOf(3, 7), items.filterIsInstance<Entry>().take(2).map { it.type })
         assertEquals(IPV::class.java, items[2]!!.javaClass)
         assertEquals(5, (items.last() as Entry).type)
         assertEquals(items.size, fragment.binding.menuList.adapter!!.itemCount)

@@ -41,7 +41,7 @@ class HomeDetailFragmentTest {
         val list = fragment.binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        assertEquals("Ann", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.value).text)
+        assertEquals("Ann", list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.value)!!.text)
 
         fragment.binding.btnLogout.performClick()
         ShadowLooper.idleMainLooper()
