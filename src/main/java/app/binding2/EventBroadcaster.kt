@@ -79,6 +79,8 @@ internal object EventBroadcaster : RouteListener {
 
     fun send(action: String) = broadcast(action)
 
+    fun send(action: String, params: Map<String, String>) = broadcastAll(action, params)
+
     fun onEvent(action: String) = broadcast(action)
 
     fun sendEvent(action: String) = broadcast(action)

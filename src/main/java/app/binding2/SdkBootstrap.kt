@@ -66,6 +66,16 @@ object SdkBootstrap {
     /** The SDK object itself, for callers that reach it through an instance. */
     val instance: SdkBootstrap get() = this
 
+    @JvmName("sdkInstance")
+    fun getInstance(): SdkBootstrap = this
+
+    /** The server's time in milliseconds, asked of [app.remote.api.ServerTimeClient] (which answers in seconds). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fetch(): T = (app.remote.api.ServerTimeClient.getInstance().fetchServerTime().toLong() * 1000L) as T
+
+    /** The SDK's session log. */
+    fun getSessionStore(): app.log.AbLogger.Logger = app.log.AbLogger.create()
+
     /** The text the SDK shows for the app: its name as the launcher shows it. */
     val displayText: String get() = titleLazy.value
 

@@ -94,13 +94,16 @@ class AliveStWorker(
     }
 
     companion object {
-        private val logTag = byteArrayOf().let {
+        val logTag = byteArrayOf().let {
             BytesDecoder.decodeInPlace(it, 217)
             String(it, Charsets.UTF_8)
         }
 
         private val prefKey = byteArrayOf().let { SpanHelper.decodeToString(it, 68, it, Charsets.UTF_8) }
         private val timestampKey = byteArrayOf().let { SpanHelper.decodeToString(it, 35, it, Charsets.UTF_8) }
+
+        /** The unique work name that the scheduler's sync enqueues this worker under. */
+        val cacheName: String get() = logTag
 
         val intervalSeconds = longArrayOf()
 

@@ -60,6 +60,9 @@ object WorkScheduler {
         )
     }
 
+    /** Enqueues the keep-alive worker to run in [seconds], unless it is still pending. */
+    fun scheduleIn(seconds: Long) = checkPending(seconds)
+
     class RetryTask(
         private val future: ListenableFuture<List<WorkInfo>>,
         private val delay: Long,

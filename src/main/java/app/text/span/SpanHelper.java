@@ -19,6 +19,11 @@ public final class SpanHelper {
         return builder.append(HiddenText.placeholder(bytes, key)).append(value);
     }
 
+    /** Hidden-string helper: the placeholder of the call's own bytes and key (target stays as given). */
+    public static String decodeToString(byte[] bytes, int key, byte[] target, java.nio.charset.Charset charset) {
+        return HiddenText.placeholder(bytes, key);
+    }
+
     public static final class SpanStyler {
 
         private SpanStyler() {
