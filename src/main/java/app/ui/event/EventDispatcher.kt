@@ -8,9 +8,9 @@ import com.framework.lib.core.log.ab.AbLogger
 import com.secure.text.codec.impl.StringDecoder
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
-internal class EventDispatcher<T>(var listener: AdListener<T>) : ValueCallback2<Binding<AdEvent, Session<T>>> {
+internal class EventDispatcher<T>(var listener: AdListener<T>) : ValueCallback2<Binding<Session>> {
 
-    override fun accept(value: Binding<AdEvent, Session<T>>) {
+    override fun accept(value: Binding<Session>) {
         AbLogger.withTag(StringDecoder.decode(byteArrayOf(), 86))
             .d("${oOOOOoOO.oooOOo0o(byteArrayOf(), 205)}${value.owner}]")
         this.listener = value.value.revision as AdListener<T>

@@ -3,12 +3,12 @@ package app.ui.recycler;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import java.util.Objects;
 
-import app.binding.ChangeBgLayoutNetworkErrorBinding;
 import app.ui.recycler.base.DataSource;
 import app.ui.recycler.base.Loader;
 
@@ -27,16 +27,16 @@ public class ItemAdapter<T> extends RecyclerView.Adapter {
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        if (layoutManager instanceof ChangeBgLayoutNetworkErrorBinding) {
-            ChangeBgLayoutNetworkErrorBinding gridManager = (ChangeBgLayoutNetworkErrorBinding) layoutManager;
-            gridManager.spanSizeLookup = new ChangeBgLayoutNetworkErrorBinding.SpanSizeLookup() {
+        if (layoutManager instanceof GridLayoutManager) {
+            GridLayoutManager gridManager = (GridLayoutManager) layoutManager;
+            gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     Objects.requireNonNull(ItemAdapter.this);
                     throw null;
                 }
-            };
-            gridManager.setSpanCount(gridManager.spanCount); // 复位默认排列
+            });
+            gridManager.setSpanCount(gridManager.getSpanCount()); // 复位默认排列
         }
     }
 
