@@ -5,7 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new app.mine.databinding.MineBindingMapper());
         addMapper(new com.app.main.DataBinderMapperImpl());
         addMapper(new app.ui.databinding.LayoutDataBinderMapper());
         addMapper(new ads.render.binder.AdDataBinderMapper());
@@ -33,6 +32,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.cleanup.viewholder.CleanupViewFactory());
         addMapper(new app.feature.tools.ToolsDataBinderMapper());
         addMapper(new app.cleanup.binding.CleanupDataBinderMapper());
+        addMapper(new app.mine.databinding.MineBindingMapper());
         addMapper(new app.tabs.ChangeBgDataBinderMapper());
         addMapper(new app.cleaner.home.databinding.HomeBinderMapper());
     }

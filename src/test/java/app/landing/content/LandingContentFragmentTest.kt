@@ -14,6 +14,8 @@ import app.scene.cache.FeatureFlags
 import app.ui.binding.LandingContentBinding
 import com.airbnb.lottie.LottieCompositionFactory
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
+import org.robolectric.RuntimeEnvironment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,10 @@ class LandingContentFragmentTest {
 
     // The one-key clean content of a landing page: the scene's texts, and the button and description of the next
     // scene it offers (the network speed scene, type 4, which has no line of its own).
+    // the cached names are placeholders that other pages' animations share (the dust cleaner's clean animation)
+    @After
+    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
+
     @Test
     fun showsTheNextSceneOfTheLandingPage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
