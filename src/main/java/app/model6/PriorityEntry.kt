@@ -12,6 +12,16 @@ class PriorityEntry(val rank: Int,
         var order=order
         var version=1
 
+    /** The host's icon, name, check state (1 checking, 2 measured) and delay in ms (-1 not measured), as the delay list reads them. */
+    val logo: Int get() = rank
+    val name: String get() = tag
+    var number: Int
+        get() = version
+        set(value) { version = value }
+    var delay: Int
+        get() = order
+        set(value) { order = value }
+
     // Entries with a negative order sort after all others.
     override fun compareTo(other: PriorityEntry): Int {
 

@@ -9,7 +9,7 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 class ContinuationCollector<T>(
     private val outerScope: ScenesActivityScope,
     private val continuation: Continuation<T>
-) : ValueCallback2 {
+) : ValueCallback2<Any?> {
     override fun accept(value: Any?) {
         val canLoad = value as Boolean?
         TrafficLogger.info(

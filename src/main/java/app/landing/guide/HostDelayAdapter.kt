@@ -14,13 +14,13 @@ import app.ui.mvvm.BindingAdapter
 class HostDelayAdapter : BindingAdapter<PriorityEntry>() {
     var delayMode = false
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(Layouts.scenes_item_host_delay, parent, false)
         return HostDelayHolder(view)
     }
 
-    inner class HostDelayHolder(itemView: View) : BindingAdapter.BindingViewHolder(itemView) {
-        override fun bindItem(item: Any) {
+    inner class HostDelayHolder(itemView: View) : BindingViewHolder(itemView) {
+        override fun bindItem(item: PriorityEntry) {
             val entry = item as PriorityEntry
             val label = (binding as HostDelayBinding).icon
             label.setImageResource(entry.logo)

@@ -10,13 +10,13 @@ import app.ui.binding.WifiDeviceBinding2
 import app.ui.mvvm.BindingAdapter
 
 class WifiDeviceAdapter : BindingAdapter<AuthPair>() {
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(Layouts.scenes_item_wifi_device, parent, false)
         return WifiDeviceHolder(view)
     }
 
-    inner class WifiDeviceHolder(itemView: View) : BindingAdapter.BindingViewHolder(itemView) {
-        override fun bindItem(item: Any) {
+    inner class WifiDeviceHolder(itemView: View) : BindingViewHolder(itemView) {
+        override fun bindItem(item: AuthPair) {
             val mark = (binding as WifiDeviceBinding2).nameText
             mark.setText((item as AuthPair).name)
         }

@@ -39,6 +39,10 @@ object NotificationStore {
         if (current.size == 1) listeners.value = ListenerEntry(true, false)
     }
 
+    val instance: NotificationStore get() = this
+
+    fun removeNotification(notification: Notification) = remove(notification)
+
     fun remove(notification: Notification) {
         if (!current.remove(notification)) return
         selectedList.remove(notification)

@@ -34,7 +34,7 @@ class NotifyContentFragment : BaseFragment<NotifyViewModel, NotifyBaseBinding>()
         SwipeCallback()
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         NotifyAdapter()
     }
 

@@ -12,6 +12,8 @@ import app.module.scenes.databinding.TabStateHolderAlt
 import app.ui.binding.ScenesFragmentNetworkCheckDetailBinding
 import app.ui.binding.ScenesFragmentScenesAnimBinding
 import app.ui.binding.WifiDeviceBinding
+import app.ui.binding.WifiDeviceBinding2
+import app.ui.binding.HostDelayBinding
 import app.ui.binding.HeaderDefaultBinding
 import app.ui.binding.HeaderSpeedBinding
 import app.ui.binding.LandingContentBinding
@@ -30,6 +32,8 @@ class ScenesBinderMapper : DataBinderMapper() {
         R.layout.scenes_fragment_scenes_anim to ("scenes_fragment_scenes_anim" to ::ScenesFragmentScenesAnimBinding),
         R.layout.scenes_fragment_network_check_detail to ("scenes_fragment_network_check_detail" to ::ScenesFragmentNetworkCheckDetailBinding),
         R.layout.scenes_item_wifi_device_detail to ("scenes_item_wifi_device_detail" to ::WifiDeviceBinding),
+        R.layout.scenes_item_wifi_device to ("scenes_item_wifi_device" to ::WifiDeviceBinding2),
+        R.layout.scenes_item_host_delay to ("scenes_item_host_delay" to ::HostDelayBinding),
         R.layout.scenes_fragment_landing_header_default to ("scenes_fragment_landing_header_default" to ::HeaderDefaultBinding),
         R.layout.scenes_fragment_landing_header_speed to ("scenes_fragment_landing_header_speed" to ::HeaderSpeedBinding),
         R.layout.scenes_fragment_landing_header_report to ("scenes_fragment_landing_header_report" to ::HeaderReportBinding),

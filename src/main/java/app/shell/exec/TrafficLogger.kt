@@ -12,6 +12,9 @@ internal object TrafficLogger {
     }
 
     @JvmStatic
+    fun info(tag: String, msg: String) = logInfo(tag, msg)
+
+    @JvmStatic
     fun logWarning(tag: String, msg: String) {
         logger.warn("$tag $msg")
     }

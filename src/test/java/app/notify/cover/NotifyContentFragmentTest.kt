@@ -10,30 +10,56 @@ import androidx.core.app.NotificationCompat
 import androidx.fragment.app.FragmentActivity
 import app.audio.AudioFragmentTest
 import app.notification.NotificationMonitor
+import app.notification.store.NotificationStore
+import app.main.notify.feature.tools.notification.manager.ui.model.Notification as Entry
 import com.airbnb.lottie.LottieCompositionFactory
 import com.app.main.home.tab.page.TwentiethTabModule
 import com.gyandroidek.bcctsccl.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyContentFragmentTest {
 
-    // Tab 20's page: the listener connects with nothing showing (empty view), an app posts a notification, the
-    // page lists it; selected and cleaned, it leaves the list and the clean view shows.
-    @Test
-    fun aPostedNotificationIsListedAndCleaned() {
+    // the cached animation name is a placeholder that other pages' animations share
+    @After
+    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
+
+    private fun openPage(): NotifyContentFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION,
             "asset_" + oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 72))
         val page = TwentiethTabModule().createFragment() as NotifyContentFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val looper = shadowOf(Looper.getMainLooper())
-        looper.idle()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    // A row's remove action (by position): that notification leaves the list and the kept notifications.
+    @Test
+    fun removingARowDropsItsNotification() {
+        val page = openPage()
+        val chat = Entry("1|chat", "com.example.chat", "Ann", "Hi", 1L)
+        val mail = Entry("2|mail", "com.example.mail", "Bob", "Invoice", 2L)
+        NotificationStore.reset(listOf(chat, mail))
+
+        RemoveItemAction(page).invoke(0)
+        assertEquals(listOf(mail), page.adapter.items)
+        assertEquals(listOf(mail), NotificationStore.current)
+    }
+
+    // Tab 20's page: the listener connects with nothing showing (empty view), an app posts a notification, the
+    // page lists it; selected and cleaned, it leaves the list and the clean view shows.
+    @Test
+    fun aPostedNotificationIsListedAndCleaned() {
+        val page = openPage()
+        val activity = page.requireActivity()
         val screen = page.getBinding()
         val monitor = Robolectric.setupService(NotificationMonitor::class.java)
 

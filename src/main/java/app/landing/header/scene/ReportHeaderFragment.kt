@@ -136,4 +136,9 @@ class ReportHeaderFragment : BaseFragment() {
         get() = viewBinding as HeaderReportBinding
 
     fun getStateModel(): ElapsedTimeFormatter = stateHolder.value
+
+    fun getChartViewModel(): GuideAnimation = chartViewModel.value
 }
+
+/** The page's binding, as its layout listener reads it. */
+fun ReportHeaderFragment.getBinding(): HeaderReportBinding = viewBinding as HeaderReportBinding

@@ -3,6 +3,7 @@ package app.landing.home.databinding
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.scenes.databinding.StaticBinding
 import com.gyandroidek.bcctsccl.R
 
@@ -19,4 +20,8 @@ class HeaderReportBinding(root: View) : StaticBinding(root) {
     val tvWeight: TextView = find(R.id.tv_weight)
     val layoutDashboard: ViewGroup = find(R.id.layout_dashboard)
     val tvLocation: TextView = find(R.id.tv_location)
+
+    /** The dashboard the guide animation is added to, and the header block it points at. */
+    val containerLayout: ConstraintLayout = find(R.id.layout_dashboard)
+    val contentLayout: ConstraintLayout = find(R.id.content_layout)
 }

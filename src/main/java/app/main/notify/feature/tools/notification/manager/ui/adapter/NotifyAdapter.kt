@@ -25,6 +25,11 @@ class NotifyAdapter : RecyclerView.Adapter<NotifyAdapter.Holder>() {
         notifyDataSetChanged()
     }
 
+    /** The listed notifications, under the name the page's row actions read them by. */
+    val notificationsLazy: MutableList<Notification> get() = items
+
+    fun setItems(list: List<*>) = setList(list.filterIsInstance<Notification>())
+
     fun selectAll() {
         selected.addAll(items)
         notifyDataSetChanged()
