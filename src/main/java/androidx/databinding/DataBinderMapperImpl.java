@@ -35,5 +35,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.mine.databinding.MineBindingMapper());
         addMapper(new app.tabs.ChangeBgDataBinderMapper());
         addMapper(new app.cleaner.home.databinding.HomeBinderMapper());
+        addMapper(new app.photo.feature.gallery.databinding.GalleryBinderMapper());
     }
 }

@@ -3,6 +3,7 @@ package lib.binding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
@@ -17,4 +18,8 @@ object RowBindingInflater {
 
     @JvmStatic
     fun <T : ViewDataBinding> bind(root: View): T? = DataBindingUtil.bind(root)
+
+    @JvmStatic
+    fun <T : ViewDataBinding> setContentView(activity: Activity, layoutId: Int): T =
+        DataBindingUtil.setContentView(activity, layoutId)
 }
