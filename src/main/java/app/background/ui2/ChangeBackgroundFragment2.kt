@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.core.base.di.provider.baseAppComponent
 import app.util.NetworkUtils
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseDataBindingFragment as BaseBindingFragment
 import com.editor.app.base.mvvm.BaseViewModel
 import com.editor.app.changebg.databinding.ChangeBgActivityMainBinding
 import app.camera.result.swapgender.ChangeBgMainViewModel
@@ -67,6 +67,7 @@ class ChangeBackgroundFragment2 : BaseBindingFragment() {
             // 联网状态下加载数据
             viewModel.loadItems()
         }
+        (binding as ChangeBgActivityMainBinding).networkStatusView.onClickDebounced(ClickHandler(this))
         (binding as ChangeBgActivityMainBinding).bottomBar.saveButton.onClickDebounced {
             val currentModel = backgroundItems.find {
                 it.selected
@@ -78,6 +79,7 @@ class ChangeBackgroundFragment2 : BaseBindingFragment() {
             backgroundItems.clear()
             tabNames.clear()
             tabNames.addAll(it)
+            TabListObserver<Any>(this).onChanged(it)
 
             setupViewPager()
         })
@@ -125,5 +127,9 @@ class ChangeBackgroundFragment2 : BaseBindingFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    companion object {
+        const val INITIAL_POSITION = 0
     }
 }

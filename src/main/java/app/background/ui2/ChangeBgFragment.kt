@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.photo.studio.app.databinding.ChangeBgFragmentTabBinding
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseVmBindingFragment as BaseBindingFragment
 import app.image.adapter.ImageCardAdapter
 import app.ui.guide.ItemSpacingDecoration
 import app.image.model.ImageItem
@@ -23,8 +23,8 @@ import app.camera.result.swapgender.ChangeBgItemGrouper
 import app.camera.result.swapgender.ChangeBgMainViewModel
 
 class ChangeBgFragment : BaseBindingFragment<ChangeBgFragmentTabBinding, ChangeBgItemGrouper>() {
-    private var tabName: String? = ""
-    private lateinit var adapter: ImageCardAdapter
+    var tabName: String? = ""
+    lateinit var adapter: ImageCardAdapter
     private val items: MutableList<ImageItem> = mutableListOf()
 
     val itemViewModel: ChangeBgItemGrouper by lazy {
@@ -47,6 +47,13 @@ class ChangeBgFragment : BaseBindingFragment<ChangeBgFragmentTabBinding, ChangeB
     override val viewModel: ChangeBgItemGrouper
         get() = itemViewModel
 
+    val viewModel5: ChangeBgItemGrouper
+        get() = itemViewModel
+
+    /** The page the pager shows: only it is resumed. */
+    val selected: Boolean
+        get() = isResumed
+
     override fun initView(savedInstanceState: Bundle?) {
         tabName = arguments?.getString(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(
@@ -66,7 +73,7 @@ class ChangeBgFragment : BaseBindingFragment<ChangeBgFragmentTabBinding, ChangeB
         )
         itemViewModel.itemsLiveData.observe(
             this,
-           ImagesChangeObserver(this)
+           ImagesChangeObserver<Any?>(this)
         )
         // 设置 RecyclerView
         adapter = ImageCardAdapter(items)

@@ -2,6 +2,7 @@ package app.background.ui2
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import app.feature.core.tabs.databinding.ChangeBgActivityMainBinding
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class TabListObserver<T>(
@@ -25,7 +26,7 @@ class TabListObserver<T>(
                 }
         }
 
-        with(host.binding) {
+        with(host.binding as ChangeBgActivityMainBinding) {
             viewPager.adapter?.notifyDataSetChanged()
         }
     }

@@ -10,8 +10,8 @@ class TabSelectionObserver<T>(
     override fun onChanged(value: ImageList2) {
         val images = value
         host.viewModel5.buildItemsForType(
-            images = images,
-            type = tabKey,
+            images,
+            tabKey,
         )
     }
 }

@@ -14,6 +14,9 @@ class ImageCardAdapter(list: MutableList<ImageItem>) :
         O0O00O(R.id.item_card_view)
     }
 
+    /** Shows the given list, its picture items only. */
+    fun submitList(list: List<Any?>?) = setList(list?.filterIsInstance<ImageItem>())
+
     override fun o000oOoO(holder: BaseViewHolder, item: ImageItem) {
         holder.setText(R.id.item_tv_image_text, item.url)
         holder.setText(R.id.item_tv_user_count, item.type)

@@ -1,5 +1,6 @@
 package app.camera.result.swapgender
 
+import app.background.ui2.ChangeBgFragment
 import app.base.mvvm.EventViewModel
 import app.base.mvvm.ViewEvent
 import app.camera.imageutil.StoreConfig
@@ -38,6 +39,13 @@ class ChangeBgMainViewModel : EventViewModel() {
                 collectTypes(dataFromNet)
             }
         }
+    }
+
+    fun reload() = loadItems()
+
+    /** The save button: the category of the page shown becomes the background editor's theme. */
+    fun toSave(page: ChangeBgFragment?) {
+        page?.tabName?.let { themeTag.value = it }
     }
 
     fun collectTypes(itemList: ImageList2) {
