@@ -89,6 +89,8 @@ internal object EventBroadcaster : RouteListener {
 
     fun emit(action: String) = broadcast(action)
 
+    fun postEvent(action: String) = broadcast(action)
+
     fun report(action: String) = broadcast(action)
 
     fun post(action: String) = broadcast(action)

@@ -11,7 +11,7 @@ open class EventViewModel : oo00OOO() {
 
     val eventQueue = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    val liveEvents = o0o00oo0<ViewEvent?>()
+    val liveEvents = o0o00oo0<ViewEvent>()
 
     fun postEvent(event: io.reactivex.rxjava3.disposables.Disposable) {
         eventQueue.add(event)

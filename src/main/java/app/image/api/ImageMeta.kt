@@ -12,4 +12,13 @@ data class ImageMeta(
     @field:ConfigKey("fileType") val fileType: String?,
     @field:ConfigKey("imgUseCount") val imgUseCount: String?,
     @field:ConfigKey("imgLikeCount") val imgLikeCount: String?,
-)
+) {
+    // The fields under the names that the wallpaper tab page reads them by
+    val id get() = imgSort.orEmpty()
+    val title get() = name.orEmpty()
+    val thumbUrl get() = preUrl.orEmpty()
+    val previewUrl get() = preUrl.orEmpty()
+    val author get() = name.orEmpty()
+    val size get() = imgUseCount.orEmpty()
+    val format get() = imgLikeCount.orEmpty()
+}

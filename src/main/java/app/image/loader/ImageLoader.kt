@@ -12,6 +12,9 @@ class ImageLoader private constructor() : Box<ImageLoadStrategy>(), ImageLoadStr
     companion object {
         private val lazyInstance = lazyFactory { ImageLoader() }
         fun getInstance(): ImageLoader = lazyInstance.value
+
+        /** The page's own image requests, paused and resumed with its list's scrolling. */
+        fun with(fragment: androidx.fragment.app.Fragment) = com.bumptech.glide.Glide.with(fragment)
     }
 
     /** 当前容器里的策略实现；容器为空时打印日志并返回 null */

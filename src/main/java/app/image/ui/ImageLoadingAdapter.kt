@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.event.BannerLoader
 import app.camera.adview.CameraAdWaterfallViewHolder
 import oOOO000o.o0O0000O.oOoo00O0_2
-import oo000o00.o0OOOO00.oOOOOoOO.OooO0o0
+import app.adapter.delegate.OooO0o0
 
 /**
  * 在列表条目中加载广告

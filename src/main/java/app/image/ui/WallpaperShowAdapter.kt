@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.common.route.ext.setOnClickDebounced
 import com.wallpaper.app.image.R
 import app.image.model.ImageInfo
-import oo000o00.o0OOOO00.oOOOOoOO.OooO0o0
+import app.adapter.delegate.OooO0o0
 
 /**
  * 代理视图

@@ -31,6 +31,9 @@ internal object BannerLoader {
     fun loadBanner(tag: String, container: ViewGroup, host: AdFragmentHost, onEvent: (AdEvent) -> Unit) =
         loadAd(tag, container, host, callback = onEvent)
 
+    fun loadBanner(tag: String, container: ViewGroup, host: AdFragmentHost, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
+        loadAd(tag, container, host, view, onEvent)
+
     fun show(tag: String, fm: FragmentManagerRef, callback: (AdEvent) -> Unit) {
         val listener = EventListener(callback)
         val adReady = SdkBootstrap.isReady()

@@ -11,6 +11,9 @@ object DimensionUtils {
     }
 
     @JvmStatic
+    fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToPx()
+
+    @JvmStatic
     fun pxToDp(context: Float): Int {
         val system = Resources.getSystem()
         return (context / oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.o0O0O00(

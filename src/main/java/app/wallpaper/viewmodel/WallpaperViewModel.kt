@@ -10,7 +10,10 @@ class WallpaperViewModel : EventViewModel() {
     private val scope = lazy(WallpaperViewModelInitializer)
     val wallpapers = o0o00oo0<WallpaperData>()
     val selectedWallpapers = o0o00oo0<WallpaperData>()
-    val names = o0o00oo0<List<String>>()
+    val names = o0o00oo0<List<String?>>()
+
+    /** The loaded wallpapers that the tab pages split by type. */
+    val tabData get() = selectedWallpapers
 
     init{
         // Fetch the wallpaper data once and publish it to both holders
@@ -19,6 +22,13 @@ class WallpaperViewModel : EventViewModel() {
             wallpapers.postValue(wallpaperDataFromNet)
             selectedWallpapers.postValue(wallpaperDataFromNet)
         }
+    }
+
+    /** Fetches the wallpaper data again (the main page's retry button) and publishes it to both holders. */
+    fun loadWallpapers() = launch(oo0o0oo0.IO) {
+        val wallpaperData = scope.value.getWallpaperDataFromNet()
+        wallpapers.postValue(wallpaperData)
+        selectedWallpapers.postValue(wallpaperData)
     }
 
 }

@@ -37,7 +37,7 @@ class SectionListLoader<T> (private val host: WallpaperTabFragment, private val 
                 val size = StringConcat.appendDecoded(byteArrayOf(), 117, StringBuilder().append(meta.size))
                 items.add(
                     ImageInfo(
-                        meta.id, meta.title, meta.url, meta.thumbUrl, meta.previewUrl, meta.author,
+                        meta.id, meta.title, meta.url.orEmpty(), meta.thumbUrl, meta.previewUrl, meta.author,
                         size, meta.format, itemWidth, itemHeight, false
                     )
                 )

@@ -7,7 +7,7 @@ import app.util.collections.singleMap
 import com.google.android.material.tabs.TabLayout
 import common.strings.TextDecoder
 
-internal class TabSelectionListener internal constructor(private val owner: CleanupResourceIds) : TabLayout.OooO0o0 {
+internal class TabSelectionListener internal constructor(private val owner: CleanupResourceIds) : TabSelectedCallbacks() {
 
     override fun oo00O00(tab: TabLayout.Tab?) {
         StoreConfig.openStore().log(TextDecoder.decode(byteArrayOf(), 35) + tab?.OooO0o0 + ByteStringDecoder.decode(byteArrayOf(), 51) + tab?.oo00O00.toString())

@@ -7,7 +7,7 @@ import app.strings.StringDecoder
 import app.widget.tabs.TabPagerMediator
 import lib.strings.TextDecoder
 
-class TabsPagerObserver<T>(val fragment: CleanupResourceIds) : Observer<Any?> {
+class TabsPagerObserver(val fragment: CleanupResourceIds) : Observer<Any?> {
     override fun onChanged(p1: Any?) {
         val list = p1 as List<String>
         StoreConfig.openStore().open(TextDecoder.decode(arrayOf<Byte>().toByteArray(), 211))

@@ -5,7 +5,7 @@ import app.image.api.ImageList
 import app.image.api.ImageMeta
 import app.wallpaper.viewmodel.ItemIdComparator
 
-class TypeListObserver<T>(val fragment: CleanupResourceIds) : Observer<Any?> {
+class TypeListObserver(val fragment: CleanupResourceIds) : Observer<Any?> {
     override fun onChanged(p1: Any?) {
         val data = p1 as ImageList
         fragment.viewModel().names

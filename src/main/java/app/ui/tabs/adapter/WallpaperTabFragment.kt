@@ -12,8 +12,8 @@ import app.analytics.tracking.event.EventTracker
 import app.core.framework.base.common.adapter.MultiItemAdapter
 import app.core.framework.base.common.di.AppComponentHolder
 import app.util.NetworkUtils
-import app.base.mvvm.BaseBindingFragment
-import app.image.ui.ImageLoadingAdapter
+import com.example.app.base.ui.BaseFragment as BaseBindingFragment
+import app.image.ui.WallpaperShowAdapter as ImageLoadingAdapter
 import app.feature.home.common.adapter.RouteParcel
 import app.feature.home.common.adapter.RouteParcelDelegate
 import app.ui.guide.ItemSpacingDecoration

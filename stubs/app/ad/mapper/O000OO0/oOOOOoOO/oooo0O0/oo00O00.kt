@@ -11,7 +11,8 @@ import app.router.core.tooltip.Tooltip
 
 /**
  * Stand-in for the ad SDK's native-ad view template: the subclass inflates its layout ([oo000o00]) and names the
- * views an ad fills (click area, media container, call to action, title, body, main image). The ad stand-in loads
+ * views an ad fills (click area, media container, call to action, title, body, main image; a template without a
+ * call to action or main image gives none). The ad stand-in loads
  * no ad, so nothing is filled; the template only hands the inflated view on as the ad's [ViewFactory].
  */
 abstract class oo00O00 : ViewFactory {
@@ -19,13 +20,13 @@ abstract class oo00O00 : ViewFactory {
 
     abstract fun O0O00O(): ViewGroup
 
-    abstract fun OooO0o0(): TextView
+    open fun OooO0o0(): TextView? = null
 
     abstract fun o000oOoO(): TextView
 
     abstract fun oo00O00(): TextView
 
-    abstract fun oo00O00o(): ImageView
+    open fun oo00O00o(): ImageView? = null
 
     abstract fun oo000o00(context: Context, parent: ViewGroup, tooltip: OooO0o0): View
 

@@ -5,20 +5,29 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.gyandroidek.bcctsccl.R;
+
 public class ChangeBgDialogTipsBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.apply_button, 1);
+    }
 
     // views
+    public final android.widget.TextView applyButton;
     private final android.widget.FrameLayout mboundView0;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ChangeBgDialogTipsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ChangeBgDialogTipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.applyButton = (android.widget.TextView) bindings[1];
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

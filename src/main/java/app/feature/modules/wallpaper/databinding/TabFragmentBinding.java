@@ -5,8 +5,15 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class TabFragmentBinding extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+public class TabFragmentBinding extends app.feature.home.wallpaper.databinding.WallpaperFragmentTabBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +21,12 @@ public class TabFragmentBinding extends androidx.databinding.ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TabFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private TabFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -18,7 +18,14 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
     abstract fun setupViews()
 
-    abstract fun onPageShown()
+    open fun onPageShown() {}
+
+    /** Called the first time the page is shown. */
+    open fun onFirstVisible() {}
+
+    private var shown = false
+
+    fun requireBinding(): B = binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = inflateBinding(inflater, container)
@@ -34,6 +41,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        if (!shown) {
+            shown = true
+            onFirstVisible()
+        }
         onPageShown()
     }
 }

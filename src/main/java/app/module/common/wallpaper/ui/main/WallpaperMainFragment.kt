@@ -42,7 +42,7 @@ class WallpaperMainFragment : BaseBindingFragment<WallpaperMainBinding>() {
         ArrayList<WallpaperItem>()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WallpaperMainBinding {
+    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): WallpaperMainBinding {
         return WallpaperMainBinding.inflate(
             inflater,
             container,
