@@ -1,5 +1,7 @@
 package app.databinding
 
+import android.content.Context
+import android.graphics.BitmapFactory
 import app.base.core.common.framework.callback.ImageCallback
 import app.image.model.ImageEntry
 import app.camera.imageutil.StoreConfig
@@ -12,6 +14,30 @@ object ImageSource {
     var lastId = -1
     var lastIndex = 0
     val callbacks = o0o00oo0<ImageCallback<ImageEntry>>()
+
+    /** The largest size a scanned picture is read at; 0 leaves that side as it is. */
+    var targetWidth = 0
+    var targetHeight = 0
+
+    /**
+     * Reads the picture at [path], halved until it fits [width] x [height], and hands it as an entry of the current
+     * type to [callbacks] (no image when the file can't be read).
+     */
+    fun scan(context: Context, path: String, width: Int, height: Int) {
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, options)
+        var sample = 1
+        while ((width > 0 && options.outWidth / sample > width) || (height > 0 && options.outHeight / sample > height)) {
+            sample *= 2
+        }
+        options.inJustDecodeBounds = false
+        options.inSampleSize = sample
+        val bitmap = BitmapFactory.decodeFile(path, options)
+        val entry = bitmap?.let { ImageEntry(java.io.File(path).name, it, path, type) }
+        callbacks.postValue(object : ImageCallback<ImageEntry> {
+            override val data = entry
+        })
+    }
 
     /** Reports a tap or page event of the picture pages. */
     fun log(event: String) = EventBroadcaster.report(event)
