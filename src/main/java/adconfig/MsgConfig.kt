@@ -36,6 +36,12 @@ class MsgConfig : Serializable {
     @ConfigKey("finshMsg")
     private var finshMsg: String? = null
 
+    @ConfigKey("items")
+    private var items: List<String>? = null
+
+    /** The message's entries, as the console's config page counts them. */
+    fun getItems(): List<String>? = items
+
     companion object {
         init {
             // Inline XOR-chain decode of an embedded string; the result is not kept.

@@ -78,4 +78,13 @@ class TabConfig {
             StringDecoder.decode(byteArrayOf(), 167)
         }
     }
+
+    // the tabs under the names the console's config page reads them by
+    fun tab1(): Tab? = tab1
+
+    fun tab2(): Tab? = tab2
+
+    fun tab3(): Tab? = tab3
+
+    fun tab4(): Tab? = tab4
 }

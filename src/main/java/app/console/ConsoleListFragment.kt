@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ConsoleListBinding
 import app.reader.config.ConfigRepository
-import adconfig.ServiceConfig
+import app.reader.config.ReaderConfig as ServiceConfig
 import app.reader.config.ConfigSummaryItem
 import app.reader.config.ExtraConfig
 import app.reader.config.ModelConfig

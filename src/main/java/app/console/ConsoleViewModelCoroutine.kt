@@ -9,3 +9,16 @@ suspend fun consoleViewModelCoroutine(viewState: ConsoleViewState) {
     autoConfig.requestConfig(true)
     postMessage(viewState.messageEvents(), StringCipher.decode(byteArrayOf(), 230))
 }
+
+/** The console's view model; [load] runs one formatting step off the main thread for the console pages. */
+class ConsoleViewModelCoroutine : androidx.lifecycle.ViewModel() {
+    fun <T : Any> load(block: () -> T): io.reactivex.rxjava3.core.Single<T> =
+        io.reactivex.rxjava3.core.Single.fromCallable(block)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+
+    companion object {
+        private val shared by lazy { ConsoleViewModelCoroutine() }
+
+        fun get(): ConsoleViewModelCoroutine = shared
+    }
+}

@@ -21,4 +21,9 @@ object StringConcat {
 
     fun finishWith(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
+
+    fun startWith(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    fun finishValue(builder: StringBuilder, value: Any?, end: Char): String =
+        builder.append(value).append(end).toString()
 }

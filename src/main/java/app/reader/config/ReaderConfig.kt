@@ -14,6 +14,7 @@ import adconfig.TabConfig
  * 阅读器配置数据模型 - 响应结构的根容器
  */
 class ReaderConfig {
+    @get:JvmName("pageSection")
     @JsonKey("b") var pageConfig: RemoteConfig? = null
         private set
 
@@ -51,4 +52,24 @@ class ReaderConfig {
      */
     fun hasAnyConfig(): Boolean =
         pageConfig != null || paramsHolder != null || params != null || configRepo != null
+
+    // The sections under the names the console's config page (app.console.ConsoleListFragment) reads them by;
+    // the model, message and summary sections are filled when the server's config sends them.
+    fun getPageConfig(): RemoteConfig? = pageConfig
+
+    fun getTabConfig(): TabConfig? = paramsHolder
+
+    fun getExtraConfig(): ExtraConfig? = extraInfo
+
+    private var modelConfig: ModelConfig? = null
+
+    fun getModelConfig(): ModelConfig? = modelConfig
+
+    private var msgConfig: MsgConfig? = null
+
+    fun getMsgConfig(): MsgConfig? = msgConfig
+
+    private var summaryItems: List<ConfigSummaryItem>? = null
+
+    fun getSummaryItems(): List<ConfigSummaryItem>? = summaryItems
 }
