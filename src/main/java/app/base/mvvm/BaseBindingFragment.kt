@@ -15,6 +15,7 @@ abstract class BaseBindingFragment<T : O000OO0_2> : BaseFragment() {
         container: ViewGroup?
     ): View? {
         binding = inflateBinding(inflater, container)
+        initBinding()
         return binding.root
     }
 
@@ -35,7 +36,15 @@ abstract class BaseBindingFragment<T : O000OO0_2> : BaseFragment() {
 
     override fun initView() = setupList()
 
-    override fun initData() = onDataLoaded()
+    override fun initData() {
+        onDataLoaded()
+        loadData()
+    }
+
+    // Pages that bind a view model set it on the binding in initBinding and load in loadData
+    open fun initBinding() {}
+
+    open fun loadData() {}
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

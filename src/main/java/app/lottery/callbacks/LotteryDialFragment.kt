@@ -53,7 +53,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/lottery/dial")
-class LotteryDialFragment : BaseBindingFragment() {
+class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
     var selectedIndex = 0
     var balance = 0f
     var prizeAdapter: LotteryAwardAdapter? = null
@@ -145,14 +145,13 @@ class LotteryDialFragment : BaseBindingFragment() {
     }
 
     override fun inflateBinding(
-        layoutInflater: LayoutInflater,
+        layoutInflater: LayoutInflater?,
         parent: ViewGroup?
     ): ViewDataBinding {
-        return GameLotteryFragmentDialBinding.inflate(layoutInflater, parent, false)
+        return GameLotteryFragmentDialBinding.inflate(layoutInflater!!, parent, false)
     }
 
-    override val viewModel: BaseViewModel
-        get() = cartViewModel
+    override fun getViewModel(): BaseViewModel = cartViewModel
 
     fun showTimesDialog(times: Int, amount: Float) {
         loadingDialog.show(
@@ -166,7 +165,7 @@ class LotteryDialFragment : BaseBindingFragment() {
                             MediumRewardDialog.newInstance(amount),
                             parentFragmentManager,
                             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 146),
-                            MediumRewardCallback(this)
+                            MediumRewardCallback(this@LotteryDialFragment)
                         )
                     } else {
                         if (isAutoLottery()) {
@@ -226,7 +225,7 @@ class LotteryDialFragment : BaseBindingFragment() {
         val spinType = PrizeAnimatorType.RotationAnimator
         val spinBinder = object : (MutableLiveData<Boolean>) -> Unit {
             override fun invoke(liveData: MutableLiveData<Boolean>) {
-                liveData.observe(this@LotteryDialFragment, SpinEndObserver(this))
+                liveData.observe(this@LotteryDialFragment, SpinEndObserver(this@LotteryDialFragment))
             }
         }
         spinAnimator = when (spinType.ordinal) {
@@ -241,7 +240,7 @@ class LotteryDialFragment : BaseBindingFragment() {
         val coinType = PrizeAnimatorType.ZoomAnimator
         val coinBinder = object : (MutableLiveData<Boolean>) -> Unit {
             override fun invoke(liveData: MutableLiveData<Boolean>) {
-                liveData.observe(this@LotteryDialFragment, CoinAnimEndObserver(this))
+                liveData.observe(this@LotteryDialFragment, CoinAnimEndObserver(this@LotteryDialFragment))
             }
         }
         rotateAnimator = when (coinType.ordinal) {

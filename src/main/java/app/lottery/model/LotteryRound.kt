@@ -8,5 +8,5 @@ data class LotteryRound(
     var records: List<RedPacket>,
     var total: Int = 30
 ) {
-    data class RedPacket(var type: Int, var current: Int, var total: Int, var available: Boolean)
+    open class RedPacket(var type: Int, var current: Int, var total: Int, var available: Boolean)
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class GameLotteryFragmentDialBindingImpl extends androidx.databinding.ViewDataBinding {
+public class GameLotteryFragmentDialBindingImpl extends com.app.module.lottery.databinding.GameLotteryFragmentDialBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     // views

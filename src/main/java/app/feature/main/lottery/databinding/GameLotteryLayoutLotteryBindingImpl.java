@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class GameLotteryLayoutLotteryBindingImpl extends androidx.databinding.ViewDataBinding {
+public class GameLotteryLayoutLotteryBindingImpl extends com.app.module.lottery.databinding.GameLotteryLayoutLotteryBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     // views

@@ -1,0 +1,3 @@
+package com.app.module.common.storage
+
+typealias KvStorage = app.ui.common.KeyValueStore
