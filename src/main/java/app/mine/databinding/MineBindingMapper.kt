@@ -5,6 +5,7 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.client.module.mine.databinding.MineFragmentMineBinding
+import com.app.module.mine.databinding.MenuDetailBinding
 import com.app.modules.mine.databinding.MineFragmentMineDetailBinding
 import com.gyandroidek.bcctsccl.R
 
@@ -18,6 +19,7 @@ class MineBindingMapper : DataBinderMapper() {
         R.layout.mine_fragment_mine to ("mine_fragment_mine" to ::MineFragmentMineBinding),
         R.layout.mine_item_menu to ("mine_item_menu" to ::MineMenuBinding),
         R.layout.mine_item_menu_apk to ("mine_item_menu_apk" to ::MineApkMenuBinding),
+        R.layout.mine_item_menu_detail to ("mine_item_menu_detail" to ::MenuDetailBinding),
         R.layout.mine_fragment_mine_detail to ("mine_fragment_mine_detail" to ::MineFragmentMineDetailBinding),
     )
 

@@ -26,7 +26,7 @@ class MineMenuDetailAdapter : BaseMenuAdapter<MenuDetail>() {
 
     inner class MenuDetailHolder(view: View) : BaseMenuHolder(view) {
 
-        override fun bind(item: Any) {
+        override fun bind(item: MenuDetail) {
             val entity = item as MenuDetail
             (binding as MenuDetailBinding).setItem(entity)
             with((binding as MenuDetailBinding).container) {

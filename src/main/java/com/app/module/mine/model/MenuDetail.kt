@@ -1,0 +1,3 @@
+package com.app.module.mine.model
+
+typealias MenuDetail = com.app.modules.mine.bean.DetailItem
