@@ -17,6 +17,15 @@ class RemoteConfig {
     var imageRules: List<ConfigRule>? = null
     var newsTitle: String? = null
     var lotteStyle: String? = null
+    /** The trigger's daily window: its start and end time ("HH:MM:SS"), whether it is on, its delay in seconds. */
+    var langTag: String? = null
+    var emptyNote: String? = null
+    var enabled: Boolean? = null
+    var bannerTtlCache: Long? = null
+    /** The battery scenes' limits: seconds between two shows, and the display intervals of the two strategies. */
+    var timeLimitGauge: Long? = null
+    var cachedExpire: Long = 60
+    var startRules: Long = 60
 
     /** One dialog rule: its name, the message it shows, a tag the launcher may set, and its priority. */
     class ConfigRule {

@@ -22,6 +22,8 @@ object EventTracker {
         EventBroadcaster.broadcast(eventId)
     }
 
+    fun track(eventId: String, pairs: Map<String, String>) = trackWithParams(eventId, pairs)
+
     /**
      * 上报一个带参数的事件。
      */

@@ -84,3 +84,23 @@ class Notification2(
   fun buttonText() = label
   fun description() = description
 }
+
+/** The card under the names some scenes give its fields (a coloured-title card), in the same order. */
+@JvmName("coloredTitleCard")
+fun Notification2(
+  type: Int,
+  contentText: String,
+  bannerResource: String,
+  bgColor: String,
+  ctaBgColor: String,
+  ctaTextColor: String,
+  ctaText: String,
+  headline: CharSequence,
+  title: CharSequence,
+  coloredTitle: CharSequence?,
+  immersiveStatus: Boolean
+) = Notification2(
+  type = type, title = contentText, summary = bannerResource, label = bgColor, subtitle = ctaBgColor,
+  ticker = ctaTextColor, text = ctaText, description = headline, channelId = title.toString(),
+  bigText = coloredTitle, visible = immersiveStatus
+)

@@ -75,3 +75,13 @@ class RouteConfig(
 
 
 }
+
+/** The animation config under the names some scenes give its fields (its file, its text and three ranges). */
+@JvmName("rangesConfig")
+fun RouteConfig(text: String, messageText: String, timeRange: ItemAdapter, packageRange: ItemAdapter, iconRange: ItemAdapter) =
+    RouteConfig(name = text, label = messageText, origin = timeRange, destination = packageRange, waypoint = iconRange)
+
+/** The same with a number and its unit as the text; these scenes have no intro range. */
+@JvmName("numberConfig")
+fun RouteConfig(num: String, numUnit: String, start: Nothing?, loop: ItemAdapter?, end: ItemAdapter?) =
+    RouteConfig(name = num, label = numUnit, origin = start, destination = loop, waypoint = end)

@@ -52,6 +52,17 @@ class PopupScenesViewModel : ViewModel() {
         }
     }
 
+    /** How many seconds the scene's result page stays before it hands back. */
+    var closeDelaySeconds = 0
+
+    /** The result page's settings: the event it reports under and how long it stays. */
+    fun state(): ResultSettings = ResultSettings(sceneInfo.eventName, closeDelaySeconds)
+
+    /** The scene whose texts the result page shows. */
+    fun strings(): PopupScenesBase = host
+
+    class ResultSettings(val intent: String, val closeDelaySeconds: Int)
+
     companion object {
         const val TAG = "PopupScenes"
 

@@ -22,7 +22,7 @@ class CountLimitRecorder(
     abstract class BaseSettings : Settings2{
         val cache = SettingsCache()
         override fun getCountStrategyRange(): Pair<Int, Int> {
-            val config = getRawConfig()
+            val config = getRawConfig().orEmpty()
             val parts = config.takeIf { it.isNotEmpty() }?.split(*charArrayOf())
             if (parts == null || parts.size < 2) {
                 return Pair(0, 0)
@@ -37,7 +37,7 @@ class CountLimitRecorder(
         }
 
         override fun getStrategyType(): String {
-            var key = getRawConfig()
+            var key = getRawConfig().orEmpty()
             if (cache.cachedKey == key) {
                 return cache.cachedValue
             }
@@ -167,7 +167,7 @@ class CountLimitRecorder(
 
     suspend fun checkDisplayThisTimeTimeStrategy(forceShow: Boolean): Boolean {
         // The raw config holds the interval in seconds
-        val interval = (settings.getRawConfig().toLongOrNull() ?: 0L) * 1000L
+        val interval = (settings.getRawConfig()?.toLongOrNull() ?: 0L) * 1000L
         val dayCount = repository.getDayCount()
         if (!forceShow) {
             repository.setDayCount(dayCount + 1)
@@ -279,9 +279,11 @@ class CountLimitRecorder(
             return getBaseKey()
         }
 
+        override fun getLastShowTimeKey(): String = getPreviousTimeKey().orEmpty()
+
     }
     interface Settings2 {
-        fun getRawConfig(): String
+        fun getRawConfig(): String?
         fun getDisplayIntervalSeconds(): Long
         fun getMaxDailyShowCount(): Int
         fun getCountStrategyRange(): Pair<Int, Int>
@@ -291,6 +293,8 @@ class CountLimitRecorder(
 
     interface CountRepository {
         fun getKey(): String?
+        /** The key under which the last display time is kept. */
+        fun getLastShowTimeKey(): String = ""
         suspend fun getDisplayCount(): Int
         suspend fun setDisplayCount(count: Int): Int
         suspend fun setDayCount(count: Int): Int

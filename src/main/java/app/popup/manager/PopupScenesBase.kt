@@ -24,6 +24,11 @@ abstract class PopupScenesBase {
 
     abstract fun createConfig(): MenuOption
 
+    /** The texts of the scene's result page: the result line and the button's label. */
+    fun resultStrings(): ResultStrings = ResultStrings(config.trailing, config.hint)
+
+    class ResultStrings(val trailingText: CharSequence, val actionLabel: CharSequence)
+
     open val iconRes: Int get() = 0
 
     open fun getTaskData(): Section? = null

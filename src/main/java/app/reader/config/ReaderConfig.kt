@@ -15,7 +15,10 @@ import adconfig.TabConfig
  */
 class ReaderConfig {
     @JsonKey("b") var pageConfig: RemoteConfig? = null
+        @JvmName("pageConfigValue") get
         private set
+
+    fun getPageConfig(): RemoteConfig? = pageConfig
 
 
     /** 参数MAP */

@@ -30,13 +30,13 @@ abstract class CleanScene {
     /** The red-packet entries the envelope page shows. */
     var items: List<PriorityEntry>? = null
 
-    abstract fun createConfig(): Notification2
+    open fun createConfig(): Notification2 = buildConfig()
 
     /** The card texts, made once. */
     fun getConfig(): Notification2 = config ?: createConfig().also { config = it }
 
     /** The animation to play: its file and its intro, loop and end frame ranges. */
-    open fun getAnimationConfig(): RouteConfig? = null
+    open fun getAnimationConfig(): RouteConfig? = createHeader()
 
     open fun getTaskData(): TaskData? = null
 
@@ -44,10 +44,10 @@ abstract class CleanScene {
     fun getTask(): TaskData? = task ?: getTaskData().also { task = it }
 
     /** The scene's type first, then the types of the scenes it recommends. */
-    open fun getTypes(): MutableList<Int> = ArrayList()
+    open fun getTypes(): MutableList<Int> = getDefaultIds() as MutableList<Int>
 
     /** The scene types the landing page offers next. */
-    open fun getIds(): MutableList<Int> = getTypes()
+    open fun getIds(): MutableList<Int> = getEnabledIds()
 
     /** The types as one id string. */
     fun itemIds(): String = getTypes().joinToString(",")
@@ -73,16 +73,52 @@ abstract class CleanScene {
      * Puts the page that runs the scene into the container; the callback gets true when it is done. Unless the
      * scene has a page of its own, that is the scene page that shows the task list and plays the animation.
      */
-    open fun showFragment(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) {
+    open fun showFragment(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) =
+        showScene(activity, container, callback)
+
+    open fun showScene(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) {
         val page = ScenesFragment().apply { visibilityListener = ValueCallback2 { callback.accept(it == true) } }
         FragmentSwitcher.switchFragment(activity.supportFragmentManager, page, container.id, "")
     }
 
     /** Puts the result header into the container (the scene has none of its own). */
-    open fun loadHeader(activity: FragmentActivity, container: ViewGroup, listener: CardListener) {}
+    open fun loadHeader(activity: FragmentActivity, container: ViewGroup, listener: CardListener) =
+        showAlternate(activity, container, listener)
 
     /** Puts the result content into the container (the scene has none of its own). */
-    open fun loadContent(activity: FragmentActivity, container: ViewGroup, listener: CardListener) {}
+    open fun loadContent(activity: FragmentActivity, container: ViewGroup, listener: CardListener) =
+        showSecondary(activity, container, listener)
+
+    /** The hooks above under the names some scenes give them; each hands on to the next, the last does nothing. */
+    open fun buildConfig(): Notification2 = createNotification()
+
+    open fun createNotification(): Notification2 = throw UnsupportedOperationException(javaClass.name)
+
+    open fun createHeader(): RouteConfig? = getRouteConfig()
+
+    open fun getRouteConfig(): RouteConfig? = null
+
+    open fun getDefaultIds(): List<Int> = getExtendedSceneIds()
+
+    open fun getExtendedSceneIds(): MutableList<Int> = ArrayList()
+
+    open fun getEnabledIds(): MutableList<Int> = getSceneIds()
+
+    open fun getSceneIds(): MutableList<Int> = getTypes()
+
+    fun getItemIds(): String = itemIds()
+
+    fun getCardType(): String = itemIds()
+
+    open fun showAlternate(activity: FragmentActivity, container: ViewGroup, listener: CardListener) =
+        showCleaningCardAlt(activity, container, listener)
+
+    open fun showCleaningCardAlt(activity: FragmentActivity, container: ViewGroup, listener: CardListener) {}
+
+    open fun showSecondary(activity: FragmentActivity, container: ViewGroup, listener: CardListener) =
+        showCleaningCard(activity, container, listener)
+
+    open fun showCleaningCard(activity: FragmentActivity, container: ViewGroup, listener: CardListener) {}
 
     /** Notes that the function was used now. */
     fun recordLaunch() {

@@ -5,7 +5,9 @@ import app.antivirus.scene.AntivirusScenes2
 import app.antivirus.scene.AppManagerScene
 import app.antivirus.scene.CameraCheckScene
 import app.antivirus.scene.CatonSpeedScenes
+import app.antivirus.scene.ColoredTitleSheet
 import app.antivirus.scene.CoolingScene
+import app.antivirus.scene.GarbageCleaningCard
 import app.antivirus.scene.HighlightTipPage
 import app.antivirus.scene.NetworkSpeedScenesProvider
 import app.antivirus.scene.OneKeySpeedScene
@@ -54,6 +56,8 @@ class FeatureFlags {
     /** The landing report's dashboard (its next-scene link) follows the same switch. */
     fun isDashboardEnabled(): Boolean = isEnabled()
 
+    val isRemotePlan: Boolean get() = isEnabled()
+
     /** Opens the scene of the given type; true when it was opened. */
     fun open(context: Context, type: Int): Boolean = getScene(type)?.launch(context) ?: false
 
@@ -77,7 +81,9 @@ class FeatureFlags {
             4 to ::NetworkSpeedScenesProvider,
             6 to ::CameraCheckScene,
             7 to ::SpeedTestScene,
+            10 to ::GarbageCleaningCard,
             11 to ::HighlightTipPage,
+            12 to ::ColoredTitleSheet,
             14 to ::PreventFunctionCard,
             16 to ::CatonSpeedScenes,
             17 to ::SceneInitTask,

@@ -12,6 +12,8 @@ abstract class BaseAdFragment : app.core.ads.common.ui.base.BaseAdFragment() {
     val binding: ViewBinding
         get() = checkNotNull(contentBinding)
 
+    fun requireBinding(): ViewBinding = binding
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? = createBinding(inflater, container)

@@ -2,6 +2,7 @@ package com.core.ui.base.page.fragment
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 
 /** The binding page ([app.core.ads.common.ui.base.BaseAdFragment]) that keeps its binding typed as [T]. */
@@ -14,4 +15,7 @@ abstract class BaseAdFragment<T : ViewBinding> : app.core.ads.common.ui.base.Bas
     /** The binding of the page's content; there while its view stands. */
     @Suppress("UNCHECKED_CAST")
     fun binding(): T = checkNotNull(contentBinding) as T
+
+    /** The scope of the page's view: what it runs stops with the view. */
+    fun uiScope() = viewLifecycleOwner.lifecycleScope
 }
