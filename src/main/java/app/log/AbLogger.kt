@@ -25,10 +25,19 @@ object AbLogger {
         fun w(message: String) = warn(message)
         fun error(message: String) = e(message)
         fun error(throwable: Throwable?, message: String) { Log.e(tag, message, throwable) }
+
+        /** Opens the page of the route [path], logging it under this tag. */
+        fun navigate(path: String) {
+            i(path)
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path).navigation()
+        }
+
+        fun open(path: String) = navigate(path)
     }
 
     /** A logger that writes under [tag]. */
     @JvmStatic fun RouterBuilderFactory(tag: String): Logger = Logger(tag)
+    @JvmStatic fun routerBuilder(tag: String): Logger = Logger(tag)
     @JvmStatic fun forTag(tag: String): Logger = Logger(tag)
     @JvmStatic fun getLogger(tag: String): Logger = Logger(tag)
     @JvmStatic fun withTag(tag: String): Logger = Logger(tag)

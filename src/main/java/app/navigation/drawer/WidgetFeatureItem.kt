@@ -66,10 +66,9 @@ class WidgetFeatureItem : AbstractPageSource() {
         }
     }
 
-    override val pageKey: String
-        get() = TextDecoder.decode(byteArrayOf(), 248)
+    override fun getPageKey(): String = TextDecoder.decode(byteArrayOf(), 248)
 
-    override val index: Int = R.drawable.zv0
+    override fun getIndex(): Int = R.drawable.zv0
 
     override fun report() {
         EventBroadcaster.broadcast(TextDecoder.decode(byteArrayOf(), 54))
@@ -79,16 +78,18 @@ class WidgetFeatureItem : AbstractPageSource() {
         return PageObservable(TextDecoder.decode(byteArrayOf(), 250))
     }
 
-    override fun isDefault(): Boolean {
+    fun isDefault(): Boolean {
         return false
     }
 
-    override fun defaultItem(): Item? {
+    fun defaultItem(): Item? {
         return null
     }
 
     override fun getType(): Int {
         return 4
     }
+
+    override fun getSource(): Item? = defaultItem()
 
 }

@@ -30,6 +30,9 @@ abstract class AbstractPageSource ()  {
 
   abstract fun getSource(): Fragment?
 
+  /** The page to show for this source: its own, made here. */
+  open fun createFragment(): Fragment? = getSource()
+
   abstract fun getType(): Int
 
   abstract fun getIndex(): Int

@@ -5,9 +5,9 @@ import app.pages.model.AbstractPageSource
 import com.google.android.material.tabs.TabLayout
 
 interface TabHost {
-    fun getViewPager(): ViewPager
-    fun getTabLayout(): TabLayout
-    fun getTabs(): List<AbstractPageSource>
+    val viewPager: ViewPager
+    val tabLayout: TabLayout
+    val tabs: List<AbstractPageSource>
     fun selectTab(tabIndex: Int, refresh: AbstractPageSource)
     fun refreshTabs()
 }

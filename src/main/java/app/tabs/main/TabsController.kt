@@ -180,7 +180,7 @@ class TabsController(
         )
 
         tabs.forEach { tab ->
-            if (!tab.isEnabled) {
+            if (!tab.isEnabled()) {
                 EventLogger.logDebug(
                     oOOOOoOO.oooOOo0o(byteArrayOf(), 2),
                     oOOOOoOO.oooOOo0o(byteArrayOf(), 71) + tab.name + oOOOOoOO.oooOOo0o(byteArrayOf(), 192)
@@ -194,7 +194,7 @@ class TabsController(
                 try {
                     source = tab.createFragment()
                     if (source == null) {
-                        val provider: o0o0O0oo_2<Fragment>? = tab.observe()
+                        val provider: o0o0O0oo_2<Fragment>? = o0o0O0oo_2(tab.observe())
                         source = provider?.OooO0o0()
                     }
                 } catch (ex: Throwable) {
@@ -211,7 +211,7 @@ class TabsController(
         )
         // Оставляем только включённые страницы, для которых есть фрагмент
         tabs = tabs.toMutableList()
-            .filter { it.isEnabled && it.source != null }.toMutableList()
+            .filter { it.isEnabled() && it.source != null }.toMutableList()
         EventLogger.logDebug(
             oOOOOoOO.oooOOo0o(byteArrayOf(), 53),
             oOOOOoOO.oooOOo0o(byteArrayOf(), 114) + tabs.size
@@ -246,7 +246,6 @@ class TabsController(
 
                     tabLayoutEntry.setText(tabPageDef.name)
                     tabLayoutEntry.customView = customView
-                    tabLayoutEntry.updateView()
                 }
             }
 

@@ -8,4 +8,7 @@ object EventLogger {
 
     @JvmStatic
     fun logDebug(category: String, message: String) = app.log.core.Logger.instance.write(Log.DEBUG, TAG, "$category $message", null)
+
+    @JvmStatic
+    fun logError(category: String, message: String) = app.log.core.Logger.instance.write(Log.ERROR, TAG, "$category $message", null)
 }

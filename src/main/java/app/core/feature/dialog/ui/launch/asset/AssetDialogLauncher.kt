@@ -11,8 +11,7 @@ import shared.ui.dialog.Item
 
 class AssetDialogLauncher : DialogLauncher() {
 
-    override val type: String
-        get() = Platform.ASSET.type
+    override fun getType(): String = Platform.ASSET.type
 
     override fun getCandidates(): List<RemoteConfig.ConfigRule> {
         return ConfigRepository.getCurrentConfig()?.pageConfig?.imageRules ?: emptyList()
@@ -25,7 +24,7 @@ class AssetDialogLauncher : DialogLauncher() {
     }
 
     override fun resolveHandler(rule: RemoteConfig.ConfigRule): Chain {
-        return ChainFactory.create(ChainFactory.Params(rule, type))
+        return ChainFactory.create(ChainFactory.Params(rule, getType()))
     }
 
     override fun createDialog(chain: Chain, rule: RemoteConfig.ConfigRule): Item? {

@@ -1,0 +1,4 @@
+package app.tabs.main
+
+/** [TabNavigator] under the name some page sources use. */
+typealias TabManager = TabNavigator
