@@ -16,10 +16,7 @@ import adconfig.TabConfig
 class ReaderConfig {
     @get:JvmName("pageSection")
     @JsonKey("b") var pageConfig: RemoteConfig? = null
-        @JvmName("pageConfigValue") get
         private set
-
-    fun getPageConfig(): RemoteConfig? = pageConfig
 
 
     /** 参数MAP */
