@@ -8,5 +8,6 @@ class PageChangeCallback(private val activity: GalleryPreviewActivity) :
     override fun onPageSelected(position: Int) {
         activity.currentIndex = position
         activity.launchTask()
+        PreviewInfoUpdater(activity).update()
     }
 }

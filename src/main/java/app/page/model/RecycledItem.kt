@@ -13,6 +13,9 @@ data class RecycledItem(
     val hasSpecialSuffix: Boolean
         get() = name?.endsWith(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 199)) == true
 
+    /** The file's size in bytes: the recycle bin keeps it in [types] (see MediaExporter). */
+    val size: Long? get() = types
+
     /** The file name shown for the entry. */
     val displayName: String?
         get() = name

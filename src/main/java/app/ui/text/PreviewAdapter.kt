@@ -23,7 +23,12 @@ class PreviewAdapter : AppCompatActivity() {
 
     class PagerState(var currentPage: Int = 0)
 
-    class Strip(val recycler: RecyclerView)
+    class Strip(val recycler: RecyclerView) {
+        val recyclerView: RecyclerView get() = recycler
+    }
+
+    /** Whether the user drags a list whose scroll the pager follows (ScrollSyncListener). */
+    enum class ScrollState { IDLE, DRAGGING }
 
     /** The pager's list adapter; submitList is the name the removal uses for setItems. */
     class ItemsAdapter : HomeController() {
@@ -36,6 +41,7 @@ class PreviewAdapter : AppCompatActivity() {
     val secondaryAdapter = ItemsAdapter()
     lateinit var binding: PreviewBinding
     var mode = Mode.IDLE
+    var scrollState = ScrollState.IDLE
     var picker: DialogFragment? = null
     /** What a retry runs after an item's export failed. */
     var retryAction: (() -> Unit)? = null
@@ -59,6 +65,15 @@ class PreviewAdapter : AppCompatActivity() {
         pagerState.currentPage = index
         binding.viewPager.setCurrentItem(index, false)
         refresh()
+    }
+
+    /** The pager's own list, that a dragged list's scroll is mirrored onto. */
+    val pagerBinding: Strip get() = recyclerOf(this)
+
+    /** A drag ended between pages: the pager settles on [page]. */
+    fun snapToPage(page: Int) {
+        scrollState = ScrollState.IDLE
+        setCurrentIndex(page)
     }
 
     /** Picks the item, or drops it when it was picked already. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.gallery.recycle.job.RecycleBin
 import app.page.model.RecycledItem
+import app.util.SizeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,9 @@ class GalleryPreviewActivityTest {
         RecycleBin.waitFor { screen.items.size == 2 }
         assertEquals(1, screen.currentIndex)
         RecycleBin.waitFor { screen.binding.viewPager.currentItem == 1 }
+        // the page shown gives its size (kept in the entry's types) under the pager
+        RecycleBin.waitFor { screen.binding.infoView.text.isNotEmpty() }
+        assertEquals(SizeFormatter.formatSize(1L) + SizeFormatter.formatDate(1L), screen.binding.infoView.text.toString())
 
         screen.binding.finishButton.performClick()
         assertTrue(screen.isFinishing)

@@ -21,4 +21,9 @@ public abstract class PreviewBinding extends com.cleanup.gallery.databinding.Act
         super(bindingComponent, root, localFieldCount, viewPager, counter, infoView, prevButton, deleteButton, finishButton);
         this.countView = countView;
     }
+
+    /** The page the pager shows. */
+    public int getCurrentPage() {
+        return viewPager.getCurrentItem();
+    }
 }
