@@ -3,8 +3,8 @@ package app.camera.result.swapgender
 import app.base.mvvm.EventViewModel
 import app.remote.api.Session
 import app.remote.http.request.PicResultData
-import net.jalvovia.request.RequestSpec
-import net.jalvovia.request.RequestTemplate
+import app.remote.http.request.RequestSpec
+import app.remote.http.request.RequestTemplate
 import app.remote.result.CartoonResult
 import net.jalvovia.error.HttpException2
 import com.google.gson.JsonSyntaxException
@@ -15,6 +15,9 @@ import oOOO000o.o0O0000O.o0o00oo0
 class MagicCameraResultViewModel : EventViewModel() {
 
     val changeAgePicLiveData : o0o00oo0<String> = o0o00oo0()
+
+    /** The picture (Base64) that the cartoon and swap gender calls made. */
+    val resultHolder: o0o00oo0<String> = o0o00oo0()
 
     fun changeAgePic(compose: Long, imgpath: String) {
         launch(Dispatchers.IO) {

@@ -1,4 +1,8 @@
 package app.sdk.core.net.http
 
-/** The envelope the app's JSON API answers in, around its data model; no caller reads its fields yet. */
-class EventLogger<T>
+/** The envelope the app's JSON API answers in, around its data model: a result code, a message and the data. */
+class EventLogger<T> {
+    var code: Int = 0
+    var msg: String? = null
+    var data: T? = null
+}

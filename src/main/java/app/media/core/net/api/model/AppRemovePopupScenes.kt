@@ -1,0 +1,3 @@
+package app.media.core.net.api.model
+
+typealias AppRemovePopupScenes = app.sdk.core.net.request.model.AppRemovePopupScenes

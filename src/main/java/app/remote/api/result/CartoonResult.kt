@@ -1,0 +1,3 @@
+package app.remote.api.result
+
+typealias CartoonResult<T> = app.modules.game.cloud.common.CartoonResult<T>

@@ -1,0 +1,3 @@
+package app.remote.result
+
+typealias CartoonResult<T> = app.modules.game.cloud.common.CartoonResult<T>
