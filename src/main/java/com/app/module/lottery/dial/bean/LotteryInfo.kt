@@ -28,6 +28,6 @@ class LotteryInfo(
 
         /** The lottery of a new day: all its draws left, its red packets after 5, 10 and 15 more draws. */
         fun newDay(day: String) =
-            LotteryInfo(day, DRAWS_PER_DAY, DRAWS_PER_DAY, false, listOf(Award(1, 5), Award(1, 10), Award(2, 15)))
+            LotteryInfo(day, DRAWS_PER_DAY, DRAWS_PER_DAY, false, listOf(Award(1, 5), Award(5, 10), Award(10, 15)))
     }
 }
