@@ -7,6 +7,8 @@ import app.strings.HiddenText
  * the rest of each call is done as its name says.
  */
 object SpanHelper {
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+
     fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(HiddenText.placeholder(bytes, key)).append(value).toString()
 }
