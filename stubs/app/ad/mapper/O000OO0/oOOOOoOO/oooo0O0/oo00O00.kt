@@ -19,13 +19,15 @@ abstract class oo00O00 : ViewFactory {
 
     abstract fun O0O00O(): ViewGroup
 
-    abstract fun OooO0o0(): TextView
+    /** The call to action; a template without one leaves it out. */
+    open fun OooO0o0(): TextView? = null
 
     abstract fun o000oOoO(): TextView
 
     abstract fun oo00O00(): TextView
 
-    abstract fun oo00O00o(): ImageView
+    /** The main image; a template without one leaves it out. */
+    open fun oo00O00o(): ImageView? = null
 
     abstract fun oo000o00(context: Context, parent: ViewGroup, tooltip: OooO0o0): View
 
