@@ -31,6 +31,9 @@ open class EventViewModel : oo00OOO() {
     fun launch(context: CoroutineContext = EmptyCoroutineContext, block: suspend () -> Unit) =
         launchEvent(context, null, block)
 
+    /** [launchEvent] without an error handler, under the name the phrase page's view model calls. */
+    fun launchTask(block: suspend () -> Unit) = launchEvent(block = block)
+
     fun launchEvent(
         context: CoroutineContext = EmptyCoroutineContext,
         onError: ((Throwable) -> Unit)? = null,

@@ -20,4 +20,8 @@ data class PhraseBoard (
     val phrase:String,
     val cellList:List<TabInfo>,
     val pageItems:List<PageSlot>
-)
+) {
+    /** The answer choices under the name the page's view model reads them by. */
+    val hintList: List<PageSlot>
+        get() = pageItems
+}

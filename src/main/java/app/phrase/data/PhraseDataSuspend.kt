@@ -1,6 +1,7 @@
 package app.phrase.data
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import app.model.params.PageSlot
 import app.model.params.PhraseBoard
 import app.model.params.TabInfo
@@ -10,7 +11,13 @@ import lib.strings.codec.text.TextDecoder
 
 class PhraseDataSuspend(
     private val repository: PhraseRepository
-) {
+) : suspend (CoroutineScope) -> PhraseBoard {
+
+    /** As the page's view model builds it: from its lazy service locator, run as a coroutine block. */
+    constructor(holder: Lazy<PhraseRepository>, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(holder.value)
+
+    override suspend fun invoke(scope: CoroutineScope): PhraseBoard = invoke()
+
     // 数据不全时重新随机一组，直到取到完整数据为止
     suspend operator fun invoke(): PhraseBoard {
         while (true) {

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 import app.guard.strings.codec.runtime.StringDecoder
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
-internal class PhraseSheet: BaseAwardHelper() {
+class PhraseSheet: BaseAwardHelper() {
 
     interface Listener: ZoomListener {
         fun onValueChanged(value: Float)

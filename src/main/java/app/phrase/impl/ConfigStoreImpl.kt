@@ -6,7 +6,17 @@ import app.phrase.service.ConfigStore
 
 /** The game's state for this run of the app: a fresh round and no answers yet. */
 class ConfigStoreImpl : ConfigStore {
-    override val progress: TimedState = TimedState()
+    override var progress: TimedState = TimedState()
+        private set
 
-    override val config: TimedPosition = TimedPosition()
+    override var config: TimedPosition = TimedPosition()
+        private set
+
+    override fun saveState(state: TimedState) {
+        progress = state
+    }
+
+    override fun savePosition(position: TimedPosition) {
+        config = position
+    }
 }

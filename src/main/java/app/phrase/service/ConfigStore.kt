@@ -8,4 +8,10 @@ interface ConfigStore {
     val progress: TimedState
 
     val config: TimedPosition
+
+    /** Keeps the round's counts. */
+    fun saveState(state: TimedState)
+
+    /** Keeps the answered counts. */
+    fun savePosition(position: TimedPosition)
 }

@@ -14,4 +14,7 @@ interface PhraseService {
 
     /** [count] distinct characters, other than [word], that stand at [index] in other phrases, or null. */
     fun randomWrongWords(index: Int, word: String, count: Int, ratio: Float): List<String>?
+
+    /** Whether [choice] can be checked against the cell's [answer]: both are there. */
+    fun checkAnswer(answer: String?, choice: String): Boolean = !answer.isNullOrEmpty() && choice.isNotEmpty()
 }

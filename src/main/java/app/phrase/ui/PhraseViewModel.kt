@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
  */
 class PhraseViewModel : EventViewModel(), PhraseSheet.Listener {
     //常规的延迟加载
-    private val stateHolder = lazy { app.phrase.data.ServiceLocator() }
+    internal val stateHolder = lazy { app.phrase.data.ServiceLocator() }
 
     fun getStateHolder(): app.phrase.data.ServiceLocator {
         return stateHolder.value
@@ -32,12 +32,19 @@ class PhraseViewModel : EventViewModel(), PhraseSheet.Listener {
     val clickCount = StateHolder(INITIAL_STATE)
     var pending = false
 
+    /** Whether an answer is being checked: [pending] under the name the answer step clears. */
+    var loading: Boolean
+        get() = pending
+        set(value) {
+            pending = value
+        }
+
     @Volatile
     var phraseEnabled: Boolean = false
 
     val stateFactory = lazy {
         PhraseSheet().apply {
-            viewModel = this@PhraseViewModel
+            listener = this@PhraseViewModel
         }
     }
 

@@ -34,7 +34,10 @@ internal object BannerLoader {
     fun loadBanner(tag: String, container: ViewGroup, host: AdFragmentHost, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
         loadAd(tag, container, host, view, onEvent)
 
-    fun show(tag: String, fm: FragmentManagerRef, callback: (AdEvent) -> Unit) {
+    fun show(group: String, fragmentManager: FragmentManagerRef, dialogCallback: (AdEvent) -> Unit) {
+        val tag = group
+        val fm = fragmentManager
+        val callback = dialogCallback
         val listener = EventListener(callback)
         val adReady = SdkBootstrap.isReady()
 

@@ -46,8 +46,12 @@ class HeaderToolbar : ConstraintLayout {
         binding!!.wallet.setOnClickListener(PanelCloseClickListener(this))
     }
 
+    @get:JvmName("walletView")
     val wallet: CommonUserWalletView
         get() = binding!!.wallet
+
+    /** [wallet] under the getter name the phrase page calls. */
+    fun getWallet(): CommonUserWalletView = wallet
 
     fun setWalletBalance(balance: Float) {
         binding!!.wallet.setUserGold(balance)

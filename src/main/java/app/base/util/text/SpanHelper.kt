@@ -18,4 +18,10 @@ object SpanHelper {
     @Suppress("UNUSED_PARAMETER")
     fun startBuilder(bytes: ByteArray, key: Int, view: View): StringBuilder =
         StringBuilder().append(HiddenText.placeholder(bytes, key))
+
+    fun setForegroundColor(color: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        app.util.text.span.SpanHelper.setForegroundColor(color, text, start, end, flags)
+
+    fun setStyle(style: Int, text: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        app.util.text.span.SpanHelper.setStyle(style, text, start, end, flags)
 }
