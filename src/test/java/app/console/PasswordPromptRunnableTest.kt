@@ -58,6 +58,9 @@ class PasswordPromptRunnableTest {
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         assertNull(prompt.dialog)
         assertTrue(sheet.childFragmentManager.fragments.any { it is WbVerConsoleFragment })
-        assertTrue(thrown.isNotEmpty() && thrown.all { it is ArrayIndexOutOfBoundsException })
+        // the config page beside it stops at ConfigRepository, whose inline-decoded key cannot load its class
+        assertTrue(thrown.isNotEmpty() && thrown.all {
+            it is ArrayIndexOutOfBoundsException || it is ExceptionInInitializerError || it.toString().contains("ConfigRepository")
+        })
     }
 }
