@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.app.module.common.R
+import com.app.module.common.user.wallet.balance.BalanceManager
 import com.framework.lib.core.dialog.BaseDialogFragment
 
 /** A reward dialog: its text, a button that takes the reward and a close button (result -1). */
@@ -33,3 +34,23 @@ abstract class RewardDialog : BaseDialogFragment() {
         return ViewBinding { view }
     }
 }
+
+/** A prize of the lottery: its coins go to the balance when the user takes them. */
+abstract class CoinRewardDialog : RewardDialog() {
+
+    private val amount get() = requireArguments().getFloat(KEY_AMOUNT)
+
+    override fun rewardText() = "+" + amount.toInt()
+
+    override fun onConfirm() {
+        BalanceManager.getInstance().add(amount)
+        setResultCode(amount.toInt())
+    }
+
+    internal companion object {
+        const val KEY_AMOUNT = "amount"
+    }
+}
+
+internal fun <T : CoinRewardDialog> T.withAmount(amount: Float): T =
+    apply { arguments = Bundle().apply { putFloat(CoinRewardDialog.KEY_AMOUNT, amount) } }
