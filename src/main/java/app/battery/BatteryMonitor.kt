@@ -42,6 +42,10 @@ object BatteryMonitor : CompletionCallback {
 
     @JvmField
     var state = BatteryState()
+
+    /** The pop-up scenes read the last battery state as `status.current`. */
+    val status: BatteryMonitor get() = this
+    val current: BatteryState get() = state
     private val receivers = oo00O00o.o0O0OO00(PowerConnectionListener(), PowerEventListener())
 
     internal val listeners = Dispatcher2<BatteryCallback>()

@@ -16,6 +16,16 @@ class MenuOption(
     var position: Int = -1
     var description: CharSequence = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 220)
 
+    /** [position] and [description] under the names some scenes set them by. */
+    var selectedIndex: Int
+        get() = position
+        set(value) { position = value }
+
+    fun setContentDescription(text: CharSequence) { description = text }
+
+    /** The value the scene's page shows in its title (a percentage, a count). */
+    fun setDisplayValue(value: CharSequence) { title = value }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MenuOption) return false

@@ -20,7 +20,10 @@ abstract class PopupScenesBase {
     private var option: MenuOption? = null
 
     /** The pop-up's texts, made once. */
+    @get:JvmName("config")
     val config: MenuOption get() = option ?: createConfig().also { option = it }
+
+    fun getConfig(): MenuOption = config
 
     abstract fun createConfig(): MenuOption
 
@@ -29,7 +32,10 @@ abstract class PopupScenesBase {
 
     class ResultStrings(val trailingText: CharSequence, val actionLabel: CharSequence)
 
-    open val iconRes: Int get() = 0
+    open val iconRes: Int get() = getPopupType()
+
+    /** The pop-up's icon, under the name some scenes give it. */
+    open fun getPopupType(): Int = 0
 
     open fun getTaskData(): Section? = null
 
@@ -49,7 +55,10 @@ abstract class PopupScenesBase {
      * The page that shows the scene; it hands [callback] itself and whether the user went on. Unless the scene has
      * a page of its own, that is the task page that runs [section].
      */
-    open fun createCallback(callback: BiCallback<Fragment, Boolean>): Fragment = ItemFactory.create(callback)
+    open fun createCallback(callback: BiCallback<Fragment, Boolean>): Fragment = bindCallback(callback)
+
+    /** [createCallback] under the name some scenes override. */
+    open fun bindCallback(callback: BiCallback<Fragment, Boolean>): Fragment = ItemFactory.create(callback)
 
     /** Shows the scene's short messages. */
     val controller: MessageController get() = MessageController

@@ -121,5 +121,12 @@ class SceneFragment : BaseAdFragment() {
             fragment.bindCallback = callback
             return fragment
         }
+
+        /** [create] for a callback typed with non-null values; the page hands it the same values. */
+        @JvmName("createFor")
+        fun create(callback: TriCallback<oOOO000o.oooooOo.OooO0o0.O000OO0_2, Boolean, Int>): SceneFragment =
+            create(TriCallback<oOOO000o.oooooOo.OooO0o0.O000OO0_2?, Boolean?, Int?> { page, goOn, type ->
+                callback.consume(page!!, goOn == true, type ?: 0)
+            })
     }
 }

@@ -10,5 +10,8 @@ object EventLogger {
     fun logDebug(category: String, message: String) = app.log.core.Logger.instance.write(Log.DEBUG, TAG, "$category $message", null)
 
     @JvmStatic
+    fun log(category: String, message: String) = logDebug(category, message)
+
+    @JvmStatic
     fun logError(category: String, message: String) = app.log.core.Logger.instance.write(Log.ERROR, TAG, "$category $message", null)
 }
