@@ -47,6 +47,13 @@ class MySelfGoldView @JvmOverloads constructor(
         myselfGold.applyTextColor(color)
     }
 
+    /** The gold count last set; setting it counts it in as setGoldNum does. */
+    var goldNum = 0f
+        @JvmName("assignGoldNum") set(value) {
+            field = value
+            setGoldNum(value)
+        }
+
     fun setGoldNum(gold: Float) {
         // Lifecycle owner tagged on this view or on its nearest ancestor
         val fragmentHost: AdFragmentHost? =

@@ -51,7 +51,7 @@ class AwardDialogFragment : BaseDialogFragment<LibcommonFragmentDialSucDialogBin
     }
 
     private val presenter = LifecycleTaskRunner(this)
-    private var amount = 0.0f
+    var amount = 0.0f
     private var quantity = 1
     private val viewModel by LazyDelegates.lazyValue { GuideOverlay() }
     private var countdown: CompositeDisposable? = null // 倒计时

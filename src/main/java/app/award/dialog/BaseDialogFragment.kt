@@ -31,10 +31,14 @@ abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dial
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         initView()
+        initData()
     }
 
     /** Sets the dialog's views up once it is created. */
     open fun initView() {}
+
+    /** Loads the dialog's data once its views are set up. */
+    open fun initData() {}
 
     override fun onStart() {
         super.onStart()
@@ -64,6 +68,8 @@ abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dial
 
     /** Sets the code the dialog answers when it closes (DialogInterface.BUTTON_*). */
     fun dismissWithResult(code: Int) = setResultCode(code)
+
+    fun dismissWithCode(code: Int) = setResultCode(code)
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 
-class GiftBigDialog : BaseDialogFragment() {
+class GiftBigDialog : BaseDialogFragment<GiftBigDialogBinding>() {
 
 	public final var goldAmount: Float = 0f
 
@@ -68,7 +68,7 @@ class GiftBigDialog : BaseDialogFragment() {
 		confirmButton.addOnLayoutChangeListener(LayoutChangeListener(this))
 		val key = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 28)
 		val adContainer = (getBinding() as GiftBigDialogBinding).adContainer
-		BannerLoader.loadBanner(key, adContainer, this, listener = AppRemovePopupScenes(this))
+		BannerLoader.loadBanner(key, adContainer, this, onEvent = AppRemovePopupScenes(this))
 		(getBinding() as GiftBigDialogBinding).goldView.setGoldNum(this.goldAmount)
 		if (this.disposable == null) {
 			this.disposable = CompositeDisposable()
@@ -77,7 +77,7 @@ class GiftBigDialog : BaseDialogFragment() {
 		if (disposable2 != null) {
 			// Ticks 0..3 once a second, delivered on the main thread.
 			val observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L)
-				.subscribeOn(Schedulers.O000O000_3)
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 			disposable2.add(observable.subscribeBy(onNext = CountdownAction(this, 4L)))
 		}
@@ -117,7 +117,7 @@ class GiftBigDialog : BaseDialogFragment() {
 		}
 	}
 
-	public final override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewDataBinding {
+	public final override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): GiftBigDialogBinding {
 		val binding = GiftBigDialogBinding.inflate(layoutInflater, viewGroup, false)
 		return binding
 	}

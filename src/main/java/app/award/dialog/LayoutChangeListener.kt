@@ -22,9 +22,9 @@ class LayoutChangeListener(val fragment: GiftBigDialog) : View.OnLayoutChangeLis
         val yOffset = fragment.requireActivity().dpToPx(10)
         fragment.lazyPresenter.value.showOverlay(
             container = fragment.binding.container,
-            triggerView = fragment.binding.button,
-            xOffset = xOffset,
-            yOffset = yOffset
+            anchor = fragment.binding.button,
+            offsetX = xOffset,
+            offsetY = yOffset
         )
     }
 

@@ -8,7 +8,7 @@ import com.gyandroidek.bcctsccl.R
 import lib.binding.BaseBinding
 
 /** Binding of the red packet countdown dialog: its countdown, hint, buttons and ad slot. */
-class GiftCountdownBinding(root: View) : BaseBinding(null, root, 0) {
+open class GiftCountdownBinding(root: View) : BaseBinding(null, root, 0) {
     val closeButton: ImageView = root.findViewById(R.id.close_button)!!
     val confirmButton: TextView = root.findViewById(R.id.confirm_button)!!
     val countdownText: TextView = root.findViewById(R.id.countdown_text)!!

@@ -1,0 +1,3 @@
+package app.lib.common.award.databinding
+
+typealias GiftBigDialogBinding = app.award.lib.common.databinding.GiftBigDialogBinding
