@@ -43,6 +43,17 @@ class PreviewProgressButton : ConstraintLayout {
         binding.contentView.text = content
     }
 
+    /** The button's text, under the names the wallpaper page and its listeners set it by. */
+    fun setContent(content: String) = setDefaultContent(content)
+
+    fun setLabel(content: String) = setDefaultContent(content)
+
+    fun setPlayText(content: String) = setDefaultContent(content)
+
+    var playImgVisible: Boolean
+        get() = binding.playImg.visibility == View.VISIBLE
+        @JvmName("changePlayImgVisible") set(visible) = setPlayImgVisible(visible)
+
     fun setPlayImgVisible(visible: Boolean) {
         if (visible) {
             binding.playImg.visibility = View.VISIBLE

@@ -6,6 +6,8 @@ import lib.text.codec.decode.TextDecoder
 class PlayerHandle(
     val player: PlayerSession
 ) {
+    val state: PlayerSession get() = player
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is PlayerHandle) return false

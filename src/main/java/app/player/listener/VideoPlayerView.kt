@@ -243,6 +243,11 @@ class VideoPlayerView(
 
     }
 
+    /** Plays [url] in [view] under the name the wallpaper page calls it by. */
+    fun loadVideo(view: FrameLayout, url: String, onEvents: (o0o00oo0<PlayerEvent>) -> Unit) = play(view, url, onEvents)
+
+    fun stop() = pause()
+
     fun pause() {
         player.o0O0OO00(false)
         stateEvents.setValue(PlayerEvent(PlayerState.PAUSED))

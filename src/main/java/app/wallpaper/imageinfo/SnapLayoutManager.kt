@@ -14,6 +14,10 @@ class SnapLayoutManager(
     context, RecyclerView.VERTICAL, false
 ) {
     var snapListener: SnapListener? = null
+    /** [snapListener] under the name the wallpaper detail page sets it by. */
+    var pageListener: SnapListener?
+        get() = snapListener
+        set(value) { snapListener = value }
     //RecyclerView 实例
     var recyclerView: RecyclerView? = null
     //最近一次滚动的偏移量

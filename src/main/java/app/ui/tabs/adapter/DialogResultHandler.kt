@@ -9,7 +9,7 @@ class DialogResultHandler(val fragment: WallpaperDetailFragment) : (Int) -> Unit
             ShareDialogLauncher.showShareDialog(
                 TextDecoder.decode(arrayOf<Byte>().toByteArray(), 148),
                 fragment.childFragmentManager,
-                listener = StateChangeCallback(SwitchTabTask(this))
+                callback = StateChangeCallback(SwitchTabTask(this))
             )
         }
     }

@@ -8,6 +8,7 @@ import app.image.model.ImageInfo
 import app.network.http.client.core.HttpClientProvider
 import app.wallpaper.viewmodel.WallpaperBitmapState
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 
 suspend fun WallpaperDetailFragment.downImageFile() {
@@ -30,5 +31,10 @@ suspend fun WallpaperDetailFragment.downImageFile() {
     }
     val model: WallpaperBitmapState = viewModel.value
     val value1 = model.bitmap
-    value1.setValue(bitmap)
+    value1.postValue(bitmap)
 }
+
+/** The page's image download, as the coroutine block it launches. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun DownloadImageCoroutine(fragment: WallpaperDetailFragment, completion: Any?): suspend CoroutineScope.() -> Unit =
+    { fragment.downImageFile() }

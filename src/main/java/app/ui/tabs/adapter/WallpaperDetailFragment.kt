@@ -54,7 +54,7 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 
 @Route(path = "/wallpaper/detail")
-class WallpaperDetailFragment : BaseBindingFragment() {
+class WallpaperDetailFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -69,12 +69,12 @@ class WallpaperDetailFragment : BaseBindingFragment() {
             if (fragment.layoutManager!!.findViewByPosition(index) == null) {
                 LogHelper.logger().log(StringDecoder.decode(byteArrayOf(), 249))
             } else {
-                fragment.layoutManager!!.findViewByPosition(index)?.let { view ->
-                    val playerContainer = view.findViewById<ViewGroup>(R.id.rl_container)
+                fragment.layoutManager!!.findViewByPosition(index)?.also { view ->
+                    val playerContainer = view.findViewById<ViewGroup>(R.id.rl_container)!!
                     LogHelper.logger().log(oOOOOoOO.oooOOo0o(byteArrayOf(), 57))
-                    val imgLoader = playerContainer.findViewById<ImageView>(R.id.wallpaper_item_detail_img)
+                    val imgLoader = playerContainer.findViewById<ImageView>(R.id.wallpaper_item_detail_img)!!
                     val mediaContainer =
-                        playerContainer.findViewById<FrameLayout>(R.id.wall_paper_item_mediaContainer)
+                        playerContainer.findViewById<FrameLayout>(R.id.wall_paper_item_mediaContainer)!!
                     if (fragment.isImageItem()) {
                         LogHelper.logger().log(StringDecoder.decode(byteArrayOf(), 23))
                         imgLoader.visibility = View.VISIBLE
@@ -96,6 +96,10 @@ class WallpaperDetailFragment : BaseBindingFragment() {
                 }
             }
         }
+
+        /** [onPageSelected] under the name the page's pager listener calls. */
+        @JvmStatic
+        fun loadImage(fragment: WallpaperDetailFragment, index: Int) = onPageSelected(fragment, index)
     }
 
     private val giftHost: Lazy<GiftHost> = lazy { GiftHost(this) }
@@ -106,7 +110,7 @@ class WallpaperDetailFragment : BaseBindingFragment() {
                 this
             )
         }
-    private val viewModel: Lazy<WallpaperBitmapState> = lazy {
+    internal val viewModel: Lazy<WallpaperBitmapState> = lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(WallpaperBitmapState::class.java)
     }
@@ -121,12 +125,24 @@ class WallpaperDetailFragment : BaseBindingFragment() {
 
     var infoPopup: ImageInfoPopup? = null
 
+    // The page's state under the names its helpers read: the gift host, the shown page and list, whether the video
+    // fills the page (the cover image is hidden once it plays) or still loads, and the checked state of a page.
+    val giftDialogHost: Lazy<GiftHost> get() = giftHost
+    val pages: List<Any> get() = items
+    val pageIndex: Int get() = position
+    var isFullscreen = true
+    var isLoading = false
+    var visibilityFlag = false
+    val popup = InfoPopupLauncher(this)
+
+    fun preparePlayer() = showWallpaperOptions()
+
     override fun getViewModel(): EventViewModel {
         return viewModel.value
     }
 
     override fun inflateBinding(
-        inflater: LayoutInflater,
+        inflater: LayoutInflater?,
         container: ViewGroup?
     ): ViewDataBinding {
         val viewBinding = WallpaperDetailBinding.inflate(
@@ -169,7 +185,7 @@ class WallpaperDetailFragment : BaseBindingFragment() {
         }
     }
 
-    override fun initObserver() {
+    fun initObserver() {
     }
 
     fun playerView(): VideoPlayerView {
@@ -335,3 +351,6 @@ class WallpaperDetailFragment : BaseBindingFragment() {
         super.onDestroyView()
     }
 }
+
+/** The page's binding, as its helpers read it. */
+fun WallpaperDetailFragment.getBinding(): WallpaperDetailBinding = binding as WallpaperDetailBinding

@@ -92,6 +92,11 @@ object oOOOOoOO {
     fun oooO000(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
         builder.append(HiddenText.placeholder(bytes, key)).append(value)
 
+    /** Appends [value] and logs the text under [tag]. */
+    fun o0oO0oOo(builder: StringBuilder, value: Int, tag: String) {
+        android.util.Log.i(tag, builder.append(value).toString())
+    }
+
     fun oooO0O0(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
         target.onEvent(HiddenText.placeholder(bytes, key), params)
     }

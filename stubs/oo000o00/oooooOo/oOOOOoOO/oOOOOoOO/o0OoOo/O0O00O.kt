@@ -1,0 +1,7 @@
+// Stand-in for the obfuscated video player library (an ExoPlayer 2 build under renamed names, which no registry
+// serves): it plays nothing; it keeps the media list it is given and reports the player states its callers need
+// (buffering, then ready when it holds a media item, ended when it holds none).
+package oo000o00.oooooOo.oOOOOoOO.oOOOOoOO.o0OoOo
+
+/** The container readers for a progressive media file (none: nothing is read). */
+class O0O00O

@@ -1,0 +1,9 @@
+// Stand-in for the obfuscated video player library (an ExoPlayer 2 build under renamed names, which no registry
+// serves): it plays nothing; it keeps the media list it is given and reports the player states its callers need
+// (buffering, then ready when it holds a media item, ended when it holds none).
+package oo000o00.oooooOo.oOOOOoOO.oOOOOoOO.oOO0ooO0
+
+import android.content.Context
+
+/** Opens the media's data (never asked to: nothing is played). */
+class oO0ooO0_2(val context: Context)
