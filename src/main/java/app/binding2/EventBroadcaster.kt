@@ -12,6 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * with active dispatches.
  */
 internal object EventBroadcaster : RouteListener {
+    @JvmField
+    val instance: EventBroadcaster = this
 
     @JvmField
     val listeners: MutableList<RouteListener> = CopyOnWriteArrayList()

@@ -10,6 +10,12 @@ import app.binding2.EventBroadcaster
 import oOOO000o.o0O0000O.o0o00oo0
 
 object ImageSource {
+    @JvmField
+    val instance: ImageSource = this
+
+    /** Records a tap of the picture pages, as [log] does. */
+    fun record(event: String) = log(event)
+
     var type = ImageType.NONE
     var lastId = -1
     var lastIndex = 0

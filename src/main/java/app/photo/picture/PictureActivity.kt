@@ -27,6 +27,10 @@ class PictureActivity : BaseActivity() {
     @JvmField
     var imagePath: String? = ""
 
+    /** The shown picture's path, as the page's navigation click listener reads it. */
+    @JvmField
+    var photoPath: String? = ""
+
     override fun initView() {
         val window = this.window
         val view: View = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.ooOoO0oO(byteArrayOf(), 67, window, 0)
@@ -52,6 +56,7 @@ class PictureActivity : BaseActivity() {
         photoView.ivPicture.minimumScale = 0.5f
         imagePath = this.intent.getStringExtra(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 141))
+        photoPath = imagePath
         PhotoLogger.instance().log(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 180) + imagePath)
         (Glide.with(photoView.ivPicture) as ImageRequests)
@@ -73,7 +78,14 @@ class PictureActivity : BaseActivity() {
 
     }
 
+    /** The page's clicks as a picture binding's click listeners take them, with the page they belong to. */
+    class ClickHandler(@JvmField val `this$0`: PictureActivity)
+
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The page's mode, as its navigation click listener reads it. */
+        @JvmField
+        var mode = DEFAULT_VALUE
     }
 }
