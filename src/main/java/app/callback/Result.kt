@@ -8,6 +8,8 @@ class Result<T>(
     var message: String? = null,
     var value: T? = null
 ) {
+    val data: T? get() = value
+
     fun isSuccess(): Boolean {
         return code == 0
     }

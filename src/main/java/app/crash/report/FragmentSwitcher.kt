@@ -11,6 +11,8 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo
  * 否则放入容器rid中，tag为空时不设置tag。
  */
 object FragmentSwitcher {
+    fun replace(fm: FragmentManager, target: Fragment, rid: Int, tag: String) = switchFragment(fm, target, rid, tag)
+
     fun switchFragment(fm: FragmentManager, target: Fragment, rid: Int, tag: String) {
         Log.i(StringDecoder.decode(byteArrayOf(), 196),
                 o0o0O0oo.oooOOo0o(byteArrayOf(), 190) + target + StringDecoder.decode(byteArrayOf(), 67) + rid)

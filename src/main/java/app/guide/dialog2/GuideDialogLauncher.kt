@@ -9,6 +9,9 @@ import support.viewmodel.TextDecoder
 typealias GuideImageLauncher = GuideDialogLauncher
 typealias ScaleGuideShowAction = GuideDialogLauncher
 
+/** The returning scale guide, as the check the resume watcher runs under type 5. */
+typealias ScaleSceneTo = GuideDialogLauncher
+
 class GuideDialogLauncher(
     internal val holder: ScaleGuideController,
     internal val view: View,

@@ -16,6 +16,10 @@ class ScaleGuideController : BaseViewModel() {
             return config?.messageConfig?.isSdkTypeMatch == false
         }
 
+    val isNewsScaleEnabled: Boolean get() = isAvailable
+
+    val resumeWatcher: ResumeWatcher get() = features.value
+
     override fun onRelease() {
         guide?.dismiss()
     }

@@ -1,4 +1,6 @@
 package app.search.viewmodel
 
 /** A hot search word of the search page. */
-data class HotwordItem(val word: String = "")
+data class HotwordItem(val word: String = "") {
+    val keyword: String get() = word
+}

@@ -111,4 +111,7 @@ class SearchViewModel : ObservableBase() {
             page.showFragment(fragment)
         }
     }
+
+    /** Loads the hot words into [hotwords] (see [SearchResultsLoader]). */
+    suspend fun performLoad() = SearchResultsLoader(this).load()
 }

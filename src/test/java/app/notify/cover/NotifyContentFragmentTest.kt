@@ -84,4 +84,31 @@ class NotifyContentFragmentTest {
         assertEquals(View.VISIBLE, screen.emptyLayout.visibility)
         assertEquals(View.VISIBLE, screen.cleanContainer.visibility)
     }
+
+    // The batch-delete button: with part of the list selected, the selected rows leave it and the page is told the
+    // selection changed; with all of it selected, the clean view shows instead.
+    @Test
+    fun batchDeleteRemovesTheSelectedRowsOrShowsTheCleanViewForAll() {
+        val page = openPage()
+        val screen = page.getBinding()
+        val chat = Entry("1|chat", "com.example.chat", "Ann", "Hi", 1L)
+        val mail = Entry("2|mail", "com.example.mail", "Bob", "Invoice", 2L)
+        page.adapter.setList(listOf(chat, mail))
+        page.adapter.selectAll()
+        val list = screen.contentList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1600)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!!.performClick()
+
+        BatchDeleteListener(page).onClick(screen.cleanButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(chat), page.adapter.items)
+        assertEquals(true, page.requireViewModel().listeners.value)
+        assertEquals(View.GONE, screen.cleanContainer.visibility)
+
+        page.adapter.selectAll()
+        BatchDeleteListener(page).onClick(screen.cleanButton)
+        assertEquals(listOf(chat), page.adapter.items)
+        assertEquals(View.VISIBLE, screen.cleanContainer.visibility)
+    }
 }

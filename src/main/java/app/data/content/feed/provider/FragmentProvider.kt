@@ -15,6 +15,8 @@ class FragmentProvider private constructor() {
         return widget?.fragment
     }
 
+    fun loadFragment(kind: Int, channel: String): Fragment? = createFragment(kind, channel)
+
     companion object {
         private val holder by lazy { FragmentProvider() }
 

@@ -37,6 +37,11 @@ class NotifyAdapter : RecyclerView.Adapter<NotifyAdapter.Holder>() {
 
     fun getSelectedItems(): List<Notification> = items.filter { it in selected }
 
+    fun selectedItems(): List<Notification> = getSelectedItems()
+
+    /** The list the batch-delete button edits: this adapter. */
+    fun batchAdapter(): NotifyAdapter = this
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =

@@ -10,6 +10,9 @@ class NotifyViewModel : BaseViewModel() {
 
     val listeners = MutableLiveData<Boolean>()
 
+    /** The selection-change signal, under the name the batch-delete button posts it by. */
+    val binding: MutableLiveData<Boolean> get() = listeners
+
     fun updateAll(selected: Boolean) {
         resultCallback.value = selected
     }
