@@ -72,6 +72,9 @@ object SdkBootstrap {
     @JvmName("sdkInstance")
     fun getInstance(): SdkBootstrap = this
 
+    /** The events that follow are reported with [page] as their source. */
+    fun attach(page: Any) = app.event.EventTracker.setSource(page.javaClass.simpleName)
+
     /** The server's time in milliseconds, asked of [app.remote.api.ServerTimeClient] (which answers in seconds). */
     @Suppress("UNCHECKED_CAST")
     fun <T> fetch(): T = (app.remote.api.ServerTimeClient.getInstance().fetchServerTime().toLong() * 1000L) as T

@@ -2,12 +2,21 @@ package app.databinding
 
 /** Where a picked or made picture comes from: the camera, a picture, the gallery, audio, or a compression. */
 enum class ImageType {
-    NONE,
     CAMERA,
     PICTURE,
     SELECT_IMAGE,
     SELECT_AUDIO,
+    NONE,
     COMPRESS;
+
+    /** The four magic-camera modes (the result page numbers them by ordinal) and the type before one is chosen. */
+    companion object {
+        @JvmField val TYPE_0 = CAMERA
+        @JvmField val TYPE_1 = PICTURE
+        @JvmField val TYPE_2 = SELECT_IMAGE
+        @JvmField val TYPE_3 = SELECT_AUDIO
+        @JvmField val DEFAULT = NONE
+    }
 
     val label: String get() = name
 

@@ -23,8 +23,8 @@ object ResultItemFactory {
                 val resultIv: Bitmap = image.bitmap
                     ?: BitmapFactory.decodeResource(resources, DrawableIds.magic_camera_result_iv_nor_bg)
                 val onExit = DecodedImage.Outcome(
-                    deferred = true,
-                    value = resultIv
+                    success = true,
+                    bitmap = resultIv
                 )
 
                 var age = ArrayList<DecodedImage>()
@@ -68,8 +68,8 @@ object ResultItemFactory {
                 val resultIv: Bitmap = image.bitmap
                     ?: BitmapFactory.decodeResource(resources, DrawableIds.magic_camera_result_iv_nor_bg)
                 val outcome = DecodedImage.Outcome(
-                    deferred = true,
-                    value = resultIv
+                    success = true,
+                    bitmap = resultIv
                 )
 
                 var age = ArrayList<DecodedImage>()
@@ -122,8 +122,8 @@ object ResultItemFactory {
                 val resultIv: Bitmap = image.bitmap
                     ?: BitmapFactory.decodeResource(resources, DrawableIds.magic_camera_result_iv_nor_bg)
                 val onNext = DecodedImage.Outcome(
-                    deferred = true,
-                    value = resultIv
+                    success = true,
+                    bitmap = resultIv
                 )
 
                 var age = ArrayList<DecodedImage>()
@@ -155,8 +155,8 @@ object ResultItemFactory {
                 val resultIv: Bitmap = image.bitmap
                     ?: BitmapFactory.decodeResource(resources, DrawableIds.magic_camera_result_iv_nor_bg)
                 val onProgress = DecodedImage.Outcome(
-                    deferred = true,
-                    value = resultIv
+                    success = true,
+                    bitmap = resultIv
                 )
 
                 var age = ArrayList<DecodedImage>()

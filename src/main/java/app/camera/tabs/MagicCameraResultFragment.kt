@@ -150,8 +150,8 @@ class MagicCameraResultFragment :
                 items[pos].fromCache = true
 
                 val isResult =
-                    items[selectedIndex].bitmap?.isSuccess ?: false
-                val isSuccess = items[selectedIndex].bitmap?.image
+                    items[selectedIndex].result?.success ?: false
+                val isSuccess = items[selectedIndex].result?.bitmap
                 if (!isResult) {
                     binding.content.resultGroup.visibility = View.GONE
                     showBlurredPreview(currentResult?.thumbnail)
@@ -164,7 +164,7 @@ class MagicCameraResultFragment :
                         showBlurredPreview(currentResult?.thumbnail)
                     }
                 }
-                if (items[selectedIndex].locked) {
+                if (items[selectedIndex].placeholder) {
                     binding.content.btnSave.isEnabled = false
                     binding.content.btnSave.text =
                         oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 147)
@@ -182,7 +182,7 @@ class MagicCameraResultFragment :
             ImageSource.dispatch(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 33))
             val selected = items.indexOfFirst { it.fromCache }
             if (selected != -1) {
-                items[selected].bitmap?.image
+                items[selected].result?.bitmap
                 ToastHelper.show(getString(R.string.result_fail_tips))
             }
         }
@@ -211,7 +211,7 @@ class MagicCameraResultFragment :
             )
             val selected = items.indexOfFirst { it.fromCache }
             if (selected != -1) {
-                items[selected].setResult(DecodedImage.ItemResult(true, bitmap))
+                items[selected].result = DecodedImage.Outcome(true, bitmap)
             }
             binding.content.resultImage.setImageBitmap(bitmap)
             binding.content.resultGroup.visibility = View.VISIBLE
@@ -411,7 +411,8 @@ class MagicCameraResultFragment :
             dialog,
             parentFragmentManager,
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 220),
-        ) { }
+            TabSelectedAction(),
+        )
     }
 
     override fun onDestroyView() {
@@ -426,7 +427,7 @@ class MagicCameraResultFragment :
 
             button.isEnabled = false
 
-            val bitmap = items[selectedIndex].outcome?.bitmap
+            val bitmap = items[selectedIndex].result?.bitmap
             StoreConfig.openStore().log(
                 oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 182) + bitmap
             )

@@ -41,7 +41,7 @@ class ScaleViewModel {
                 val IMPL = StorageHub.instance.reader()
                     .key(key)
                 val recordType = ScaleRecord::class.java
-                val handler = TimestampParser(key, recordType)
+                val handler = TimestampParser<String, ScaleRecord>(key, recordType)
                 val param = IMPL
                     .parseWith(handler)
                     .observeOn(EventHub.scheduler())

@@ -9,6 +9,17 @@ class ImageEntry(
     val path: String?,
     val type: ImageType
 ) {
+    /** The picture itself, under the name the result items read. */
+    val bitmap: Bitmap? get() = thumbnail
+
+    /** The magic-camera modes under the names the result items use. */
+    object EntryType {
+        @JvmField val AGE_RESTORE = ImageType.CAMERA
+        @JvmField val TT = ImageType.PICTURE
+        @JvmField val CARTOON = ImageType.SELECT_IMAGE
+        @JvmField val GENDER = ImageType.SELECT_AUDIO
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ImageEntry) return false

@@ -34,6 +34,9 @@ internal object BannerLoader {
     fun loadBanner(tag: String, container: ViewGroup, host: AdFragmentHost, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
         loadAd(tag, container, host, view, onEvent)
 
+    fun load(tag: String, container: ViewGroup, host: AdFragmentHost, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
+        loadAd(tag, container, host, view, onEvent)
+
     fun show(group: String, fragmentManager: FragmentManagerRef, dialogCallback: (AdEvent) -> Unit) {
         val tag = group
         val fm = fragmentManager

@@ -10,11 +10,17 @@ import net.jalvovia.request.cartoon.CartoonResponse
 import BuilderDecoder
 import StringDecoder
 import TextDecoder
+import kotlin.coroutines.Continuation
 
 internal class CartoonPicRequest(
     private val viewModel: MagicCameraResultViewModel,
     private val imagePath: String
-) {
+) : suspend () -> Unit {
+    constructor(viewModel: MagicCameraResultViewModel, imagePath: String, continuation: Continuation<Unit>?) :
+        this(viewModel, imagePath)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val session = Session.getInstance()
         session.ensureInitialized()
@@ -37,6 +43,6 @@ internal class CartoonPicRequest(
             )
         }
         val response: CartoonResponse = result.data
-        viewModel.resultHolder.value = response.result
+        viewModel.resultHolder.postValue(response.result)
     }
 }

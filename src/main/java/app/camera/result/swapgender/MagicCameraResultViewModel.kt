@@ -19,6 +19,9 @@ class MagicCameraResultViewModel : EventViewModel() {
     /** The picture (Base64) that the cartoon and swap gender calls made. */
     val resultHolder: o0o00oo0<String> = o0o00oo0()
 
+    /** [resultHolder] under the name the result page watches. */
+    val resultBase64: o0o00oo0<String> get() = resultHolder
+
     fun changeAgePic(compose: Long, imgpath: String) {
         launch(Dispatchers.IO) {
             val session = Session.instance

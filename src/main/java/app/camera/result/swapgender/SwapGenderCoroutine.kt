@@ -13,7 +13,7 @@ import com.google.gson.JsonSyntaxException
 import java.lang.reflect.Type
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
-private suspend fun MagicCameraResultViewModel.requestSwapGender(createTime: Long, gender: String) {
+internal suspend fun MagicCameraResultViewModel.requestSwapGender(createTime: Long, gender: String) {
     val session = Session.instance
     session.ensureInitialized()
     val repository = session.repository

@@ -14,8 +14,8 @@ import app.magic.layout.LayoutIds
 import app.image.model2.DecodedImage
 import lib.ui.dimens.ext.DisplayUtils
 
-class ResultItemProvider(datas: MutableList<DecodedImage>) :
-    BaseQuickAdapter<DecodedImage, BaseViewHolder>(LayoutIds.magic_item_result, datas) {
+class ResultItemProvider(datas: List<DecodedImage>) :
+    BaseQuickAdapter<DecodedImage, BaseViewHolder>(LayoutIds.magic_item_result, datas.toMutableList()) {
     init {
         addChildClickViewIds(ItemIds.itemImg)
     }

@@ -1,0 +1,3 @@
+package app.common.lib.core.base.glide
+
+typealias GlideRequests = app.framework.common.base.core.glide.GlideRequests

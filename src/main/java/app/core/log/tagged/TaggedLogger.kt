@@ -1,0 +1,3 @@
+package app.core.log.tagged
+
+typealias TaggedLogger = app.log.AbLogger.Logger

@@ -1,0 +1,3 @@
+package reactive.disposable
+
+typealias SubscriptionBag = io.reactivex.rxjava3.disposables.CompositeDisposable
