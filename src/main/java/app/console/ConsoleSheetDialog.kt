@@ -27,7 +27,7 @@ class ConsoleSheetDialog : BaseDialogFragment() {
     override fun getGravity(): Int = Gravity.BOTTOM
 
     private inner class Pages : FragmentStateAdapter(this@ConsoleSheetDialog) {
-        private val pages = listOf<() -> Fragment>(::WbVerConsoleFragment, ::ConsoleListFragment)
+        private val pages = listOf<() -> Fragment>(::WbVerConsoleFragment, ::ConsoleListFragment, ::ConsoleFragment)
 
         override fun getItemCount(): Int = pages.size
 

@@ -10,8 +10,17 @@ suspend fun consoleViewModelCoroutine(viewState: ConsoleViewState) {
     postMessage(viewState.messageEvents(), StringCipher.decode(byteArrayOf(), 230))
 }
 
-/** The console's view model; [load] runs one formatting step off the main thread for the console pages. */
+/**
+ * The console's view model; [load] runs one formatting step off the main thread for the console pages, or with no
+ * step reads whether the console log is open into [logOpen].
+ */
 class ConsoleViewModelCoroutine : androidx.lifecycle.ViewModel() {
+    val logOpen = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    fun load() {
+        logOpen.value = app.ConsoleLogState.isOpen()
+    }
+
     fun <T : Any> load(block: () -> T): io.reactivex.rxjava3.core.Single<T> =
         io.reactivex.rxjava3.core.Single.fromCallable(block)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())

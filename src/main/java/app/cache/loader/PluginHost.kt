@@ -19,5 +19,17 @@ interface PluginHost {
     fun register(plugin: Bundle2)
     fun unregister(plugin: Bundle2)
 
+    /** The loaded plugin's version and build (its name), or null when none is loaded. */
+    fun currentPlugin(): LoadedPlugin? = if (isLoaded()) LoadedPlugin(getVersion(), getName()) else null
+
+    class LoadedPlugin(val version: String, private val build: String) {
+        fun buildId(): String = build
+    }
+
+    companion object {
+        /** The app's plugin host. */
+        val instance: PluginHost get() = NavigationDelegate
+    }
+
 
 }

@@ -20,6 +20,13 @@ object StringOps {
     fun finishDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
 
+    fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    fun builderStartingWith(first: Char): StringBuilder = StringBuilder().append(first)
+
+    fun appendAndClose(builder: StringBuilder, value: Any?, close: Char): String =
+        builder.append(value).append(close).toString()
+
     @Suppress("UNUSED_PARAMETER")
     fun matchesDecoded(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
 }

@@ -12,4 +12,7 @@ object SpanStyler {
 
     fun appendDecodedAndBuild(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(HiddenText.placeholder(bytes, key)).append(value).toString()
+
+    fun appendAndBuild(builder: StringBuilder, value: Any?, close: Char): String =
+        builder.append(value).append(close).toString()
 }

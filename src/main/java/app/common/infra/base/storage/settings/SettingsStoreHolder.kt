@@ -15,6 +15,8 @@ class SettingsStoreHolder(private val preferences: SharedPreferences) {
 
     fun getInt(key: String?, default: Int): Single<Int> = Single.fromCallable { preferences.getInt(key, default) }
 
+    fun getInt(key: String?): Single<Int> = getInt(key, 0)
+
     fun setInt(key: String?, value: Int): Completable = Completable.fromAction {
         preferences.edit().putInt(key, value).putLong(key + SAVED_AT, System.currentTimeMillis()).commit()
     }
