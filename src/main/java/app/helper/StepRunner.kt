@@ -13,6 +13,15 @@ class StepRunner(val tag: String?) {
     /** Runs when a step answers false. */
     var runnable: Runnable? = null
 
+    /** The two runnables under the names some screens set them by. */
+    var onFinished: Runnable?
+        get() = finishRunnable
+        set(value) { finishRunnable = value }
+
+    var onFailed: Runnable?
+        get() = runnable
+        set(value) { runnable = value }
+
     private val steps = LinkedList<BaseSceneTask>()
 
     fun add(task: BaseSceneTask) {
@@ -33,6 +42,8 @@ class StepRunner(val tag: String?) {
             }
         }
     }
+
+    suspend fun run() = next()
 
     abstract class BaseSceneTask {
         abstract suspend fun run(): Boolean

@@ -104,3 +104,23 @@ fun Notification2(
   ticker = ctaTextColor, text = ctaText, description = headline, channelId = title.toString(),
   bigText = coloredTitle, visible = immersiveStatus
 )
+
+/** The card under the names the red-packet scene gives its fields, in the same order. */
+@JvmName("envelopeCard")
+fun Notification2(
+  type: Int,
+  title: String,
+  description: String,
+  buttonText: String,
+  titleEn: String,
+  iconEn: String,
+  buttonEn: String,
+  descriptionZh: CharSequence,
+  processingTextZh: String,
+  processingButtonText: CharSequence,
+  isStatic: Boolean
+) = Notification2(
+  type = type, title = title, summary = description, label = buttonText, subtitle = titleEn, ticker = iconEn,
+  text = buttonEn, description = descriptionZh, channelId = processingTextZh, bigText = processingButtonText,
+  visible = isStatic
+)

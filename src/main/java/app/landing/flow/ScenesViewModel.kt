@@ -35,6 +35,9 @@ class ScenesViewModel : BaseViewModel() {
     val sceneLiveData = AppStore<TaskData>()
     val adLoadedLiveData = AppStore<Boolean>()
 
+    /** Whether a scene page shows its progress. */
+    val progressVisible = AppStore<Boolean>()
+
     companion object {
         init {
             StringCodec.decode(byteArrayOf(), 139)
@@ -74,6 +77,13 @@ class ScenesViewModel : BaseViewModel() {
     fun getRequiredScene(): CleanScene {
         return this.scene
     }
+
+    /** The envelope screen's steps: its scene puts its page into the screen, the ad after it loads meanwhile. */
+    fun getContentPresenter(): CleanScene = getRequiredScene()
+
+    fun onContentShown() = requestAd()
+
+    fun showEnvelope(context: Context, result: ValueCallback2<Boolean>) = showAd(context, result)
 
     fun setSceneInfo(scene: Checks?) {
         if (scene == null) {

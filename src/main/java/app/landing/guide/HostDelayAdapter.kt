@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding3.Colors
 import app.databinding3.Layouts
+import app.databinding3.ResourceIds
 import app.model6.PriorityEntry
 import app.ui.binding.HostDelayBinding
 import app.ui.mvvm.BindingAdapter
@@ -20,6 +21,14 @@ class HostDelayAdapter : BindingAdapter<PriorityEntry>() {
     }
 
     inner class HostDelayHolder(itemView: View) : BindingViewHolder(itemView) {
+        init {
+            // a tap on the check's state reports the entry, so that the page can check it again
+            itemView.findViewById<View>(ResourceIds.tv_status)?.setOnClickListener {
+                val pos = layoutPosition
+                if (pos >= 0) itemClickListener?.onItemClick(it, pos, adapter.items[pos] as PriorityEntry)
+            }
+        }
+
         override fun bindItem(item: PriorityEntry) {
             val entry = item as PriorityEntry
             val label = (binding as HostDelayBinding).icon

@@ -45,6 +45,9 @@ import com.framework.core.common.di.holder.app.AppComponentHolder
 import com.framework.core.common.log.util.LogUtils
 import com.framework.core.common.net.http.request.HttpRequest
 import com.jakewharton.rxbinding4.view.clicks
+import animation.driver.ValueAnimatorDriver
+import app.animation.ViewAnimator
+import ui.widget.loading.LoadingDialog
 import com.tools.android.util.DebugLog
 import com.tools.android.util.WeightedRandom
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -63,6 +66,7 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
     var rotationAngle = INITIAL_ANGLE.toFloat()
     var prizeList: List<LotteryInfo.Award> = ArrayList()
     val loadingDialog by lazy { DialogHelper(this) }
+    val spinDialog by lazy { LoadingDialog(requireContext()) }
     val cartViewModel: LotteryDialViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
             .get(LotteryDialViewModel::class.java)
@@ -119,6 +123,13 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
         val newBalance = BalanceManager.getInstance().currentBalance()
         balance = newBalance
         rotateAnimator?.start((binding as GameLotteryFragmentDialBinding).ivCoin, 1000L, oldBalance, newBalance)
+        // the wallet counts up to the new balance
+        ValueAnimatorDriver(this, GoldHolder(this))
+            .start((binding as GameLotteryFragmentDialBinding).balanceView, 1000L, oldBalance, newBalance)
+        playWinSound()
+    }
+
+    fun playWinSound() {
         val context = requireContext()
         // 播放金币音效
         if (GoldSound.mediaPlayer == null) {
@@ -128,6 +139,24 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
             )
         }
         GoldSound.mediaPlayer?.start()
+    }
+
+    /** A red packet taken (type 1, 5 or 10) shows its coins, [amount]; its dialog's end lets the prize fly in. */
+    fun spinToPrize(type: Int, amount: Float) {
+        when (type) {
+            1 -> loadingDialog.show(SmallRewardDialog.newInstance(amount), parentFragmentManager, "", DismissLambda(this))
+            5 -> loadingDialog.show(MediumRewardDialog.newInstance(amount), parentFragmentManager, "", ResetLambda(this))
+            else -> loadingDialog.show(
+                LargeRewardDialog.newInstance(amount), parentFragmentManager, "", ReloadLambda(ReloadHolder(this))
+            )
+        }
+    }
+
+    /** The prize's coin flies to the wallet; at its end the dial draws again if it draws by itself. */
+    fun showPrizePanel() {
+        val dial = binding as GameLotteryFragmentDialBinding
+        dial.ivCoin.visibility = View.VISIBLE
+        ViewAnimator.animateTransition(dial.rlRoot, dial.ivCoin, dial.balanceView.binding.ivGold, 1, AnimationEndListener(this))
     }
 
     fun showCoinFly() {
@@ -266,6 +295,7 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
             (binding as GameLotteryFragmentDialBinding).layoutContent.rvAward.layoutManager = manager
             (binding as GameLotteryFragmentDialBinding).layoutContent.rvAward.adapter = prizeAdapter
             prizeAdapter?.onItemClickListener = AwardItemClickListener(this)
+            prizeAdapter?.setOnItemChildClickListener(LotteryItemClickListener(this))
         })
         cartViewModel.remainingTimes.observe(this, Observer { times ->
             (binding as GameLotteryFragmentDialBinding).layoutContent.autoView.setAutoNum(times)
@@ -279,7 +309,9 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
                 oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 58) + prize.weight
             )
             currentPrize = prize
-            spinToPrize(prize.weight, (binding as GameLotteryFragmentDialBinding).layoutContent.ivDial)
+            // a short lead-in first: it counts the draw, and every fifth draw plays a rewarded video before the spin
+            ValueAnimatorDriver(this, LotteryDialHolder(this))
+                .start((binding as GameLotteryFragmentDialBinding).layoutContent.ivStart, LEAD_IN_MS, 0f, 1f)
         })
         (binding as GameLotteryFragmentDialBinding).layoutContent.autoView
             .setSwitchListener(CompoundButton.OnCheckedChangeListener { _, isChecked ->
@@ -365,5 +397,19 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         const val INITIAL_ANGLE = 0
+        const val LEAD_IN_MS = 100L
+
+        // the page's steps as its callbacks call them
+        fun isAutoSpinEnabled(fragment: LotteryDialFragment) = fragment.isAutoLottery()
+
+        fun showPrizePanel(fragment: LotteryDialFragment) = fragment.showPrizePanel()
+
+        fun playWinSound(fragment: LotteryDialFragment) = fragment.playWinSound()
+
+        fun getLoadingDialog(fragment: LotteryDialFragment) = fragment.spinDialog
+
+        /** Turns the dial to the prize of [weight]; [amount] is the day's next reward, which its dialog draws anew. */
+        fun startSpin(fragment: LotteryDialFragment, weight: Int, amount: Float) =
+            fragment.spinToPrize(weight, (fragment.binding as GameLotteryFragmentDialBinding).layoutContent.ivDial)
     }
 }

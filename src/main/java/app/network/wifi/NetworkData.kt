@@ -57,6 +57,8 @@ class NetworkData private constructor() {
         private val instance by lazy { NetworkData() }
         fun getInstance() = instance
 
+        fun getSingleton() = instance
+
         init {
             StringDecoder.ByteStringDecoder(byteArrayOf(), 0x76)
         }

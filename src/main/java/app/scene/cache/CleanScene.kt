@@ -100,7 +100,9 @@ abstract class CleanScene {
 
     open fun getDefaultIds(): List<Int> = getExtendedSceneIds()
 
-    open fun getExtendedSceneIds(): MutableList<Int> = ArrayList()
+    open fun getExtendedSceneIds(): MutableList<Int> = getSupportedTypes()
+
+    open fun getSupportedTypes(): MutableList<Int> = ArrayList()
 
     open fun getEnabledIds(): MutableList<Int> = getSceneIds()
 
@@ -113,7 +115,10 @@ abstract class CleanScene {
     open fun showAlternate(activity: FragmentActivity, container: ViewGroup, listener: CardListener) =
         showCleaningCardAlt(activity, container, listener)
 
-    open fun showCleaningCardAlt(activity: FragmentActivity, container: ViewGroup, listener: CardListener) {}
+    open fun showCleaningCardAlt(activity: FragmentActivity, container: ViewGroup, listener: CardListener) =
+        launch(activity, container, listener)
+
+    open fun launch(activity: FragmentActivity, parent: ViewGroup, cardListener: CardListener) {}
 
     open fun showSecondary(activity: FragmentActivity, container: ViewGroup, listener: CardListener) =
         showCleaningCard(activity, container, listener)
@@ -181,7 +186,7 @@ abstract class CleanScene {
 
     fun guideInfo(): Notification2 = getConfig()
 
-    fun show(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) =
+    open fun show(activity: FragmentActivity, container: ViewGroup, callback: ValueCallback2<Boolean>) =
         showFragment(activity, container, callback)
 
     companion object {

@@ -19,6 +19,7 @@ import app.antivirus.scene.WechatSpeedScene
 import app.antivirus.scene.PowerSaveScenes
 import app.antivirus.scene.PreventFunctionCard
 import app.antivirus.scene.QQCacheCleanScene
+import app.antivirus.scene.RedPacketFunction
 import app.antivirus.scene.SceneInitTask
 import app.antivirus.scene.ShortVideoCleanScenes
 import app.antivirus.scene.SingleSpeedSceneTaskData
@@ -88,6 +89,7 @@ class FeatureFlags {
             16 to ::CatonSpeedScenes,
             17 to ::SceneInitTask,
             18 to ::WechatCacheCleanGuide,
+            19 to ::RedPacketFunction,
             20 to ::AppManagerScene,
             21 to ::WechatCleanScene,
             22 to ::PowerSaveScenes,

@@ -8,6 +8,7 @@ import com.gyandroidek.bcctsccl.R
 /** The scene pages' toolbar (scenes_include_toolbar). */
 class SceneToolbarBinding(root: View) : StaticBinding(root) {
     val toolbarContainer: View = root
+    val toolbarRoot: View = root
     val backView: View = find(R.id.back_view)
     val backButton: View = backView
     val barView: View = backView

@@ -9,6 +9,8 @@ import app.core.scenes.databinding.SceneTaskBinding
 import app.core.scenes.databinding.SecurityCheckBinding
 import app.core.tools.binding.SceneTaskItemBinding
 import app.module.scenes.databinding.TabStateHolderAlt
+import app.scenes.main.databinding.EnvelopeTestBinding
+import com.feature.scenes.databinding.ScenesActivityEnvelopeTestBinding
 import app.ui.binding.ScenesFragmentNetworkCheckDetailBinding
 import app.ui.binding.ScenesFragmentScenesAnimBinding
 import app.ui.binding.WifiDeviceBinding
@@ -25,6 +27,8 @@ class ScenesBinderMapper : DataBinderMapper() {
 
     private val layouts = mapOf<Int, Pair<String, (View) -> ViewDataBinding>>(
         R.layout.scenes_fragment_cool_down to ("scenes_fragment_cool_down" to ::TabStateHolderAlt),
+        R.layout.scenes_fragment_envelope_test to ("scenes_fragment_envelope_test" to ::EnvelopeTestBinding),
+        R.layout.scenes_activity_envelope_test to ("scenes_activity_envelope_test" to ::ScenesActivityEnvelopeTestBinding),
         R.layout.scenes_fragment_security_check to ("scenes_fragment_security_check" to ::SecurityCheckBinding),
         R.layout.scenes_fragment_network_test to ("scenes_fragment_network_test" to ::NetworkTestBinding),
         R.layout.scenes_fragment_task to ("scenes_fragment_task" to ::SceneTaskBinding),

@@ -1,12 +1,14 @@
 package app.lottery.callbacks
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.module.common.dialog.RewardDialog
 import com.app.module.common.dialog.RewardTimesDialog
+import com.app.module.common.dialog.SmallRewardDialog
 import com.app.module.common.user.wallet.balance.BalanceManager
 import com.app.module.lottery.R
 import com.app.module.lottery.databinding.GameLotteryFragmentDialBinding
@@ -69,7 +71,9 @@ class LotteryDialFragmentTest {
         val prize = model.prizeResult.value!!
         val angle = mapOf(15 to 1755f, 25 to 1620f, 60 to 1710f).getValue(prize.weight)
 
-        idle(2100)
+        // the dial turns after a short lead-in, which counts the draw (every fifth plays a rewarded video first)
+        idle(2300)
+        assertEquals(1, fragment.selectedIndex)
         assertEquals(angle, binding.layoutContent.ivDial.rotation, 0.01f)
         val fm = fragment.parentFragmentManager
         var dialog = fm.fragments.filterIsInstance<RewardDialog>().single()
@@ -85,6 +89,36 @@ class LotteryDialFragmentTest {
         assertTrue("$gained", gained.toInt() in prize.value)
         assertEquals(BalanceManager.getInstance().currentBalance().toInt().toString(),
             binding.balanceView.binding.tvBalance.text.toString())
+    }
+
+    // A filled red packet is taken from its button: it is marked taken and stored, its dialog shows the day's next
+    // reward; once the coins are taken the coin flies to the wallet, which counts up to the new balance, and a dial
+    // that draws by itself draws again.
+    @Test
+    fun takingAFilledRedPacketCreditsItsCoinsAndDrawsAgain() {
+        val fragment = openDial(LotteryInfo.newDay(today).apply {
+            autoNum = 20; autoLottery = true; awards[0].progress = 5; awards[0].completed = true
+        })
+        val binding = fragment.binding as GameLotteryFragmentDialBinding
+        val list = binding.layoutContent.rvAward
+        list.measure(1000, 1000)
+        list.layout(0, 0, 1000, 1000)
+        val before = BalanceManager.getInstance().currentBalance()
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.lottery_small_red_packet_btn)!!.performClick()
+        idle(10)
+        assertFalse(fragment.cartViewModel.lotteryInfo.value!!.awards[0].completed)
+        val stored = LotteryDialViewModel().apply { showLotteryInfo(null) }.lotteryInfo.value!!
+        assertFalse(stored.awards[0].completed)
+
+        val dialog = fragment.parentFragmentManager.fragments.filterIsInstance<SmallRewardDialog>().single()
+        dialog.requireView().findViewById<TextView>(R.id.reward_confirm)!!.performClick()
+        idle(1100)
+        val balance = BalanceManager.getInstance().currentBalance()
+        assertTrue(balance > before)
+        assertEquals(balance.toInt().toString(), binding.balanceView.binding.tvBalance.text.toString())
+        assertEquals(View.INVISIBLE, binding.ivCoin.visibility)
+        assertEquals(19, fragment.cartViewModel.remainingTimes.value)
     }
 
     // With the day's draws used up a draw is refused: nothing is drawn and the page gets a message.

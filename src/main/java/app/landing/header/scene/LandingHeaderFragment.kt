@@ -8,7 +8,7 @@ import app.ui.binding.HeaderDefaultBinding
 import app.ui.mvvm.BaseFragment
 import app.ui.mvvm.BaseViewModel
 
-class LandingHeaderFragment : BaseFragment<HeaderDefaultBinding, BaseViewModel>() {
+open class LandingHeaderFragment : BaseFragment<HeaderDefaultBinding, BaseViewModel>() {
     override fun getLayoutId(): Int {
         return Layouts.scenes_fragment_landing_header_default
     }

@@ -28,6 +28,13 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel> : common.ma
 
     abstract fun createViewModel(): VM
 
+    /** The screen's view model and binding, under the getter names some screens call. */
+    @JvmName("requireViewModel")
+    fun getViewModel(): VM = viewModel
+
+    @JvmName("requireBinding")
+    fun getBinding(): T = binding
+
     override fun onDestroy() {
         super.onDestroy()
         if (this::binding.isInitialized) {

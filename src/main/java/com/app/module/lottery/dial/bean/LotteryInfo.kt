@@ -13,6 +13,9 @@ class LotteryInfo(
     var autoLottery: Boolean,
     var awards: List<Award>
 ) {
+    val records: List<Award>
+        get() = awards
+
     /** A red packet: [progress] of its [total] draws done; [completed] once they are all done, until it is taken. */
     class Award(type: Int, total: Int) : LotteryRound.RedPacket(type, 0, total, false) {
         var progress: Int

@@ -29,6 +29,12 @@ class LotteryDialViewModel : BaseViewModel() {
 
     fun saveAutoLottery() = updateLotteryInfo(lotteryInfo.value)
 
+    /** The day's lottery as the red-packet list reads it; [saveRecords] stores it. */
+    val recordData: MutableLiveData<LotteryInfo>
+        get() = lotteryInfo
+
+    fun saveRecords() = updateLotteryInfo(lotteryInfo.value)
+
     /** Stores the lottery, so that the day's draws and red packets stay counted. */
     fun updateLotteryInfo(info: LotteryInfo?) {
         if (info != null) {

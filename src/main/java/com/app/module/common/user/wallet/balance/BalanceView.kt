@@ -25,4 +25,6 @@ class BalanceView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun setBalance(balance: Float) {
         binding.tvBalance.text = balance.toInt().toString()
     }
+
+    fun setUserGold(gold: Float) = setBalance(gold)
 }

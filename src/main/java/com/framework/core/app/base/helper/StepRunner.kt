@@ -1,0 +1,3 @@
+package com.framework.core.app.base.helper
+
+typealias StepRunner = app.helper.StepRunner
