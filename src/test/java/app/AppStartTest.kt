@@ -47,7 +47,12 @@ class AppStartTest {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, launch).setup().get()
-        ShadowLooper.idleMainLooper()
+        // the permission step waits for the SDK's preparation: the ad-position config result of the app's own load
+        repeat(100) {
+            if (activity.isFinishing) return@repeat
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
         // every step ran and the last one handed on to the main page, which closes the launcher
         assertTrue(activity.isFinishing)
         val next = shadowOf(app).nextStartedActivity

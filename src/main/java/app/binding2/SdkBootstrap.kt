@@ -93,6 +93,12 @@ object SdkBootstrap {
             get() = app.lifecycle2.ActivityTracker.Holder.INSTANCE.activityCount
     }
 
+    /** Starts the SDK if its facts are set and it has not started yet (its start runs once). */
+    @JvmStatic
+    fun runPendingInit() {
+        InstanceHolder.instance.get()?.init(AppContextHolder.application)
+    }
+
     @JvmStatic
     fun isMainProcess(): Boolean {
         val app = AppContextHolder.application

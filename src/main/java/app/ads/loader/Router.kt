@@ -1,5 +1,6 @@
 package app.ads.loader
 
+import androidx.lifecycle.LiveData
 import app.callback.Mapper
 import app.callback.Result
 import app.callback.ValueCallback2
@@ -27,6 +28,9 @@ class Router {
             Router()
         }
 
+        /** The router, for the launcher's SDK preparation, which waits on [loginData]. */
+        fun getLoginState(): Router = instance
+
         init {
             StringDecoder.decode(byteArrayOf(), 130)
         }
@@ -39,6 +43,10 @@ class Router {
     val routerStack = StateHolder<Result<EntryList>>()
 
     val tooltipStack = StateHolder<Result<Path2>>()
+
+    /** [routerStack] as the launcher's SDK preparation watches it. */
+    @Suppress("UNCHECKED_CAST")
+    val loginData: LiveData<Result<Any>?> get() = routerStack as LiveData<Result<Any>?>
 
     val pageNames = mutableListOf<String>()
 

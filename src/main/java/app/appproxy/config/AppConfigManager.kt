@@ -17,6 +17,11 @@ class AppConfigManager {
     private var mutableConfig = MutableLiveData<ApiResponse<ReaderConfig>?>()
     val configLiveData: LiveData<ApiResponse<ReaderConfig>?> = mutableConfig
 
+    /** [configLiveData] as the launcher's SDK preparation watches it. */
+    @Suppress("UNCHECKED_CAST")
+    @get:JvmName("configData")
+    val config: LiveData<ApiResponse<Any>?> get() = configLiveData as LiveData<ApiResponse<Any>?>
+
     private var mutableAutoConfig = MutableLiveData<ApiResponse<AdTrackEvent>?>()
     val autoConfigLiveData: LiveData<ApiResponse<AdTrackEvent>?> = mutableAutoConfig
 
@@ -158,6 +163,9 @@ class AppConfigManager {
         val instance: AppConfigManager by lazy { AppConfigManager() }
 
         fun getAutoConfig(): AppConfigManager = instance
+
+        @JvmName("obtain")
+        fun getInstance(): AppConfigManager = instance
 
         @get:JvmName("autoConfig")
         val autoConfig: AppConfigManager get() = instance

@@ -124,8 +124,8 @@ class LaunchActivity : BaseActivity(), IStart {
                 TextDecoder.decode(byteArrayOf(), 141) + tabs.elapsed()
                         + StringDecoder.decode(byteArrayOf(), 186)
             )
-            // The step goes on once both permission callbacks have reported.
-            val pending = AtomicInteger(2)
+            // The step goes on once both permission callbacks and the SDK preparation have reported.
+            val pending = AtomicInteger(3)
             val resumeStep = Runnable { continuation.resume(true) }
             val countDown = Runnable {
                 if (pending.decrementAndGet() == 0) {
@@ -138,6 +138,7 @@ class LaunchActivity : BaseActivity(), IStart {
                 Consumer<Boolean> { countDown.run() },
                 Consumer<Boolean> { countDown.run() }
             )
+            PendingTask(PermissionRequestStep(this@LaunchActivity, tabs), pending, CountdownRunnable(pending, continuation)).run()
         }
 
         addStep(this, onTextContextMenuAction) { continuation ->
@@ -150,7 +151,7 @@ class LaunchActivity : BaseActivity(), IStart {
                     )
                 )
             )
-            val onAdResult = Consumer<Int> { continuation.resume(true) }
+            val onAdResult = ResultLogger(ConsentCallback(tabs), continuation)
             if (SdkBootstrap.isMainProcess()) {
                 PermissionHelper.logger().debug(StringDecoder.decode(byteArrayOf(), 167))
                 onAdResult.accept(-1)
@@ -274,6 +275,9 @@ class LaunchActivity : BaseActivity(), IStart {
         return if (handler != null) handler.navigator().enterMain(this, null) else -1
     }
 
+
+    /** The permission step's SDK preparation ([PendingTask]): the screen and the launch timer that its log reads. */
+    class PermissionRequestStep(val activity: LaunchActivity, val title: LaunchStats)
 
     inner class BackPressCallback : OnBackPressedCallback(true) {
         // Back presses are ignored while the splash runs.

@@ -23,7 +23,7 @@ class PendingTask(val host: LaunchActivity.PermissionRequestStep, val pendingCou
         val helper = SdkPrepareHelper.helperLazy.value as SdkPrepareHelper
         val activity = host.activity
         // Marks this step as finished once the helper reports back
-        val callback = object : ValueCallback2 {
+        val callback = object : ValueCallback2<Any?> {
             override fun accept(value: Any?) {
                 val success = value as Boolean
                 this@PendingTask.pendingCount.decrementAndGet()

@@ -17,6 +17,11 @@ class LaunchStats {
 
     fun duration(): Long = elapsed()
 
+    /** The elapsed time as the launcher's step logs write it. */
+    fun getText(): String = elapsed().toString()
+
+    fun describe(): String = getText()
+
     companion object {
         // Started when the class is first used in the process.
         private val processStats = LaunchStats()

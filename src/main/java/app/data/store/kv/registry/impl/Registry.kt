@@ -22,6 +22,8 @@ object Registry {
 
         fun warn(message: String) = write(Log.WARN, message)
 
+        fun show(message: String) = write(Log.INFO, message)
+
         private fun write(priority: Int, message: String) = Logger.instance.write(priority, tag, message, null)
     }
 }

@@ -1,0 +1,4 @@
+package app.launch.steps
+
+/** A task that a launcher step runs. */
+abstract class ItemAdapter : Runnable
