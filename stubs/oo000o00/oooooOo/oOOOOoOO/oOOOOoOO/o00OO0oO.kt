@@ -13,17 +13,34 @@ class o00OO0oO {
     var mediaSources: List<oOo00o0O.O000O000> = emptyList()
         private set
 
-    @JvmField val oooo0O0 = Messages(this)
+    /** Whether it was released (message 7). */
+    @Volatile
+    var released = false
 
-    /** The messages to the playback side; 17 sets its media list. */
-    class Messages(owner: o00OO0oO) {
-        private val handler = Handler(Looper.getMainLooper()) { message ->
-            val update = message.obj
-            if (message.what == 17 && update is oOOOOoOO) owner.mediaSources = update.holders
-            true
+    /** The messages to the playback side: 17 sets its media list, 7 releases it. */
+    val handler = Handler(Looper.getMainLooper()) { message ->
+        val update = message.obj
+        if (message.what == 17 && update is oOOOOoOO) mediaSources = update.holders
+        if (message.what == 7) synchronized(this) {
+            released = true
+            (this as Object).notifyAll()
         }
+        true
+    }
 
+    /** The thread that plays: the stand-in plays nothing, so it is never started. */
+    val playbackThread = Thread("player playback")
+    val releaseTimeoutMs = 500L
+    val clock = Clock()
+
+    @JvmField val oooo0O0 = Messages(handler)
+
+    class Messages(private val handler: Handler) {
         fun O000O000(what: Int, obj: Any?): Message = handler.obtainMessage(what, obj)
+    }
+
+    class Clock {
+        fun elapsedRealtime(): Long = android.os.SystemClock.elapsedRealtime()
     }
 
     /** A new media list, with its shuffle order and where to start. */

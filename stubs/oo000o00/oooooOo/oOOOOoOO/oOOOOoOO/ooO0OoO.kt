@@ -29,9 +29,33 @@ class ooO0OoO(val builder: oo00O00) : oOO0oOoo {
     @JvmField val OooO0o0 = Impl()
     @JvmField var ooOoo0O0 = false
     @JvmField var oOoo0O: oooooOo_2? = null
-    @JvmField val o0OOOO00 = StreamVolume()
+    @JvmField val o0OOOO00 = StreamVolume(builder.context)
     @JvmField val O0O00O_3 = CopyOnWriteArraySet<AudioListener>()
     @JvmField val oooo0O0 = AudioFocus()
+
+    // The same player under the plain names its lifecycle listener uses (app.player.listener.PlayerStateListener).
+    val impl: Impl get() = OooO0o0
+    val collector: Analytics get() = oo00O0Oo
+    val streamVolume: StreamVolume get() = o0OOOO00
+    val audioFocus: AudioFocus get() = oooo0O0
+    var sessionAudioTrack: android.media.AudioTrack? = null
+    val noisyManager = NoisyAudio()
+    val wakeLock = StayAwakeLock()
+    val wifiLock = StayAwakeLock()
+    var surface: android.view.Surface? = null
+    val ownsSurface = false
+    val priorityTaskRegistered = false
+    var cues: List<Any> = emptyList()
+    var released: Boolean
+        get() = ooOoo0O0
+        set(value) { ooOoo0O0 = value }
+
+    fun verifyThread() = oO000000()
+
+    /** Stops following a surface holder's callbacks: it follows none, as it draws nothing. */
+    fun detachSurfaceCallbacks() {}
+
+    fun setPlayWhenReady(playWhenReady: Boolean) = o0O0OO00(playWhenReady)
 
     fun oO000(listener: oOOOO000) {
         videoListeners.add(listener)
@@ -91,8 +115,18 @@ class ooO0OoO(val builder: oo00O00) : oOO0oOoo {
     }
 
     /** The player's state: [OooO0o0] is 1 idle, 2 buffering, 3 ready or 4 ended. */
-    class PlaybackInfo(@JvmField val OooO0o0: Int, val timeline: OO000O?) {
-        fun O0O00O(state: Int): PlaybackInfo = PlaybackInfo(state, timeline)
+    class PlaybackInfo(@JvmField val OooO0o0: Int, val timeline: OO000O?, val loadingPeriodId: Any? = null) {
+        fun O0O00O(state: Int): PlaybackInfo = PlaybackInfo(state, timeline, loadingPeriodId)
+
+        fun withState(state: Int): PlaybackInfo = O0O00O(state)
+
+        fun withLoadingPeriod(periodId: Any?): PlaybackInfo = PlaybackInfo(OooO0o0, timeline, periodId)
+
+        /** The playing period: none, as nothing plays; positions stay at the start. */
+        val periodId: Any? = null
+        val positionUs = 0L
+        var bufferedPositionUs = 0L
+        var totalBufferedDurationUs = 0L
     }
 
     /** The player's inner side: its media list, shuffle order, repeat mode and state. */
@@ -106,6 +140,17 @@ class ooO0OoO(val builder: oo00O00) : oOO0oOoo {
         @JvmField val O0O00O = o00OO0oO()
         var repeatMode = 0
             private set
+
+        // under the plain names the lifecycle listener uses
+        val internalPlayer: o00OO0oO get() = O0O00O
+        val listeners = EventQueue()
+        val updateHandler = HandlerHolder()
+        /** The analytics collector on the bandwidth meter: none is attached. */
+        val collector: Any? = null
+        val bandwidthMeter = BandwidthMeter()
+        var playbackInfo: PlaybackInfo
+            get() = oo0OO0OO
+            set(value) { oo0OO0OO = value }
 
         fun oO000() = check(Looper.myLooper() == Looper.getMainLooper()) { "Player is accessed on the wrong thread" }
 
@@ -137,6 +182,10 @@ class ooO0OoO(val builder: oo00O00) : oOO0oOoo {
     class Analytics {
         @JvmField val oo00O0Oo = SparseArray<Any>()
         @JvmField val oOOO000o = EventQueue()
+        val eventTimes: SparseArray<Any> get() = oo00O0Oo
+        val listeners: EventQueue get() = oOOO000o
+
+        fun currentEventTime(): Any = O00000O()
 
         fun O00000O(): Any = SystemClock.elapsedRealtime()
     }
@@ -144,9 +193,20 @@ class ooO0OoO(val builder: oo00O00) : oOO0oOoo {
     /** Events queued ([oo00O00]) until they are flushed ([oOOOOoOO]); no analytics listener is registered. */
     class EventQueue {
         private val queued = ArrayList<Pair<Int, Any>>()
+        val handler = HandlerHolder()
+        private var released = false
+
+        fun queueEvent(eventFlag: Int, event: Any) = oo00O00(eventFlag, event)
+
+        fun flushEvents() = oOOOOoOO()
+
+        fun release() {
+            released = true
+            queued.clear()
+        }
 
         fun oo00O00(eventFlag: Int, event: Any) {
-            queued.add(Pair(eventFlag, event))
+            if (!released) queued.add(Pair(eventFlag, event))
         }
 
         fun oOOOOoOO() {
@@ -154,8 +214,9 @@ class ooO0OoO(val builder: oo00O00) : oOO0oOoo {
         }
     }
 
-    /** The stream whose volume the player follows. */
-    class StreamVolume {
+    /** The stream whose volume the player follows, and the receiver of volume changes (none is registered). */
+    class StreamVolume(val context: Context) {
+        var receiver: android.content.BroadcastReceiver? = null
         var streamType = android.media.AudioManager.STREAM_MUSIC
             private set
 
@@ -164,12 +225,53 @@ class ooO0OoO(val builder: oo00O00) : oOO0oOoo {
         }
     }
 
+    class HandlerHolder {
+        val handler = Handler(Looper.getMainLooper())
+    }
+
+    /** Measures the bandwidth and tells its listeners (none is added). */
+    class BandwidthMeter {
+        private val listeners = CopyOnWriteArraySet<Any>()
+
+        fun removeEventListener(listener: Any) {
+            listeners.remove(listener)
+        }
+    }
+
     interface AudioListener {
         fun OooO0o0()
     }
 
-    /** Audio focus: always granted, so it lets the player play when asked (1). */
+    /** Whether the player pauses when the audio becomes noisy (headphones unplugged). */
+    class NoisyAudio {
+        var isEnabled = false
+            private set
+
+        fun setEnabled(enabled: Boolean) {
+            isEnabled = enabled
+        }
+    }
+
+    /** A wake or Wi-Fi lock the player would hold while it plays; [update] holds it while [stayAwake] is set. */
+    class StayAwakeLock {
+        var stayAwake = false
+        var held = false
+            private set
+
+        fun update() {
+            held = stayAwake
+        }
+    }
+
+    /** Audio focus: always granted, so it lets the player play when asked (1); it is never asked of the system. */
     class AudioFocus {
+        var listener: Any? = null
+
+        /** Gives up the focus: none was asked for, so only the listener is let go. */
+        fun abandonFocus() {
+            listener = null
+        }
+
         var attributes: oooooOo_2? = null
             private set
 

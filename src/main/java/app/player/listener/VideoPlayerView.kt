@@ -41,7 +41,7 @@ class VideoPlayerView(
 ) {
 
 
-    private val stateEvents = o0o00oo0<PlayerEvent>()
+    val stateEvents = o0o00oo0<PlayerEvent>()
     private val videoListener = object : oOOOO000 {
         override fun oOOOOoOO(i: Int, i2: Int, i3: Int, pixelWidthHeightRatio: Float) {
             val videoAspectRatio = i / i2
@@ -68,7 +68,7 @@ class VideoPlayerView(
         }
     }
     private var playerAttached = false
-    private val playerView = o0OOOO00_2(context)
+    val playerView = o0OOOO00_2(context)
     private val playerListener = object : oOO0oOoo.oOOOOoOO {
         override fun o0Ooo00o(playbackState: Int) {
             Log.i(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 177),
@@ -100,7 +100,7 @@ class VideoPlayerView(
         }
     }
     private lateinit var container: FrameLayout
-    private val player = ooO0OoO.oo00O00(context).let { builder ->
+    val player = ooO0OoO.oo00O00(context).let { builder ->
         // a builder can only be built once
         oo0Oooo.oOOoO0o(!builder.oooooOo)
         builder.oooooOo = true

@@ -12,6 +12,10 @@ class o0OOOO00_2(context: Context) : FrameLayout(context) {
     var useController = true
     var player: oOO0oOoo? = null
     private var resizeMode = 0
+    /** The frame over the video for the page's own views. */
+    val overlayFrameLayout: FrameLayout? = FrameLayout(context).also { addView(it) }
+    /** The view the video is drawn on: none, as nothing is drawn. */
+    val view: android.view.View? = null
 
     fun setResizeMode(mode: Int) {
         resizeMode = mode
