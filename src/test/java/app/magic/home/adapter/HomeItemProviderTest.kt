@@ -7,7 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.image.editor.background.ImageType
 import app.image.model2.CacheKey
 import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
+import com.protect.strings.codec.impl.StringDecoder
 import com.gyandroidek.bcctsccl.R
+import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
+import app.audio.AudioFragmentTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +23,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeItemProviderTest {
 
+    @After
+    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
+
     // A tap on a home item's animation view reports that item to the adapter's child-click listener.
-    // (The items' types here have no animation of their own: the animations' names are hidden strings, no asset loads.)
+    // (The animations' names are hidden strings: an empty animation is cached under each, as no asset loads.)
     @Test
     fun tapOnAnItemsAnimationReportsThatItem() {
         val context = RuntimeEnvironment.getApplication()
+        for (name in listOf(StringDecoder.decode(byteArrayOf(), 64), StringDecoder.decode(byteArrayOf(), 136),
+                oOOOOoOO.oooOOo0o(byteArrayOf(), 253), StringDecoder.decode(byteArrayOf(), 145))) {
+            LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION, "asset_$name")
+        }
         val items = mutableListOf(
             CacheKey(ImageType.SELECT_AUDIO, 0, "audio", "a"),
             CacheKey(ImageType.COMPRESS, 1, "compress", "b"),
