@@ -52,7 +52,7 @@ class SceneFragment : BaseAdFragment() {
 
     override fun bindContent() {
 
-        val kind = viewModel.host.config.type
+        val kind = viewModel.host.config.position
         val originTitle = viewModel.host.config.title.toString();
         if (kind == 17) {
             // 结构为：标题 + 电量 + %
