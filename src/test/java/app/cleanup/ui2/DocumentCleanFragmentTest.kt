@@ -2,6 +2,7 @@ package app.cleanup.ui2
 
 import android.content.Intent
 import app.callback.MediaInfo
+import app.cleanup.sort.CleanupTabView
 import app.callback.MenuItem
 import app.core.data.shared.memory.holder.FragmentHolder
 import app.cylelor.CyleLorActivity
@@ -50,5 +51,25 @@ class DocumentCleanFragmentTest {
         val page = controller!!.get().supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>()[0]
         val shown = page.adapter.items.map { if (it is Roster) "group ${it.version}" else (it as MediaInfo).title }
         assertEquals(listOf("group 1", "b.pdf", "group 3", "a.pdf"), shown)
+    }
+
+    // The kind tab's choice that DialogCallback answers asks the page for its 0x40 list. (Run from the tab's entry:
+    // the menu's rows cannot be bound, their layout is not in the data-binding mappers.)
+    @Test
+    fun theKindTabsDialogChoiceAsksForTheOtherList() {
+        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(id = 801,
+            options = mutableListOf(document("c.txt", System.currentTimeMillis())))))
+        SelectionStore.getInstance().clearSelection()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 4)
+        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+
+        val page = controller!!.get().contentFragment as DocumentCleanFragment
+        val tabs = page.binding.tabLayout
+        val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as CleanupTabView }
+            .first { view -> view.currentItem!!.entries.any { it.value is DialogCallback } }
+        val index = tab.currentItem!!.entries.indexOfFirst { it.value is DialogCallback }
+        tab.currentItem!!.entries[index].value()
+        assertEquals(0x40, DocumentCleanFragment.getViewModel(page).indexData.value)
     }
 }
