@@ -40,7 +40,7 @@ class SaveImageClickListener(
         val container = host.binding.pageContainer
         val preview = container
             .getChildAt(host.currentIndex)
-            .findViewById<ImageView>(ResourceIds.photo)
+            .requireViewById<ImageView>(ResourceIds.photo)
 
         preview.isDrawingCacheEnabled = true
         val bmp = Bitmap.createBitmap(preview.drawingCache)

@@ -13,8 +13,15 @@ data class MediaItem(
     val mimeType: String? = "",
     val genre: String? = "",
     val source: String? = "",
-    val tag: String? = null
+    val tag: String? = null,
+    /** A picture shown in place of the file (the viewer puts one such item first). */
+    val icon: String? = null
 ) : Parcelable {
+
+    constructor(
+        id: Long?, title: String?, artist: String?, albumId: Long?, path: String?, size: Long, mimeType: String?,
+        genre: String?, source: String?, tag: String?
+    ) : this(id, title, artist, albumId, path, size, mimeType, genre, source, tag, null)
 
     val isLocalPath: Boolean
         get() = path != null && path.startsWith(

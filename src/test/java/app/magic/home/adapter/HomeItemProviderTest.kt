@@ -19,12 +19,12 @@ import org.robolectric.Shadows.shadowOf
 class HomeItemProviderTest {
 
     // A tap on a home item's animation view reports that item to the adapter's child-click listener.
-    // (The items' types here have no animation of their own: the animations' names are hidden strings, no asset loads.)
+    // (The items' types here are no magic-camera mode (modes 0-3 have animations, whose names are hidden strings).)
     @Test
     fun tapOnAnItemsAnimationReportsThatItem() {
         val context = RuntimeEnvironment.getApplication()
         val items = mutableListOf(
-            CacheKey(ImageType.SELECT_AUDIO, 0, "audio", "a"),
+            CacheKey(ImageType.NONE, 0, "none", "a"),
             CacheKey(ImageType.COMPRESS, 1, "compress", "b"),
         )
         val adapter = HomeItemProvider(items)
