@@ -17,6 +17,9 @@ class Notification2(
   var ongoing: Boolean = false,
   val visible: Boolean = true
 ) {
+  /** The card's name (its title), as the landing page shows and reports it. */
+  val name: String get() = title
+
   override fun equals(o: Any?) = this === o ||
     o is Notification2 &&
     type == o.type &&

@@ -74,6 +74,9 @@ class ScenesViewModel : BaseViewModel() {
         return sceneInfo
     }
 
+    /** The card texts of the scene the landing page shows; its name is the page's title. */
+    fun currentEntry(): Notification2 = getCurrentSceneData()
+
     fun getRequiredScene(): CleanScene {
         return this.scene
     }
@@ -300,3 +303,6 @@ class ScenesViewModel : BaseViewModel() {
         result.accept(true)
     }
 }
+
+/** The scene the landing news page shows: it reports it and puts its header and content into the page. */
+val ScenesViewModel.sceneInfo: CleanScene get() = getRequiredScene()

@@ -13,9 +13,10 @@ import app.databinding3.Layouts
 import app.scene.cache.FeatureFlags
 import app.ui.binding.LandingBinding
 import app.landing.flow.ScenesViewModel
+import app.landing.flow.sceneInfo
 import app.landing.flow.ViewModelFactory
 import app.model6.CardListener
-import app.main.ui.mvvm.base.BaseFragment
+import app.ui.mvvm.BaseFragment
 import app.ui.mvvm.BaseViewModel
 import app.router.core.nav.launcher.Router
 import app.binding2.EventBroadcaster
@@ -67,10 +68,10 @@ class LandingNewsFragment : BaseFragment<LandingBinding, ScenesViewModel>() {
         this.tabs = oo00O00o.oOoo00O0(filteredTabs, O000O000.oo000o00_3) as CardListener
     }
 
-    override val layoutId: Int
-        get() = Layouts.scenes_fragment_landing_news
+    override fun getLayoutId(): Int
+        = Layouts.scenes_fragment_landing_news
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ScenesViewModel {
         return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

@@ -125,6 +125,18 @@ abstract class CleanScene {
 
     open fun showCleaningCard(activity: FragmentActivity, container: ViewGroup, listener: CardListener) {}
 
+    /** The scene's own type, as the landing page reports it. */
+    val sceneType: Int get() = getTypes().firstOrNull() ?: 0
+
+    /** The scene types the landing page offers next. */
+    val typeIds: List<Int> get() = getIds()
+
+    /** The title of the scene of the given type. */
+    fun nameOf(type: Int): String? = FeatureFlags.getInstance().getScene(type)?.getConfig()?.title
+
+    /** The card texts the landing page reports the scene by. */
+    fun entry(): Notification2 = getConfig()
+
     /** Notes that the function was used now. */
     fun recordLaunch() {
         getTypes().firstOrNull()?.let { FeatureFlags.getInstance().markFunctionUsed(CoreAppComponent.context, it) }

@@ -54,6 +54,11 @@ class FeatureFlags {
 
     fun isCleaned(): Boolean = isEnabled()
 
+    /** The landing page's feeds: the primary one under the audit switch, the secondary one outside it. */
+    fun isPrimaryEnabled(): Boolean = isEnabled()
+
+    fun isSecondaryEnabled(): Boolean = !isEnabled()
+
     /** The landing report's dashboard (its next-scene link) follows the same switch. */
     fun isDashboardEnabled(): Boolean = isEnabled()
 

@@ -19,6 +19,7 @@ import app.ui.binding.HostDelayBinding
 import app.ui.binding.HeaderDefaultBinding
 import app.ui.binding.HeaderSpeedBinding
 import app.ui.binding.LandingContentBinding
+import app.ui.binding.LandingBinding
 import app.landing.home.databinding.HeaderReportBinding
 import com.gyandroidek.bcctsccl.R
 
@@ -42,6 +43,7 @@ class ScenesBinderMapper : DataBinderMapper() {
         R.layout.scenes_fragment_landing_header_speed to ("scenes_fragment_landing_header_speed" to ::HeaderSpeedBinding),
         R.layout.scenes_fragment_landing_header_report to ("scenes_fragment_landing_header_report" to ::HeaderReportBinding),
         R.layout.scenes_fragment_landing_content_one_key_clean to ("scenes_fragment_landing_content_one_key_clean" to ::LandingContentBinding),
+        R.layout.scenes_fragment_landing_news to ("scenes_fragment_landing_news" to ::LandingBinding),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
