@@ -172,6 +172,14 @@ class AdCache {
      */
     fun hasReadyAd(entry: TypedEntry): Boolean = getReadyCount(entry) > 0
 
+    /** Whether an unlocked ad is cached under the page key [key]. */
+    fun has(key: String): Boolean = !getUnlockedEntries(key).isNullOrEmpty()
+
+    /** Drops and releases the ads cached under the page key [key]. */
+    fun consume(key: String) {
+        entriesByKey.remove(key)?.forEach { it.release() }
+    }
+
     companion object {
         val instance: AdCache by lazy { AdCache() }
 

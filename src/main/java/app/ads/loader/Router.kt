@@ -64,6 +64,9 @@ class Router {
         return currentBinding()?.find(name, 0)
     }
 
+    /** The ad position of the current config whose page key is [key]. */
+    fun find(key: String): TypedEntry? = currentBinding()?.find(key, EntryList.CODE_FIELD_VALUE)
+
     fun putDuration(key: String, duration: Long): Router {
         durations[key] = duration
         return this

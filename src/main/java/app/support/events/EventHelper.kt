@@ -11,6 +11,9 @@ object EventHelper {
     fun buildMessage(bytes: ByteArray, key: Int, builder: StringBuilder): String =
         builder.append(HiddenText.placeholder(bytes, key)).toString()
 
+    /** A message builder that starts with [value]. */
+    fun messageBuilder(value: String): StringBuilder = StringBuilder(value)
+
     fun logEvent(bytes: ByteArray, key: Int, target: RouteListener, params: MutableMap<String, String>) {
         target.onEvent(HiddenText.placeholder(bytes, key), params)
     }
