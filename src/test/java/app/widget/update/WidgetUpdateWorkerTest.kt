@@ -50,8 +50,12 @@ class WidgetUpdateWorkerTest {
             TrafficMonitor.unitOf(0) + " " + TrafficMonitor.formatBytes(0),
             view.findViewById<TextView>(R.id.nzx)!!.text.toString()
         )
-        // the worker schedules the next update itself
-        val works = WorkManager.getInstance(context).getWorkInfosByTag(WidgetUpdateWorker::class.java.name).get()
+        // the worker schedules the next update itself (on WorkManager's threads, after the widget's update)
+        var works = emptyList<WorkInfo>()
+        while (works.none { it.state == WorkInfo.State.ENQUEUED } && System.currentTimeMillis() < deadline) {
+            works = WorkManager.getInstance(context).getWorkInfosByTag(WidgetUpdateWorker::class.java.name).get()
+            Thread.sleep(50)
+        }
         assertTrue(works.any { it.state == WorkInfo.State.ENQUEUED })
     }
 }
