@@ -12,7 +12,7 @@ class ItemClickListener(
 ) : com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     override fun onItemChildClick(
-        ad: com.chad.library.adapter.base.BaseQuickAdapter<Any, com.chad.library.adapter.base.viewholder.BaseViewHolder>,
+        ad: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -26,7 +26,7 @@ class ItemClickListener(
             AdapterRegistry.selectedStrings.remove(label)
             AdapterRegistry.stringCache.put(label, label)
         }
-        MmkvHolder.mmkv.value.encode(StringDecoder.decode(byteArrayOf(), 246), GsonHolder.gson.value.toJson(AdapterRegistry.stringCache))
+        MmkvHolder.mmkv.value.encode(StringDecoder.decode(byteArrayOf(), 246), GsonHolder.gson.toJson(AdapterRegistry.stringCache))
         adapter.recycler().notifyItemChanged(position)
     }
 }

@@ -19,6 +19,7 @@ import com.photo.core.ui.databinding.PhotoActivityResultPictureBinding
 import app.ui.binding.JunkDetailBinding
 import app.ui.binding.JunkDetailBinding2
 import app.ui.binding.NotifyBinding
+import app.main.core.databinding.NewsAdBinding
 import com.gyandroidek.bcctsccl.R
 
 /**
@@ -44,6 +45,7 @@ class ToolsBinderMapper : DataBinderMapper() {
         R.layout.scenes_item_landing_guide to ("scenes_item_landing_guide" to ::GuideItemBinding),
         R.layout.cleanup_item_menu to ("cleanup_item_menu" to { CleanupMenuHolder(null, it) }),
         R.layout.notify_fragment_content to ("notify_fragment_content" to { NotifyBinding(null, it) }),
+        R.layout.notify_adapter_item_app to ("notify_adapter_item_app" to ::NewsAdBinding),
     )
 
     override fun getDataBinder(bindingComponent: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =

@@ -24,4 +24,11 @@ object ItemAdapter {
 
     val labels = hashMapOf<String, String>()
 
+    /** The listed apps and their icons by label, under the names the notification settings page clears them by. */
+    val notifications get() = itemList
+    val listenersLazy get() = drawableCache
+
+    /** The apps switched on, under the name the app list's click listener keeps them by. */
+    val selectedStrings get() = labels
+
 }
