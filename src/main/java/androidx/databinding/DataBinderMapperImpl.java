@@ -36,5 +36,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.tabs.ChangeBgDataBinderMapper());
         addMapper(new app.cleaner.home.databinding.HomeBinderMapper());
         addMapper(new app.photo.feature.gallery.databinding.GalleryBinderMapper());
+        // after the gallery mapper: the gallery layout keeps that mapper's root tag
+        addMapper(new app.photo.feature.databinding.ItemAdapter());
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.photo.picture.PictureActivity;
 
 /** A picture page binding that holds the page's click handler, which its click listeners hand the clicks to. */
-public abstract class BindingHelper extends ViewDataBinding {
+public abstract class BindingHelper extends lib.binding.PageFragment {
     @Nullable
     public PictureActivity.ClickHandler handler;
 

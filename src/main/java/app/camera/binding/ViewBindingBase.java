@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.ui.measure.MeasureAwareFrameLayout;
-import support.binding.PageFragment;
+import lib.binding.PageFragment;
 
 /**
  * The camera page's binding (layout_camera_preview in its title bar, beauty tools and capture buttons): the views

@@ -1,10 +1,10 @@
 package app.scenes.databinding
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
+import lib.binding.PageFragment
 
 /** A binding of a scene layout whose views the code sets itself: it holds the views and binds no variables. */
-open class StaticBinding(root: View) : ViewDataBinding(null, root, 0) {
+open class StaticBinding(root: View) : PageFragment(null, root, 0) {
 
     init {
         setRootTag(root)

@@ -127,22 +127,15 @@ public class ItemAdapter extends lib.binding.BinderFactory {
     }
 
     @Override
-    public List<lib.binding.BinderFactory> collectDependencies() {
-        ArrayList<lib.binding.BinderFactory> result = new ArrayList<lib.binding.BinderFactory>(17);
-        result.add(new lib.binding.library.adapters.AdapterBinderFactory());
-        result.add(new app.base.core.BaseBinderMapper());
-        result.add(new app.video.ui.player.view.VideoDataBinderMapper());
-        result.add(new app.video.ui.player.control.ControlDataBinderMapper());
-        result.add(new app.video.ui.dialog.DialogDataBinderMapper());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(17);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        // the base, video (player, control, dialog), photo common/remote/image and h5 play modules have no mapper here
         result.add(new app.databinding.DataBinderMapperImpl());
         result.add(new app.ui.dialog2.LibcommonDataBinderMapper());
-        result.add(new app.photo.feature.common.CommonBinderMapper());
-        result.add(new app.photo.feature.remote.ItemAdapter());
-        result.add(new app.photo.feature.image.ImageBinderMapper());
-        result.add(new app.ad.render.AdDataBinderMapper());
+        result.add(new ads.render.binder.AdDataBinderMapper());
         result.add(new app.ad.mapper.AdDataBinderMapper());
         result.add(new AppDataBinderMapper());
-        result.add(new app.h5.play.page.PlayBinderMapper());
         result.add(new DataBinderMapper());
         result.add(new app.cache.core.strings.TabViewFactory());
         result.add(new app.binding3.BindingMapper());
