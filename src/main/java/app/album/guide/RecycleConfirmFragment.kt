@@ -17,6 +17,11 @@ import app.common.adapter.HomeController as MultiTypeAdapter
 class RecycleConfirmFragment: BaseDialogFragment() {
     lateinit var adapter: BaseRecyclerAdapter.OnItemClickListener<Cookie>
 
+    /** [adapter], under the name the album page sets its pick handler by (ListObserver). */
+    var clickHandler: BaseRecyclerAdapter.OnItemClickListener<Cookie>
+        get() = adapter
+        set(value) { adapter = value }
+
     lateinit var binding: CleanupDialogAlbumBinding
 
     var items: List<Cookie> = arrayListOf()

@@ -6,7 +6,9 @@ import app.ui.text.PreviewAdapter
 
 class ListObserver<T>(
     private val adapter: PreviewAdapter
-) : Observer<List<T>> {
+) : Observer<List<T>>, NewsAdBinding {
+    override val owner: PreviewAdapter get() = adapter
+
     override fun onChanged(t: List<T>) {
         // 如果确认片段未初始化，则创建新的片段并设置点击处理
         if (adapter.confirmFragment == null) {
@@ -20,12 +22,12 @@ class ListObserver<T>(
         // 获取确认片段
         adapter.confirmFragment?.let { fragment ->
             // 更新数据
-            fragment.items.run {
+            (fragment.items as MutableList<T>).run {
                 clear()
                 addAll(t)
             }
 
-            fragment.adapter
+            fragment.getAdapter()
                 .run {
                     submitList(fragment.items)
                     notifyDataSetChanged()

@@ -50,6 +50,11 @@ public class HomeController extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.items = items;
     }
 
+    /** setItems, under the name the list observers call it by. */
+    public void submitList(List<?> items) {
+        setItems(items);
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -5,11 +5,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import app.album.guide.RecycleConfirmFragment
 import app.cleanup.ui.CloseActivityClickListener
+import app.cleanup.ui.ListObserver
+import app.cleanup.ui.PreviewListObserver
 import app.cleanup.ui.databinding.PreviewBinding
 import app.common.adapter.HomeController
 import app.data.model.MediaItem
+import app.gallery.repository.GalleryRepository
+import app.gallery.repository.GalleryViewModel
+import kotlinx.coroutines.launch
 import com.cleanup.gallery.R
 
 /**
@@ -30,10 +38,8 @@ class PreviewAdapter : AppCompatActivity() {
     /** Whether the user drags a list whose scroll the pager follows (ScrollSyncListener). */
     enum class ScrollState { IDLE, DRAGGING }
 
-    /** The pager's list adapter; submitList is the name the removal uses for setItems. */
-    class ItemsAdapter : HomeController() {
-        fun submitList(list: List<*>) = setItems(list)
-    }
+    /** The pager's list adapter. */
+    class ItemsAdapter : HomeController()
 
     val items: MutableList<MediaItem> = mutableListOf()
     val selectedItems: MutableList<MediaItem> = mutableListOf()
@@ -48,11 +54,34 @@ class PreviewAdapter : AppCompatActivity() {
     private val pagerState = PagerState()
     var counterText: Any? by TextUpdater(null, null, this)
 
+    /** The album dialog: [ListObserver] fills it with the albums found, [picker] is the name it is shown by. */
+    var confirmFragment: RecycleConfirmFragment?
+        get() = picker as? RecycleConfirmFragment
+        set(value) { picker = value }
+
+    /** The album picked in the dialog (PreviewItemClickHandler): its id, its name and the kind of media it lists. */
+    var currentKey = Int.MIN_VALUE.toString()
+    var currentValue = ""
+    var pathType = ""
+
+    /** The albums and the picked album's media, which the page observes. */
+    val gallery: GalleryViewModel by lazy {
+        ViewModelProvider(this, GalleryViewModel.GalleryViewModelFactory(GalleryRepository()))[GalleryViewModel::class.java]
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.cleanupx_activity_preview)
         binding.viewPager.adapter = primaryAdapter
         binding.finishButton.setOnClickListener(CloseActivityClickListener(this))
+        gallery.buckets.observe(this, ListObserver(this))
+        gallery.mediaData.observe(this, PreviewListObserver(this))
+        lifecycleScope.launch { gallery.repository.getBuckets(this@PreviewAdapter) }
+    }
+
+    /** Lists the picked album's media again; the repository posts them to the page's list. */
+    fun reload() {
+        lifecycleScope.launch { gallery.repository.getMediaData(this@PreviewAdapter, currentKey, 0, Int.MAX_VALUE, pathType) }
     }
 
     /** Keeps the current page inside the new list and shows where it stands. */
