@@ -64,6 +64,9 @@ class PathSegments(
         }
     }
 
+    /** Works out the keys and the joined path again if they are not there (as after deserialising). */
+    fun refresh() = ensureParsed()
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other?.javaClass != PathSegments::class.java) return false
