@@ -33,8 +33,8 @@ for aar in "$out"/aar/*/; do
     if [ -n "$pkg" ]; then extra+=("$pkg"); fi
     if [ -n "$(ls -A "$aar/res" 2>/dev/null)" ]; then args+=(-S "$aar/res"); fi
 done
-extra+=($(grep -rhoE '^import [A-Za-z0-9_.]+\.R$' "$root/src/main/java" "$root/stubs" 2>/dev/null \
-    | sed 's/^import //; s/\.R$//' | sort -u | grep -vx "$package" || true))
+extra+=($(grep -rhoE '^import [A-Za-z0-9_.]+\.R( as [A-Za-z0-9_]+)?$' "$root/src/main/java" "$root/stubs" 2>/dev/null \
+    | sed -E 's/^import //; s/\.R( as .*)?$//' | sort -u | grep -vx "$package" || true))
 # the Lottie animations the pages play from assets
 if [ -d "$root/src/main/assets" ]; then args+=(-A "$root/src/main/assets"); fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \

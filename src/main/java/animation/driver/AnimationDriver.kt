@@ -23,6 +23,9 @@ abstract class AnimationDriver(
     abstract fun resume()
     abstract fun cancel()
 
+    /** Runs the animation on [view] from [from] to [to]. */
+    open fun animateValue(view: View, duration: Long, from: Float, to: Float) = start(view, duration, from, to)
+
     init {
         val lifecycle: O000OO0_2? = owner.lifecycle
         val observer = object : ObscureObserver {

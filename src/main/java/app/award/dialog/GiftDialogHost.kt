@@ -1,6 +1,8 @@
 package app.award.dialog
 
 import android.app.Application
+import androidx.fragment.app.FragmentManager
+import com.framework.lib.core.dialog.BaseDialogFragment
 import app.base.framework.core.component.di.AdController
 import app.base.framework.core.component.di.AppComponentHolder
 import app.base.framework.core.request.RequestClient
@@ -33,6 +35,16 @@ class GiftDialogHost(callback: oOoo00O0_2) {
 	) {
 		val submitRunnable = SubmitRunnable(dialog, binding, text, callback)
 		controller.post(submitRunnable)
+	}
+
+	/** Shows [dialog] and hands its result code to [callback] once it is gone. */
+	public final fun show(
+		dialog: BaseDialogFragment,
+		manager: FragmentManager,
+		tag: String,
+		callback: (Int) -> Unit
+	) {
+		dialog.showForResult(manager, tag).subscribe { code: Int -> callback(code) }
 	}
 
 	class SubmitRunnable(

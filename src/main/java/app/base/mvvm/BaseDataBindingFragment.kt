@@ -15,7 +15,17 @@ abstract class BaseDataBindingFragment : Fragment() {
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
 
-    abstract fun onPrepareData()
+    /** Sets the page up once its views exist: [initView], then [initData]. */
+    open fun onPrepareData() {
+        initView()
+        initData()
+    }
+
+    open fun initView() {}
+
+    open fun initData() {}
+
+    fun requireBinding(): ViewDataBinding = binding
 
     /** Sets the page's pager up; pages with a pager override it. */
     open fun setupViewPager() {}

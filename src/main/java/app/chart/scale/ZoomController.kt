@@ -31,6 +31,9 @@ class ZoomController private constructor() {
             store.encode(KEY_GOLD, value.toString())
         }
 
+    /** [zoom] under the name the scratch page reads it by. */
+    fun goldAmount(): Float = zoom
+
     /** Brings the day's model up to date: a new day starts with nothing granted. */
     fun ensureModel(): ZoomController {
         val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)

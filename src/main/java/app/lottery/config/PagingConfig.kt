@@ -9,6 +9,16 @@ class PagingConfig(
     var pageSize: Int = 50,
     var autoLoad: Boolean = true
 ) : Timestamp() {
+    /** The chances left today: [pageSize] under the scratch page's name. */
+    var chances: Int
+        get() = pageSize
+        set(value) {
+            pageSize = value
+        }
+
+    /** When the settings were last reset: [timeMillis] under the scratch page's name. */
+    val lastDate: Long get() = timeMillis
+
     override fun reset() {
         super.reset()
         pageSize = 50

@@ -16,6 +16,9 @@ class SettingsDependencies {
             add(WeightedPicker.Entry(TextDecoder.decode(byteArrayOf(), 199)), 70)
         }
     }
+    /** The scratch cards' picker: [secondaryTable]. */
+    val cardPicker: WeightedPicker<OffsetSlot> get() = secondaryTable.value
+
     val secondaryTable: Lazy<WeightedPicker<OffsetSlot>> = lazyInit {
         WeightedPicker<OffsetSlot>().apply {
             add(WeightedPicker.Entry(OffsetSlot.first), 20)

@@ -1,6 +1,12 @@
 package app.settings.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import app.base.cache.TypedCacheParser
+import app.scratch.core.common.base.MessageEvent
+import app.scratch.core.common.dialog.ScratchCard
+import app.scratch.core.settings.model.ScratchSettings
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.chart.scale.ZoomController
 import app.base.dialog.OffsetSlot
 import app.base.mvvm.EventViewModel
@@ -70,6 +76,44 @@ class SettingsViewModel : EventViewModel() {
             items.add(item)
             itemLists.update(items)
         }
+    }
+
+    // The scratch page's names for the members above: its settings (the paging config), the chances left today,
+    // the cards scratched, the chance text, the marquee's messages, the big prize's card and the three rewards.
+    val settings: ScratchSettings get() = config
+    var remainingChances: Int
+        get() = pageSize
+        set(value) {
+            pageSize = value
+        }
+    var scratchCount: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+    val scratching get() = enabled
+    val chanceText get() = message
+    val marqueeMessages get() = itemLists
+    val bigPrize get() = selection
+    val chanceReward get() = leftOffset
+    val goldReward get() = centerOffset
+    val bonusReward get() = rightOffset
+    val messageEvent = MutableLiveData<MessageEvent>()
+    private val saves = CompositeDisposable()
+
+    /** Where the cards are drawn from. */
+    fun repository(): SettingsDependencies = getConfig()
+
+    /** Shows the reward of [card]: its slot's reward is drawn from the day's room. */
+    fun showCard(card: ScratchCard) = applyState(card)
+
+    fun addDisposable(disposable: Disposable) {
+        saves.add(disposable)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        saves.clear()
     }
 
     fun applyState(

@@ -57,7 +57,15 @@ class HeaderToolbar : ConstraintLayout {
         binding!!.wallet.setUserGold(balance)
     }
 
+    @set:JvmName("assignToolbarListener")
     lateinit var toolbarListener: ToolbarListener
+
+    fun setToolbarListener(listener: ToolbarListener) {
+        toolbarListener = listener
+    }
+
+    /** The bar that holds the toolbar's title and buttons. */
+    fun titleView(): View = binding!!.container
     private lateinit var binding: LibcommonViewToolbarBinding
     private lateinit var background: Drawable
     private var theme = 0

@@ -24,7 +24,7 @@ import app.base.core.kit.store.kv.local.KvStoreProvider
 import app.base.core.net.request.EventRequest
 import app.base.core.net.request.EventRequestObservable
 import app.scratch.core.common.R as CommonR
-import app.base.mvvm.BaseBindingFragment
+import app.base.mvvm.BaseDataBindingFragment as BaseBindingFragment
 import app.scratch.core.common.base.BaseViewModel
 import app.scratch.core.common.base.MessageEvent
 import app.scratch.core.common.dialog.BonusRewardDialog
@@ -116,8 +116,7 @@ class MirorioHomeFragment : BaseBindingFragment() {
                 val baseCtrlInfo = PrizeDialogs
                 val tag: String = ByteStringDecoder.decode(byteArrayOf(), 172)
                 val fragmentManager: FragmentManager = childFragmentManager
-                // The observer itself is handed to the dialog callback.
-                baseCtrlInfo.show(tag, fragmentManager, PrizeDialogCallback(this, finishedState))
+                baseCtrlInfo.show(tag, fragmentManager, PrizeDialogCallback(this@MirorioHomeFragment, finishedState))
             }
         })
 
@@ -175,7 +174,7 @@ class MirorioHomeFragment : BaseBindingFragment() {
         // Handed to the animator, which passes in its live data to be observed by this page.
         val observeAnimation = object : (MutableLiveData<Any?>) -> Unit {
             override fun invoke(liveData: MutableLiveData<Any?>) {
-                liveData.observe(this@MirorioHomeFragment, AnimationStateObserver<Any?>(this))
+                liveData.observe(this@MirorioHomeFragment, AnimationStateObserver<Any?>(this@MirorioHomeFragment))
             }
         }
         presenter = when (style.ordinal) {
@@ -198,7 +197,7 @@ class MirorioHomeFragment : BaseBindingFragment() {
                             StringCodec.decode(byteArrayOf(), 77)
                         )
                     ).observeOn(AndroidSchedulers.mainThread())
-                    request.subscribeBy(onNext = ReportResultHandler(this))
+                    request.subscribeBy(onNext = ReportResultHandler(this@MirorioHomeFragment))
                 }
             })
 

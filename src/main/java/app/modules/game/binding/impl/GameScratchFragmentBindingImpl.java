@@ -4,9 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-public class GameScratchFragmentBindingImpl extends androidx.databinding.ViewDataBinding {
-    private static final SparseIntArray sViewsWithIds = null;
+import com.gyandroidek.bcctsccl.R;
+
+import app.scratch.core.game.databinding.MirorioHomeFragmentBinding;
+
+public class GameScratchFragmentBindingImpl extends MirorioHomeFragmentBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.guide_layer, 2);
+        sViewsWithIds.put(R.id.scratch_content, 3);
+    }
 
     // views
     private final android.widget.FrameLayout mboundView0;
@@ -14,11 +26,15 @@ public class GameScratchFragmentBindingImpl extends androidx.databinding.ViewDat
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GameScratchFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private GameScratchFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (app.ui.toolbar.HeaderToolbar) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , new ScratchLayoutBindingImpl(bindingComponent, (View) bindings[3]));
+        setContainedBinding(this.content);
         this.mboundView0 = (android.widget.FrameLayout) root;
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -30,14 +46,24 @@ public class GameScratchFragmentBindingImpl extends androidx.databinding.ViewDat
         synchronized (this) {
             mDirtyFlags = 1L;
         }
+        content.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
         }
+        return content.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -55,5 +81,6 @@ public class GameScratchFragmentBindingImpl extends androidx.databinding.ViewDat
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        executeBindingsOn(content);
     }
 }
