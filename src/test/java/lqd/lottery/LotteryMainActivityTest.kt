@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyandroidek.bcctsccl.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ class LotteryMainActivityTest {
         ARouter.getInstance().build("/lottery/main").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LotteryMainActivity::class.java.name, intent.component!!.className)
+        assertNotNull(app.packageManager.resolveActivity(intent, 0)) // declared in the manifest
         val controller = Robolectric.buildActivity(LotteryMainActivity::class.java, intent)
         val failure = runCatching { controller.create() }.exceptionOrNull()
         // the router refuses the hidden path (it is no "/group/page" path)
