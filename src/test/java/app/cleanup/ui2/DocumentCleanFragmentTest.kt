@@ -2,6 +2,7 @@ package app.cleanup.ui2
 
 import android.content.Intent
 import app.callback.MediaInfo
+import app.cleanup.dialog.CleanupDialog
 import app.cleanup.sort.CleanupTabView
 import app.callback.MenuItem
 import app.core.data.shared.memory.holder.FragmentHolder
@@ -10,6 +11,7 @@ import app.model3.Roster
 import app.selection.SelectionStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,5 +73,27 @@ class DocumentCleanFragmentTest {
         val index = tab.currentItem!!.entries.indexOfFirst { it.value is DialogCallback }
         tab.currentItem!!.entries[index].value()
         assertEquals(0x40, DocumentCleanFragment.getViewModel(page).indexData.value)
+    }
+
+    // Select-all on the list, then the delete button asks through the cleanup dialog (its tag a placeholder);
+    // confirming deletes the selected document's file and takes it out of the selection.
+    @Test
+    fun confirmedDeleteRemovesTheSelectedFile() {
+        val doc = document("d.pdf", System.currentTimeMillis())
+        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(id = 801, options = mutableListOf(doc))))
+        SelectionStore.getInstance().clearSelection()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 4)
+        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        val screen = controller!!.get()
+
+        screen.supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>()[0].binding.sortButton.performClick()
+        assertEquals(listOf(doc), SelectionStore.getInstance().selection)
+        (screen.contentFragment as DocumentCleanFragment).binding.summaryButton.performClick()
+        ShadowLooper.idleMainLooper()
+        (screen.supportFragmentManager.findFragmentByTag("237") as CleanupDialog).binding.confirmView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(File(doc.genre!!).exists())
+        assertEquals(emptyList<MediaInfo>(), SelectionStore.getInstance().selection)
     }
 }
