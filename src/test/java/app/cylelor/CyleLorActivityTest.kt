@@ -12,6 +12,7 @@ import app.cleanup.viewholder.databinding.CyleLorBinding
 import app.core.data.shared.memory.holder.FragmentHolder
 import app.selection.SelectionStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -41,6 +42,7 @@ class CyleLorActivityTest {
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
+        SelectionStore.getInstance().clearSelection()
     }
 
     private fun item(name: String, kind: String, time: Long) =
@@ -74,5 +76,19 @@ class CyleLorActivityTest {
         assertEquals(View.GONE, binding.tipView.visibility)
         val byDate = activity.supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>().first()
         assertEquals(listOf(pdf, doc), byDate.adapter.items.filterIsInstance<MediaInfo>())
+    }
+    // The images page's delete (after select-all on its list) asks through the summary dialog, whose count and suffix
+    // take hidden colour strings that Color.parseColor can't read: it stops there (the move to the recycle bin that
+    // its confirmation would queue is the Uploader's, see UploaderTest).
+    @Test
+    fun imagesPageDeleteStopsAtTheSummaryDialogsHiddenColours() {
+        val image = item("a.jpg", "jpg", System.currentTimeMillis())
+        val activity = open(2, MenuItem(options = mutableListOf(image)))
+        activity.supportFragmentManager.fragments.filterIsInstance<CleanMediaFragment>().single().binding.actionButton.performClick()
+        assertEquals(listOf(image), SelectionStore.getInstance().selection)
+
+        val page = activity.contentFragment as CleanupImageFragment
+        val error = assertThrows(IllegalArgumentException::class.java) { page.binding.deleteButton.performClick() }
+        assertEquals("Unknown color", error.message)
     }
 }
