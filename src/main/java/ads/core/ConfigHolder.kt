@@ -18,6 +18,12 @@ object ConfigHolder {
     @JvmStatic
     fun logger(): AbLogger.Channel = settings
 
+    @JvmStatic
+    fun getInstance(): ConfigHolder = this
+
+    /** Reports [event] on the ads' log channel. */
+    fun update(event: String) = settings.log(event)
+
     /** The ads' key-value store. */
     @JvmStatic
     fun storage(): MMKV = MMKV.defaultMMKV()

@@ -30,7 +30,7 @@ class AnimInitializer(private val fragment: AnimFragment) : AnimCallback {
                 fragment.lifecycleScope.launch {
                     delay(5000)
                     withContext(Dispatchers.Main) {
-                        fragment.finishOrOpen()
+                        SceneFragment.finishOrOpen(fragment)
                     }
                 }
             } else null
@@ -39,7 +39,7 @@ class AnimInitializer(private val fragment: AnimFragment) : AnimCallback {
             val animationView = (fragment.binding as CleanupResourceIds).animationView
             if (animationView.isLaidOut && !animationView.isLayoutRequested) {
                 if (fragment.isVisible) {
-                    fragment.backgroundView = fragment.bindingLazy.value.attachTo(
+                    fragment.backgroundView = fragment.overlay.attachTo(
                         (fragment.binding as CleanupResourceIds).container,
                         (fragment.binding as CleanupResourceIds).animationView,
                         DimensUtils.dpToPx(fragment.requireActivity(), -10),
@@ -64,7 +64,7 @@ class AnimInitializer(private val fragment: AnimFragment) : AnimCallback {
             textView.text = try {
                 val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
                 try {
-                    packageInfo.applicationInfo.loadLabel(context.packageManager)
+                    packageInfo.applicationInfo!!.loadLabel(context.packageManager)
                 } catch (e: PackageManager.NameNotFoundException) {
                     e.printStackTrace()
                     ""

@@ -16,4 +16,9 @@ class SceneViewModel : ViewModel() {
     fun state(): State = State(params?.key.orEmpty(), params?.name.orEmpty())
 
     class State(val token: String, val owner: String)
+
+    /** How the page closes: the route gives no delay, so it stays until its close button, which it shows. */
+    fun sceneConfig(): SceneConfig = SceneConfig(0, true)
+
+    class SceneConfig(val autoCloseDelay: Int, val showCloseButton: Boolean)
 }
