@@ -74,12 +74,12 @@ class TabContainerViewModel : oo00OOO() {
                     }
 
                     else -> {
-                        val node = sdkRequest.appComponent
-                        if (node != null && !node.sdkType.isNullOrEmpty()) {
-                            val task = if (node.isSdkTypeMatch()) {
-                                SdkLauncher(sdkRequest.owner, ConfigWrapper(node), sdkRequest.wrapInset)
+                        val node = sdkRequest.currentSourceConfig()
+                        if (node != null && !node.AD_CONFIG_SDK_TYPE.isNullOrEmpty()) {
+                            val task = if (node.isSdkTypeMatch) {
+                                SdkLauncher(sdkRequest.host, ConfigWrapper(node), sdkRequest.wrapInset)
                                         .initAndLaunch()
-                            } else if (node.isSdkTypeAlt()) {
+                            } else if (node.isSdkTypeAlt) {
                                 sdkRequest.createInitTask(
                                         node,
                                         sdkRequest.wrapInset
@@ -96,13 +96,13 @@ class TabContainerViewModel : oo00OOO() {
                         if (fallbackConfig != null && (!fallbackConfig.sdkType.isNullOrEmpty()
                                         || fallbackConfig.type == oOOOOoOO.oooOOo0o(byteArrayOf(), 97))) {
                             AbLogger.i(TextDecoder.decode(byteArrayOf(), 80))
-                            val ootConfig = AdConfig().apply { sdkType = TextDecoder.decode(byteArrayOf(), 48) }
+                            val ootConfig = AdConfig().apply { AD_CONFIG_SDK_TYPE = TextDecoder.decode(byteArrayOf(), 48) }
                             return@run sdkRequest.createInitTask(
                                     ootConfig,
                                     sdkRequest.wrapInset
                             )
                         }
-                        Observable.error(IllegalStateException("${oOOOOoOO.oooOOo0o(byteArrayOf(), 78)}${node?.sdkType}]"))
+                        Observable.error(IllegalStateException("${oOOOOoOO.oooOOo0o(byteArrayOf(), 78)}${node?.AD_CONFIG_SDK_TYPE}]"))
                     }
                 }
             }
@@ -159,8 +159,8 @@ class TabContainerViewModel : oo00OOO() {
                                 ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 212)).navigation() as? ContentPageProvider
                                         ?: return@run Observable.error(IllegalStateException(oOOOOoOO.oooOOo0o(byteArrayOf(), 28)))
                             Observable.just(config).oo00O00o(sdkRequest.component.lifecycleTransformer())
-                                    .oooo0O0(
-                                            ContentPageMapper(
+                                    .oooo0O0<Any>(
+                                            ContentPageMapper<Any, Any>(
                                                     sdkRequest,
                                                     nodeProvider
                                             )
