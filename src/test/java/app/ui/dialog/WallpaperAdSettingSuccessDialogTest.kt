@@ -2,18 +2,24 @@ package app.ui.dialog
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.audio.AudioFragmentTest.Companion.EMPTY_ANIMATION
 import com.airbnb.lottie.LottieCompositionFactory
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WallpaperAdSettingSuccessDialogTest {
+
+    @After
+    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
 
     // The success dialog after a wallpaper is set: its close button answers -2 and closes it.
     @Test
@@ -32,9 +38,5 @@ class WallpaperAdSettingSuccessDialogTest {
 
         assertEquals(listOf(-2), answers)
         assertTrue(activity.supportFragmentManager.fragments.none { it is WallpaperAdSettingSuccessDialog })
-    }
-
-    companion object {
-        const val EMPTY_ANIMATION = """{"v":"4.8.0","fr":30,"ip":0,"op":1,"w":1,"h":1,"layers":[]}"""
     }
 }

@@ -7,7 +7,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.config.api.InstanceHolder
 import app.image.model.ImageInfo
+import app.share.ui.OpenAdDialog
 import app.ui.dialog.WallpaperSettingDialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.textkit.codec.core.text.StringDecoder
@@ -80,5 +82,17 @@ class WallpaperDetailFragmentTest {
         assertTrue(binding.useButton.binding.contentView.text.endsWith("100%"))
         assertArrayEquals(video, file.readBytes())
         server.shutdown()
+
+        // Confirming the setting dialog (DialogResultHandler) shows the ad dialog while the ad SDK has not started;
+        // the ad's first event stops at its inline-encoded log text.
+        val setting = fragment.childFragmentManager.fragments.first { it is WallpaperSettingDialogFragment }
+        val sdk = InstanceHolder.instance.getAndSet(null)
+        val stop = runCatching {
+            (setting as WallpaperSettingDialogFragment).binding.confirmButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }.exceptionOrNull()
+        InstanceHolder.instance.set(sdk)
+        assertTrue(stop is ArrayIndexOutOfBoundsException)
+        assertTrue(fragment.childFragmentManager.fragments.any { it is OpenAdDialog })
     }
 }
