@@ -27,6 +27,7 @@ class PictureActivityTest {
         val intent = shadowOf(app).nextStartedActivity
 
         val activity = Robolectric.buildActivity(PictureActivity::class.java, intent).setup().get()
+        ImageSource.type = ImageType.NONE
         assertEquals("/sdcard/picture.jpg", activity.imagePath)
         assertEquals("PICTURE", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals(0.5f, activity.findViewById<PhotoView>(R.id.iv_picture)!!.minimumScale, 0f)

@@ -38,6 +38,7 @@ class ScanActivityTest {
         }
         ImageSource.targetWidth = 0
         val entry = ImageSource.callbacks.value!!.data!!
+        ImageSource.callbacks.value = null
         assertEquals(file.path, entry.path)
         assertEquals(100, entry.thumbnail!!.width)
 
