@@ -15,6 +15,7 @@ import com.sdk.api.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdActivityTest {
+
+    private val adaptedBefore = AdaptSettings.getInstance().enabledState.value
+
+    // screen adaptation is a process-wide holder: later tests start the app as it was
+    @After
+    fun restore() {
+        AdaptSettings.getInstance().enabledState.value = adaptedBefore
+    }
 
     // The ad page binds its layout and asks for its ad; the ad SDK stand-in fills none, so the page closes and
     // tells its caller.

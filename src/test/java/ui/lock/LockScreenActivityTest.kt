@@ -8,6 +8,7 @@ import app.navigation.RouteState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,16 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LockScreenActivityTest {
+
+    private val adaptedBefore = AdaptSettings.getInstance().enabledState.value
+    private val added = mutableListOf<RouteListener>()
+
+    // screen adaptation is a process-wide holder: later tests start the app as it was
+    @After
+    fun restore() {
+        AdaptSettings.getInstance().enabledState.value = adaptedBefore
+        EventBroadcaster.listeners.removeAll(added)
+    }
 
     // The lock-screen page asks for the ad its intent names; the ad is not filled, so the failure is reported under
     // the page's event key, the request stays open and the page stays.
@@ -30,6 +41,7 @@ class LockScreenActivityTest {
 
             override fun onError(code: String) {}
         })
+        added += EventBroadcaster.listeners.last()
         val intent = Intent(RuntimeEnvironment.getApplication(), LockScreenActivity::class.java)
             .putExtra(LockScreenActivity.EXTRA_CONFIG, RouteState("lock_event", "lock_ad"))
 
