@@ -75,7 +75,8 @@ class AppStartTest {
         assertEquals(shown, names.filter { it in shown })
         val selected = main.getTabLayout().getTabAt(main.getTabLayout().selectedTabPosition)!!.text.toString()
         assertEquals(config.tabList!!.first { it.type == config.defaultIndex }.name, selected)
-        val page = main.supportFragmentManager.fragments.single { it.isResumed } as NewsTabFragment
+        // (beside the page, Glide may hold its headless request fragment)
+        val page = main.supportFragmentManager.fragments.filterIsInstance<NewsTabFragment>().single { it.isResumed }
         assertEquals(page.getTabTitle(), page.requireView().findViewById<TextView>(R.id.tab_title)!!.text)
     }
 }

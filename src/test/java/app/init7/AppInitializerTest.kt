@@ -8,6 +8,7 @@ import app.router.core.tooltip.Path2
 import com.common.module.core.config.AppConfigStore
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,16 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppInitializerTest {
+
+    private val keptBefore = Router.instance.tooltipStack.value
+    private val configBefore = AppConfigStore.get().value
+
+    // the kept config and the store are process-wide: later tests start the app as it was
+    @After
+    fun restore() {
+        Router.instance.tooltipStack.value = keptBefore
+        AppConfigStore.get().value = configBefore
+    }
 
     private fun startFirstPhase(state: StartupState) {
         AppConfigStore.get().value = null
