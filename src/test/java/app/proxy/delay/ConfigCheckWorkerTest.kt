@@ -3,6 +3,9 @@ package app.proxy.delay
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
+import app.ads.loader.Router
+import app.ui.callback.DelegatingWorker
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,9 +17,20 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class ConfigCheckWorkerTest {
 
+    private val adConfigBefore = Router.instance.routerStack.value
+
+    @After
+    fun restore() {
+        Router.instance.routerStack.value = adConfigBefore
+    }
+
     // The app enqueues the config check at its start; with no config loaded yet it waits and checks again in 30 s.
     @Test
     fun checkWaitsWhileTheConfigIsMissing() {
+        // as at a first start, no ad-position config yet (an earlier test's start may have kept one, and its check
+        // then ran to its end): the check is enqueued once, as the app's start does
+        Router.instance.routerStack.value = null
+        DelegatingWorker.enqueueOnce(ConfigCheckWorker::class.java)
         val dao = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.workSpecDao()
         val deadline = System.currentTimeMillis() + 20_000
         var delays = listOf<Long>()

@@ -38,7 +38,12 @@ class SceneTaskFragmentTest {
 
         FragmentSwitcher.switchFragment(activity.supportFragmentManager, SceneTaskFragment(), container.id, "")
         viewModel.runTask(task) { total, index, _ -> if (index >= total - 1) done = true }
-        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS)
+        // the steps may run on other threads: wait for the last one with a deadline
+        val deadline = System.currentTimeMillis() + 20_000
+        while (done == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+            Thread.sleep(20)
+        }
 
         val binding = (activity.supportFragmentManager.fragments.single() as SceneTaskFragment).binding as SceneTaskBinding
         assertEquals(true, done)
