@@ -2,7 +2,9 @@ package app.proxy.delay
 
 import android.os.Looper
 import androidx.work.WorkInfo
+import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.ads.loader.Router
 import app.ui.callback.DelegatingWorker
 import org.junit.After
@@ -27,8 +29,11 @@ class ConfigCheckWorkerTest {
     // The app enqueues the config check at its start; with no config loaded yet it waits and checks again in 30 s.
     @Test
     fun checkWaitsWhileTheConfigIsMissing() {
-        // as at a first start, no ad-position config yet (an earlier test's start may have kept one, and its check
-        // then ran to its end): the check is enqueued once, as the app's start does
+        // WorkManager's instance is static and outlives an earlier test's application: bind it to this one; as at a
+        // first start, no ad-position config yet (an earlier test may have kept one): the check is enqueued once, as
+        // the app's start does
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         Router.instance.routerStack.value = null
         DelegatingWorker.enqueueOnce(ConfigCheckWorker::class.java)
         val dao = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.workSpecDao()
