@@ -18,16 +18,26 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    private var mainScreen: ActivityController<MainActivity>? = null
+
+    // the main screen watches the process-wide config store: close it, so later config loads don't reach it
+    @After
+    fun close() {
+        mainScreen?.pause()?.stop()?.destroy()
+    }
 
     @Test
     fun appStartsFromItsLauncher() {
@@ -67,7 +77,8 @@ class AppStartTest {
         }
         val config = AppConfigStore.get().value!!.tabConfig!!
         // the main screen shows the config's tabs whose pages are in the app, in its order, and opens its default tab
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = mainScreen!!.get()
         ShadowLooper.idleMainLooper()
         val names = config.tabList!!.map { it.name }
         val shown = (0 until main.getTabLayout().tabCount).map { main.getTabLayout().getTabAt(it)!!.text.toString() }
