@@ -5,7 +5,6 @@ import android.view.View
 import app.callback.MediaInfo
 import app.callback.MenuItem
 import app.cleanup.ui2.CleanMediaFragment
-import app.cleanup.ui2.CleanupDocumentFragment
 import app.cleanup.ui2.CleanupImageFragment
 import app.cleanup.ui2.DocumentCleanFragment
 import app.cleanup.viewholder.databinding.CyleLorBinding
@@ -63,20 +62,17 @@ class CyleLorActivityTest {
         assertEquals(listOf(new, old), list.adapter.items.filterIsInstance<MediaInfo>())
     }
 
+    // The documents page (its list: DocumentCleanFragmentTest) shows no recycle-bin tip.
     @Test
-    fun documentsPageListsTheEntrysFilesWithoutTheRecycleTip() {
-        val now = System.currentTimeMillis()
-        val doc = item("a.doc", "doc", now - 60_000)
-        val pdf = item("b.pdf", "pdf", now)
-        val activity = open(4, MenuItem(options = mutableListOf(doc, pdf)))
+    fun documentsPageShowsNoRecycleTip() {
+        val activity = open(4, MenuItem(options = mutableListOf()))
 
         assertTrue(activity.contentFragment is DocumentCleanFragment)
         val binding = activity.binding as CyleLorBinding
         assertEquals("78", binding.toolbarHolder.toolbar.title)
         assertEquals(View.GONE, binding.tipView.visibility)
-        val byDate = activity.supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>().first()
-        assertEquals(listOf(pdf, doc), byDate.adapter.items.filterIsInstance<MediaInfo>())
     }
+
     // The images page's delete (after select-all on its list) asks through the summary dialog, whose count and suffix
     // take hidden colour strings that Color.parseColor can't read: it stops there (the move to the recycle bin that
     // its confirmation would queue is the Uploader's, see UploaderTest).

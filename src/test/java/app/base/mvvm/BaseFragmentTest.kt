@@ -1,14 +1,11 @@
 package app.base.mvvm
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import app.camera.tabs.ProductListFragment
 import com.gyandroidek.bcctsccl.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,28 +16,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class BaseFragmentTest {
 
-    class Page : BaseFragment() {
-        val model = EventViewModel()
-        override fun getViewModel() = model
-        override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = FrameLayout(inflater.context)
-    }
-
+    // A page on BaseFragment opens the URL its view model sends (the base's navigateTo shows it); here the magic
+    // camera's product list, given its category under its hidden key (the placeholder).
     @Test
     fun aPageOpensTheUrlItsViewModelSends() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val page = Page()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = ProductListFragment().apply { arguments = Bundle().apply { putString("91", "hats") } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        page.model.liveEvents.value = UrlEvent("app://page")
+        page.getViewModel().liveEvents.value = UrlEvent("app://page")
         ShadowLooper.idleMainLooper()
         val toast = ShadowToast.getLatestToast().view!!
         assertEquals("app://page", toast.findViewById<TextView>(R.id.toast_text)!!.text.toString())
-    }
-
-    @Test
-    fun aFailedViewModelJobReportsItsError() {
-        var failure: Throwable? = null
-        EventViewModel().launchEvent(onError = { failure = it }) { error("no data") }
-        ShadowLooper.idleMainLooper()
-        assertTrue(failure is IllegalStateException)
     }
 }

@@ -37,6 +37,16 @@ class DocumentCleanFragmentTest {
         return MediaInfo(title = name, sizeBytes = 100, genre = file.path, album = "pdf", durationMs = time)
     }
 
+    // The screen reads its page type (4: documents) and the scanned entry under hidden keys: their placeholders.
+    private fun open(vararg documents: MediaInfo): CyleLorActivity {
+        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(id = 801, options = documents.toMutableList())))
+        SelectionStore.getInstance().clearSelection()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 4)
+        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        return controller!!.get()
+    }
+
     // The documents page (screen type 4) lists the scanned entry's documents newest first, under a header for each
     // age group (1: this week, 3: this year).
     @Test
@@ -44,13 +54,7 @@ class DocumentCleanFragmentTest {
         val now = System.currentTimeMillis()
         val older = document("a.pdf", now - 40L * 24 * 3600 * 1000)
         val newer = document("b.pdf", now)
-        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(id = 801, options = mutableListOf(older, newer))))
-        SelectionStore.getInstance().clearSelection()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 4)
-        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
-        ShadowLooper.idleMainLooper()
-
-        val page = controller!!.get().supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>()[0]
+        val page = open(older, newer).supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>()[0]
         val shown = page.adapter.items.map { if (it is Roster) "group ${it.version}" else (it as MediaInfo).title }
         assertEquals(listOf("group 1", "b.pdf", "group 3", "a.pdf"), shown)
     }
@@ -59,14 +63,7 @@ class DocumentCleanFragmentTest {
     // the menu's rows cannot be bound, their layout is not in the data-binding mappers.)
     @Test
     fun theKindTabsDialogChoiceAsksForTheOtherList() {
-        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(id = 801,
-            options = mutableListOf(document("c.txt", System.currentTimeMillis())))))
-        SelectionStore.getInstance().clearSelection()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 4)
-        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
-        ShadowLooper.idleMainLooper()
-
-        val page = controller!!.get().contentFragment as DocumentCleanFragment
+        val page = open(document("c.txt", System.currentTimeMillis())).contentFragment as DocumentCleanFragment
         val tabs = page.binding.tabLayout
         val tab = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView as CleanupTabView }
             .first { view -> view.currentItem!!.entries.any { it.value is DialogCallback } }
@@ -80,12 +77,7 @@ class DocumentCleanFragmentTest {
     @Test
     fun confirmedDeleteRemovesTheSelectedFile() {
         val doc = document("d.pdf", System.currentTimeMillis())
-        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(id = 801, options = mutableListOf(doc))))
-        SelectionStore.getInstance().clearSelection()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 4)
-        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
-        ShadowLooper.idleMainLooper()
-        val screen = controller!!.get()
+        val screen = open(doc)
 
         screen.supportFragmentManager.fragments.filterIsInstance<CleanupDocumentFragment>()[0].binding.sortButton.performClick()
         assertEquals(listOf(doc), SelectionStore.getInstance().selection)

@@ -2,11 +2,9 @@ package app.cleanup.ui2
 
 import android.content.Intent
 import android.view.View
-import app.callback.MediaInfo
 import app.callback.MenuItem
 import app.core.data.shared.memory.holder.FragmentHolder
 import app.cylelor.CyleLorActivity
-import app.data.model.MediaItem
 import app.selection.SelectionStore
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -17,27 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCleanFragmentTest {
-
-    private fun video(name: String, size: Int, id: Long, time: Long): MediaInfo {
-        val dir = File(RuntimeEnvironment.getApplication().filesDir, "movies").apply { mkdirs() }
-        val file = File(dir, name).apply { writeBytes(ByteArray(size)) }
-        val item = MediaItem(id, name, file.path, time, "", size.toLong(), "video/mp4", file.path)
-        return MediaInfo(title = name, sizeBytes = size.toLong(), genre = file.path, extra = item, durationMs = time)
-    }
-
-    // The screen reads its page type (3: videos) and the scanned entry under hidden keys: their placeholders.
-    private fun open(entry: MenuItem): CyleLorActivity {
-        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to entry))
-        SelectionStore.getInstance().clearSelection()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 3)
-        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
-        ShadowLooper.idleMainLooper()
-        return controller!!.get()
-    }
 
     private var controller: ActivityController<CyleLorActivity>? = null
 
@@ -47,23 +27,18 @@ class VideoCleanFragmentTest {
         controller?.pause()?.stop()?.destroy()
     }
 
-    private fun lists(activity: CyleLorActivity) =
-        activity.supportFragmentManager.fragments.filterIsInstance<CleanMediaFragment>()
-
-    @Test
-    fun listsTheEntrysVideosNewestFirst() {
-        val now = System.currentTimeMillis()
-        val newer = video("a.mp4", 300, 1, now)
-        val older = video("b.mp4", 500, 2, now - 60_000)
-        val entry = MenuItem(id = 800, options = mutableListOf(older, newer))
-        val activity = open(entry)
-
-        assertEquals(listOf(newer, older), lists(activity)[0].adapter.items.filterIsInstance<MediaInfo>())
-    }
-
+    // The videos page (screen type 3) puts the scanned entry in its media lists (their order: CyleLorActivityTest);
+    // an empty entry shows the empty state. The screen reads the type and the entry under hidden keys: their
+    // placeholders.
     @Test
     fun anEmptyEntryShowsTheEmptyState() {
-        val list = lists(open(MenuItem(options = mutableListOf())))[0]
+        FragmentHolder.SingletonInstance = FragmentHolder(mapOf("67" to MenuItem(options = mutableListOf())))
+        SelectionStore.getInstance().clearSelection()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CyleLorActivity::class.java).putExtra("59", 3)
+        controller = Robolectric.buildActivity(CyleLorActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+
+        val list = controller!!.get().supportFragmentManager.fragments.filterIsInstance<CleanMediaFragment>()[0]
         assertEquals(View.VISIBLE, list.binding.emptyContainer.visibility)
         assertEquals(View.GONE, list.binding.contentView.visibility)
     }

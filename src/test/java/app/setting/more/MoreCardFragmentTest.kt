@@ -18,21 +18,27 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MoreCardFragmentTest {
 
-    // The charging-screen settings page stores its "close for good" switch when it is tapped, on and off again.
+    // The charging-screen and the lock-screen news settings pages store their "close for good" switch when it is
+    // tapped, on and off again.
     @Test
     fun storesTheCloseForeverSwitch() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = ARouter.getInstance().build("/open/fragment/setting/more_card").navigation() as PreferenceFragmentCompat
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        for ((route, switchKey, key) in listOf(
+            Triple("/open/fragment/setting/more_card", R.string.open_key_cs_close_forever, 98),
+            Triple("/open/fragment/setting/more_lcs", R.string.open_key_lsc_news_close_forever, 241)
+        )) {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val page = ARouter.getInstance().build(route).navigation() as PreferenceFragmentCompat
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
 
-        val switch = page.findPreference<SwitchPreferenceCompat>(page.getString(R.string.open_key_cs_close_forever))!!
-        val key = oOOOOoOO.oooOOo0o(byteArrayOf(), 98)
-        val stored = SettingsStore.instance().keyValue
-        val before = switch.isChecked
-        switch.performClick()
-        assertEquals(!before, stored.decodeBool(key, before))
-        switch.performClick()
-        assertEquals(before, stored.decodeBool(key, !before))
+            val switch = page.findPreference<SwitchPreferenceCompat>(page.getString(switchKey))!!
+            val stored = SettingsStore.instance().keyValue
+            val name = oOOOOoOO.oooOOo0o(byteArrayOf(), key)
+            val before = switch.isChecked
+            switch.performClick()
+            assertEquals(!before, stored.decodeBool(name, before))
+            switch.performClick()
+            assertEquals(before, stored.decodeBool(name, !before))
+        }
     }
 }

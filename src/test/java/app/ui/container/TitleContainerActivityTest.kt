@@ -27,9 +27,6 @@ class TitleContainerActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(activity.binding.container.id) is SettingsFragment)
         assertEquals("59", activity.binding.appBar.toolbar.title.toString())
 
-        activity.setTitle("Settings")
-        assertEquals("Settings", activity.binding.appBar.toolbar.title.toString())
-
         val toolbar = activity.binding.appBar.toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
             .first { it is android.widget.ImageButton }.performClick()

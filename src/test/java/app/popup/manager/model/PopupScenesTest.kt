@@ -16,23 +16,25 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PopupScenesTest {
 
-    // The lag, phone speed-up and Wi-Fi pop-ups show for any trigger; the first step of each kills the background
-    // processes, and the lag and speed-up pop-ups write how many into their trailing text (the lag one adds a
+    // The lag, phone speed-up, memory and Wi-Fi pop-ups show for any trigger; the first step of each kills the
+    // background processes, and all but the Wi-Fi one write how many into their trailing text (the lag one adds a
     // random 15 to 25).
     @Test
-    fun lagSpeedUpAndWifiPopupsShowAndTheirFirstStepKillsProcesses() {
+    fun lagSpeedUpMemoryAndWifiPopupsShowAndTheirFirstStepKillsProcesses() {
         val lag = CatonPopupScenes()
         val speedUp = PhoneSpeedPopupScenes()
+        val memory = RamPopupScenes()
         val wifi = WifiConnectPopupScenes()
-        for (scene in listOf(lag, speedUp, wifi)) {
+        for (scene in listOf(lag, speedUp, memory, wifi)) {
             assertTrue(runBlocking { scene.checkScenes(null) })
             assertEquals(3, scene.section!!.items!!.size)
             assertTrue(runBlocking { scene.section!!.items!![0].task() })
         }
-        assertEquals(listOf(2, 7, 15), listOf(lag, speedUp, wifi).map { it.config.position })
+        assertEquals(listOf(2, 7, 5, 15), listOf(lag, speedUp, memory, wifi).map { it.config.position })
         val killed = ProcessUtils.killBackgroundProcesses()
         assertTrue(Regex("140${killed}23(1[5-9]|2[0-5])171").matches(lag.config.trailing))
         assertEquals("87${killed}22", speedUp.config.trailing.toString())
+        assertEquals("36${killed}76", memory.config.trailing.toString())
     }
 
     // The QQ and WeChat pop-ups scan their app's junk first; here the scan and the size texts rest on hidden

@@ -6,8 +6,8 @@ import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkSpec
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.ui.callback.DefaultProxyTask
 import app.ui.callback.DelegatingWorker
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,21 +22,22 @@ class HotTimeWorkerTest {
     // The widget provider schedules the clock task; after its run it waits for the start of the next minute.
     @Test
     fun clockTaskRunsAndWaitsForTheNextMinute() {
-        val context = RuntimeEnvironment.getApplication()
-        val configuration = Configuration.Builder().build()
-        val workManager = WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
-        WorkManagerImpl.setDelegate(workManager)
-
-        DelegatingWorker.schedule(HotTimeWorker::class.java, 0)
-
-        val next = awaitNextRun(workManager, HotTimeWorker::class.java.name)
-        assertNotNull(next)
-        assertTrue(next!!.initialDelay in 1_000L..60_000L)
+        assertTrue(runAndAwaitNextRun(HotTimeWorker::class.java)!!.initialDelay in 1_000L..60_000L)
     }
 }
 
-/** The run that a task's worker enqueued after its first run (attempt 1), or null within 20 s. */
-internal fun awaitNextRun(workManager: WorkManagerImpl, name: String): WorkSpec? {
+/**
+ * Binds WorkManager to this test's application, runs [task] as its callers do (DelegatingWorker.schedule, or
+ * runDelayed, its other name) and returns the run that its worker enqueued after the first (attempt 1), or null
+ * within 20 s.
+ */
+internal fun runAndAwaitNextRun(task: Class<out DefaultProxyTask>): WorkSpec? {
+    val configuration = Configuration.Builder().build()
+    val workManager = WorkManagerImpl(
+        RuntimeEnvironment.getApplication(), configuration, WorkManagerTaskExecutor(configuration.taskExecutor)
+    )
+    WorkManagerImpl.setDelegate(workManager)
+    DelegatingWorker.schedule(task, 0)
     val dao = workManager.workDatabase.workSpecDao()
     val deadline = System.currentTimeMillis() + 20_000
     while (System.currentTimeMillis() < deadline) {
@@ -44,7 +45,7 @@ internal fun awaitNextRun(workManager: WorkManagerImpl, name: String): WorkSpec?
         var next: WorkSpec? = null
         // Room refuses queries on the main thread
         thread {
-            next = dao.getWorkSpecIdAndStatesForName(name).mapNotNull { dao.getWorkSpec(it.id) }
+            next = dao.getWorkSpecIdAndStatesForName(task.name).mapNotNull { dao.getWorkSpec(it.id) }
                 .firstOrNull { it.input.getInt("attempt", 0) == 1 && it.state == WorkInfo.State.ENQUEUED }
         }.join()
         if (next != null) return next

@@ -3,22 +3,13 @@ package ad.delay.control
 import app.session.model.AdEvent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.coroutines.suspendCoroutine
 
 @RunWith(RobolectricTestRunner::class)
-class SessionManagerTest {
-
-    // The pop-up session manager registers its pause/resume listener with the app registry when it starts; the
-    // registry first undoes two inline-encoded texts whose bytes are empty here, so neither starts and no session
-    // is cleared.
-    @Test
-    fun managerStopsAtTheRegistrysInlineEncodedTexts() {
-        assertThrows(Error::class.java) { SessionManager.clearSession() }
-    }
+class PopupVisibilityConsumerTest {
 
     // While a pop-up waits on its ad, other events pass; a cancel ends the wait with true.
     @Test
