@@ -14,4 +14,7 @@ public class ExternalAdaptManager {
         return this;
     }
 
+    public synchronized boolean isCancelAdapt(Class<?> activityClass) {
+        return cancelledActivities.contains(activityClass.getName());
+    }
 }

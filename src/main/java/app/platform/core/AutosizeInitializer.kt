@@ -4,16 +4,16 @@ import android.app.Application
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.utils.ScreenUtils
 
-/** Starts screen adaptation once: gives AutoSize the screen's size, as its own start-up would. */
+/** Starts screen adaptation once per application: gives AutoSize the screen's size and the application to adapt, as its own start-up would. */
 class AutosizeInitializer private constructor() {
 
-    private var started = false
+    private var started: Application? = null
 
     fun init(application: Application) {
-        if (started) return
-        started = true
+        if (started === application) return
+        started = application
         val size = ScreenUtils.getScreenSize(application)
-        AutoSizeConfig.getInstance().setScreenWidth(size[0]).setScreenHeight(size[1])
+        AutoSizeConfig.getInstance().setScreenWidth(size[0]).setScreenHeight(size[1]).init(application)
     }
 
     companion object {
