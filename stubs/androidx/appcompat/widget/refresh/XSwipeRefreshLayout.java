@@ -63,10 +63,6 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
         loadState = state;
     }
 
-    public LoadState getLoadState() {
-        return loadState;
-    }
-
     /** Whether a refresh runs (the layout's refreshing flag, under its renamed name). */
     public boolean getO000oOoO() {
         return isRefreshing();

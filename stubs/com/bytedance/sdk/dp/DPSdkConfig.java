@@ -1,14 +1,10 @@
-// Stand-in for the Pangle (ByteDance) content SDK (news feed widgets), which no registry serves: the init configuration.
+// Stand-in for the Pangle (ByteDance) content SDK (news feed widgets), which no registry serves: the init configuration (only its init listener is kept; the SDK's debug and log switches change nothing here).
 package com.bytedance.sdk.dp;
 
 public class DPSdkConfig {
-    public final boolean debug;
-    public final boolean needInitAppLog;
     public final InitListener initListener;
 
     DPSdkConfig(Builder builder) {
-        debug = builder.debug;
-        needInitAppLog = builder.needInitAppLog;
         initListener = builder.initListener;
     }
 
@@ -17,17 +13,13 @@ public class DPSdkConfig {
     }
 
     public static class Builder {
-        private boolean debug;
-        private boolean needInitAppLog;
         private InitListener initListener;
 
         public Builder debug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 
         public Builder needInitAppLog(boolean need) {
-            needInitAppLog = need;
             return this;
         }
 
