@@ -1,6 +1,6 @@
+// Stand-in for the social sign-in/share SDK (WeChat through an agent), which no registry serves: how the SDK answers a request.
 package app.social.agent
 
-/** Stand-in (see [SocialAgentManager]): how the SDK answers a request. */
 interface AgentCallback {
     fun handleResponse(response: AgentResponse?)
 }

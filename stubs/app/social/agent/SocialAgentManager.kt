@@ -1,10 +1,6 @@
+// Stand-in for the social sign-in/share SDK (WeChat through an agent), which no registry serves: nobody is ever signed in (a login answers through the callback with a failed response), no user info is there to fetch, and no platform supports sharing.
 package app.social.agent
 
-/**
- * Stand-in for the social sign-in/share SDK (WeChat through an agent), which no registry serves.
- * Nobody is ever signed in: a login answers through the callback with a failed response, no user info
- * is there to fetch, and no platform supports sharing.
- */
 class SocialAgentManager private constructor() {
 
     fun login(platform: Int, callback: AgentCallback) {

@@ -1,3 +1,4 @@
+// Stand-in for PhotoView (Chris Banes' zoomable ImageView, only on JitPack): an image view whose picture a pinch scales between its minimum and maximum scale around the pinch's centre.
 package com.github.chrisbanes.photoview
 
 import android.content.Context
@@ -7,10 +8,6 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.appcompat.widget.AppCompatImageView
 
-/**
- * Stand-in for PhotoView (Chris Banes' zoomable ImageView, only on JitPack): an image view whose picture a pinch
- * scales between [minimumScale] and [maximumScale] around the pinch's centre.
- */
 open class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
 
