@@ -2,20 +2,35 @@ package app.file
 
 import android.os.Environment
 import android.os.StatFs
-import android.text.SpannableString
-import android.text.Spanned
+import android.text.Spannable
+import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 
-/** The storage's use, and coloured texts about it. */
+import java.math.BigDecimal
+import java.math.RoundingMode
+
 object StorageUtils {
+    fun storageUsagePercent(): String {
+        val dir = Environment.getExternalStorageDirectory().path
+        val statFs = StatFs(dir)
+        val total = statFs.blockCount.toLong()
+        val avail = statFs.availableBlocks.toLong()
+        val size = statFs.blockSize.toLong().toDouble()
+        val percent = (1 - size * avail / (total * size)) * 100
+        // truncated, not rounded, to two decimals
+        val text = BigDecimal(percent).setScale(2, RoundingMode.DOWN).toDouble()
+        return text.toString() + "%"
+    }
 
-    fun colorize(text: CharSequence, color: Int): SpannableString =
-        SpannableString(text).apply { setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
-
-    /** How much of the external storage is in use, in per cent. */
-    fun storageUsagePercent(): Int {
-        val stat = StatFs(Environment.getExternalStorageDirectory().path)
-        val total = stat.totalBytes
-        return if (total <= 0) 0 else ((total - stat.availableBytes) * 100 / total).toInt()
+    fun colorize(text: String, color: Int): SpannableStringBuilder {
+        val ssb = SpannableStringBuilder()
+        ssb.append(text)
+        ssb.setSpan(
+            ForegroundColorSpan(color),
+            0,
+            ssb.length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        return ssb
     }
 }

@@ -1,10 +1,16 @@
 package app.hotspot
 
-import io.reactivex.rxjava3.core.Flowable
+import lib.async.base.core.Callback2
 import retrofit2.http.GET
 
-/** The hot-search service: the current top search words, at the service's own address. */
+/**
+ * 百度热搜接口
+ */
 interface HotspotApi {
-    @GET(".")
-    fun fetchHotspot(): Flowable<ApiResponse<TopWords>>
+    /**
+     * 获取百度热搜列表
+     */
+    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
+    fun fetchHotspot(): Callback2<ApiResponse<TopWords>>
+
 }

@@ -7,22 +7,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of a progress item layout: title, icon, description, progress bar and percent text. */
 public abstract class ProgressViewBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final ImageView iconView;
-    public final TextView descText;
-    public final ProgressBar progressBar;
-    public final TextView percentText;
+  public final ProgressBar progressBar;
 
-    protected ProgressViewBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText,
-            ImageView iconView, TextView descText, ProgressBar progressBar, TextView percentText) {
-        super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.iconView = iconView;
-        this.descText = descText;
-        this.progressBar = progressBar;
-        this.percentText = percentText;
-    }
+  public ProgressViewBinding(Object bindingComponent, View root, int localFieldCount,
+      TextView art, ImageView blurView, TextView title, ProgressBar progressBar,
+      TextView timeProgress) {
+    super(bindingComponent, root, localFieldCount);
+    this.progressBar = progressBar;
+  }
 }

@@ -1,4 +1,4 @@
 package lib.async.base.core
 
-/** A stream of values under this package's name: hands on to [reactive.core.Callback2]. */
-typealias Callback2<T> = reactive.core.Callback2<T>
+/** A stream of values under this package's name (the hot-search API's answer, which its caller awaits): RxJava 3's Flowable. */
+typealias Callback2<T> = io.reactivex.rxjava3.core.Flowable<T>
