@@ -3,6 +3,7 @@ package app.console
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import app.gallery.recycle.job.RecycleBin
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,25 +41,22 @@ class PasswordPromptRunnableTest {
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         val thrown = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val prompt = PasswordPromptRunnable(activity)
-        prompt.store.encode(prompt.prefKey, true)
-        repeat(8) { prompt.run() }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val sheet = sheetOf(activity)!!
-        val pager = sheet.requireView() as ViewPager2
-        pager.measure(1080, 1920)
-        pager.layout(0, 0, 1080, 1920)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (thrown.none { it is ArrayIndexOutOfBoundsException } && System.currentTimeMillis() < deadline) {
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val prompt = PasswordPromptRunnable(activity)
+            prompt.store.encode(prompt.prefKey, true)
+            repeat(8) { prompt.run() }
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+
+            val sheet = sheetOf(activity)!!
+            val pager = sheet.requireView() as ViewPager2
+            pager.measure(1080, 1920)
+            pager.layout(0, 0, 1080, 1920)
+            RecycleBin.waitFor { thrown.any { it is ArrayIndexOutOfBoundsException } }
+            assertNull(prompt.dialog)
+            assertTrue(sheet.childFragmentManager.fragments.any { it is WbVerConsoleFragment })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-        assertNull(prompt.dialog)
-        assertTrue(sheet.childFragmentManager.fragments.any { it is WbVerConsoleFragment })
-        // beside it the config page stops at ConfigRepository, and the app's start jobs may throw too
-        assertTrue(thrown.any { it is ArrayIndexOutOfBoundsException })
     }
 }

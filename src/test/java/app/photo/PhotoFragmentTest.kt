@@ -1,19 +1,18 @@
 package app.photo
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.camera.binding.CacheFileResolver
 import app.gallery.pager.GalleryPagerAdapter
 import app.gallery.pager.PhotoAdapter
 import app.gallery.pager.PhotoItem
+import app.gallery.recycle.job.RecycleBin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,22 +28,21 @@ class PhotoFragmentTest {
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         val thrown = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = GalleryPagerAdapter(activity).createFragment(0) as PhotoFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val fragment = GalleryPagerAdapter(activity).createFragment(0) as PhotoFragment
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        fragment.viewModel.images.value = listOf(PhotoItem("/sdcard/a.jpg"), PhotoItem(null))
-        val adapter = (fragment.binding as CacheFileResolver).recyclerView.adapter as PhotoAdapter
-        assertEquals(2, adapter.itemCount)
+            fragment.viewModel.images.value = listOf(PhotoItem("/sdcard/a.jpg"), PhotoItem(null))
+            val adapter = (fragment.binding as CacheFileResolver).recyclerView.adapter as PhotoAdapter
+            assertEquals(2, adapter.itemCount)
 
-        adapter.onItemClickListener!!.onItemClick(adapter, View(activity), 1)
-        assertEquals("181", ShadowToast.getTextOfLatestToast())
-        val deadline = System.currentTimeMillis() + 10_000
-        while (thrown.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            adapter.onItemClickListener!!.onItemClick(adapter, View(activity), 1)
+            assertEquals("181", ShadowToast.getTextOfLatestToast())
+            RecycleBin.waitFor { thrown.isNotEmpty() }
+            assertTrue(thrown.all { it is java.text.ParseException })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         }
-        assertTrue(thrown.isNotEmpty() && thrown.all { it is java.text.ParseException })
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 }

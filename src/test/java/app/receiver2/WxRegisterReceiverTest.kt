@@ -14,14 +14,14 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class WxRegisterReceiverTest {
 
+    // WeChat sends this when it starts; the receiver then registers the app with it through the WeChat SDK, which
+    // stops at its check of WeChat's signature (WeChat is not installed here).
     @Test
-    fun weChatRefreshBroadcastReachesTheReceiver() {
-        val context = RuntimeEnvironment.getApplication()
-        // WeChat sends this when it starts; the receiver then registers the app with it
-        context.sendBroadcast(Intent(ConstantsAPI.ACTION_REFRESH_WXAPP))
+    fun weChatRefreshBroadcastRegistersTheAppWithWeChat() {
+        RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConstantsAPI.ACTION_REFRESH_WXAPP))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val tag = WxRegisterReceiver::class.java.simpleName
-        assertEquals(1, ShadowLog.getLogsForTag(tag).size)
+        val sdkLog = ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").map { it.msg }
+        assertEquals("register app failed for wechat app signature check failed", sdkLog.last())
     }
 }

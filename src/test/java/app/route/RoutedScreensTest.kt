@@ -1,30 +1,30 @@
 package app.route
 
-import app.camera.result2.CameraResultActivity
+import android.app.Activity
+import com.alibaba.android.arouter.exception.HandlerException
 import com.alibaba.android.arouter.launcher.ARouter
-import mirorio.ui.MirorioMainActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import phrase.ui.PhraseMainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class RoutedScreensTest {
 
-    // The screens that the app opens by their @Route path; each then loads its page by a hidden path.
+    // The phrase and scratch-card screens, opened by their @Route paths, load their page by a hidden path, which
+    // ARouter refuses: each stops there. (The camera result screen: CameraResultActivityTest.)
     @Test
-    fun routesOpenTheirScreens() {
+    fun routedScreensStopAtTheirHiddenPagePaths() {
         val app = RuntimeEnvironment.getApplication()
-        mapOf(
-            "/magic/camera/result/main" to CameraResultActivity::class.java,
-            "/phrase/main" to PhraseMainActivity::class.java,
-            "/mirorio/pages/main" to MirorioMainActivity::class.java,
-        ).forEach { (path, screen) ->
+        for (path in listOf("/phrase/main", "/mirorio/pages/main")) {
             ARouter.getInstance().build(path).navigation(app)
-            assertEquals(screen.name, shadowOf(app).nextStartedActivity.component!!.className)
+            val intent = shadowOf(app).nextStartedActivity
+            @Suppress("UNCHECKED_CAST")
+            val screen = Class.forName(intent.component!!.className) as Class<Activity>
+            assertThrows(HandlerException::class.java) { Robolectric.buildActivity(screen, intent).setup() }
         }
     }
 }

@@ -46,7 +46,7 @@ class CleanupConfirmDialogTest {
         // one entry, named neither of the hidden file types: the count and type words are placeholders
         assertEquals("21125", dialog.binding.titleText.text.toString())
 
-        runCatching { dialog.binding.deleteButton.performClick() }
+        dialog.binding.deleteButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(entries.filter { it.name == "a.jpg" }, ItemListStore.instance.items.value)
     }

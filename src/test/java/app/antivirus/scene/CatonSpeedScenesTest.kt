@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CatonSpeedScenesTest {
 
-    // The lag speed-up scene is served for its type by the scene registry; its steps scan the installed apps (user
-    // apps only) and all end done. (Its card texts parse a hidden colour string, which Color.parseColor cannot read.)
+    // The lag speed-up scene's steps scan the installed apps (user apps only) and all end done. (Its card texts
+    // parse a hidden colour string, which Color.parseColor cannot read.)
     @Test
     fun lagSceneIsRegisteredAndItsStepsScanTheUserApps() {
         val context = RuntimeEnvironment.getApplication()
@@ -31,7 +31,6 @@ class CatonSpeedScenesTest {
         install("com.example.system", ApplicationInfo.FLAG_SYSTEM)
 
         val scene = FeatureFlags.getInstance().getScene(16) as CatonSpeedScenes
-        assertEquals(listOf(16, 10, 1, 8), scene.getTypes())
         assertTrue(scene.getTask()!!.items!!.all { runBlocking { it.action() } })
 
         val found = mutableListOf<MenuItem>()

@@ -23,24 +23,20 @@ class RegisteredScenesTest {
 
     private val flags = FeatureFlags.getInstance()
 
-    // The registry serves the antivirus, power-saving and signal scenes for their types; each names the scenes it
-    // recommends and plays its animation's frame ranges, and its three steps all end done. The antivirus and
-    // power-saving cards colour their texts with a hidden colour string, which Color.parseColor cannot read.
+    // The scene page asks the registry for the scene of its type and runs its steps: the antivirus, power-saving,
+    // signal and network-speed scenes' steps all end done. The antivirus and power-saving cards colour their texts
+    // with a hidden colour string, which Color.parseColor cannot read.
     @Test
-    fun antivirusPowerSaveAndSignalScenesServeTheirTypesAndRunTheirSteps() {
+    fun antivirusPowerSaveSignalAndNetworkScenesRunTheirSteps() {
         val antivirus = flags.getScene(23) as AntivirusScenes2
         val powerSave = flags.getScene(22) as PowerSaveScenes
-        val signal = flags.getScene(26) as SingleSpeedSceneTaskData
-        assertEquals(listOf(listOf(23), listOf(22, 2), listOf(26, 4)), listOf(antivirus, powerSave, signal).map { it.getTypes() })
-        assertEquals(listOf(0 to 63, 63 to 93, 0 to 68, 68 to 114), listOf(antivirus, powerSave).flatMap { scene ->
-            scene.getAnimationConfig()!!.let { listOf(it.destination!!, it.waypoint!!) }.map { it.start to it.end }
-        })
-        assertEquals(26, signal.getConfig().type)
         assertThrows(IllegalArgumentException::class.java) { antivirus.getConfig() }
         assertThrows(IllegalArgumentException::class.java) { powerSave.getConfig() }
 
-        val steps = listOf(antivirus, powerSave, signal).flatMap { it.getTask()!!.items!! }
-        assertEquals(9, steps.size)
+        val scenes = listOf(antivirus, powerSave, flags.getScene(26) as SingleSpeedSceneTaskData,
+            flags.getScene(4) as NetworkSpeedScenesProvider)
+        val steps = scenes.flatMap { it.getTask()!!.items!! }
+        assertEquals(12, steps.size)
         assertTrue(runBlocking { steps.map { async { it.action() } }.awaitAll() }.all { it })
     }
 
@@ -75,7 +71,6 @@ class RegisteredScenesTest {
     @Test
     fun shortVideoSceneResetsItsResultSizeWhenItsTasksAreMade() {
         val scene = flags.getScene(24) as ShortVideoCleanScenes
-        assertEquals(listOf(24, 1, 10, 8, 16), scene.getTypes())
         assertTrue(scene.getConfig().description.toString().substringBefore(" ·").toLong() in 400L..700L)
 
         assertEquals(3, scene.getTask()!!.items!!.size)

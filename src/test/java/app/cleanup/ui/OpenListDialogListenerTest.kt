@@ -43,7 +43,7 @@ class OpenListDialogListenerTest {
         val dialog = screen.supportFragmentManager.fragments.single { it is CleanupConfirmDialog } as CleanupConfirmDialog
         assertEquals(listOf(entry), dialog.items)
 
-        runCatching { dialog.binding.deleteButton.performClick() }
+        dialog.binding.deleteButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<RecycledItem>(), ItemListStore.instance.items.value)
     }

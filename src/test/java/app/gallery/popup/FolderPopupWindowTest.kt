@@ -9,6 +9,7 @@ import app.changebg.gallery.BackgroundGalleryFragment
 import app.feature.editor.changebg.R
 import app.gallery.model.FolderItem
 import app.gallery.model.ImageItem
+import app.gallery.recycle.job.RecycleBin
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.ParseException
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,34 +33,35 @@ class FolderPopupWindowTest {
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         val thrown = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
-        val looper = shadowOf(Looper.getMainLooper())
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val gallery = ARouter.getInstance().build("/change/background/gallery").navigation() as BackgroundGalleryFragment
-        gallery.show(activity.supportFragmentManager, "gallery")
-        looper.idle()
-        val camera = FolderItem("Camera", mutableListOf(ImageItem().apply { imagePath = "/sdcard/DCIM/Camera/a.jpg" }))
-        gallery.viewModel.folders.value = listOf(FolderItem("All", camera.images), camera)
-
-        gallery.requireView().findViewById<View>(R.id.content_layout)!!.performClick()
-        looper.idleFor(Duration.ofMillis(400))
-        val popup = gallery.popupWindow!!
-        assertTrue(popup.isShowing)
-        assertEquals(0.7f, activity.window.attributes.alpha)
-        val list: RecyclerView = popup.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        assertEquals(2, list.childCount)
-
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        looper.idleFor(Duration.ofMillis(400))
-        assertEquals("Camera", gallery.requireView().findViewById<TextView>(R.id.title_text)!!.text.toString())
-        assertFalse(popup.isShowing)
-        assertEquals(1f, activity.window.attributes.alpha)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (thrown.isEmpty() && System.currentTimeMillis() < deadline) {
+        try {
+            val looper = shadowOf(Looper.getMainLooper())
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val gallery = ARouter.getInstance().build("/change/background/gallery").navigation() as BackgroundGalleryFragment
+            gallery.show(activity.supportFragmentManager, "gallery")
             looper.idle()
-            Thread.sleep(20)
+            val camera = FolderItem("Camera", mutableListOf(ImageItem().apply { imagePath = "/sdcard/DCIM/Camera/a.jpg" }))
+            gallery.viewModel.folders.value = listOf(FolderItem("All", camera.images), camera)
+
+            gallery.requireView().findViewById<View>(R.id.content_layout)!!.performClick()
+            looper.idleFor(Duration.ofMillis(400))
+            val popup = gallery.popupWindow!!
+            assertTrue(popup.isShowing)
+            assertEquals(0.7f, activity.window.attributes.alpha)
+            val list: RecyclerView = popup.recyclerView
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 720, 1280)
+            assertEquals(2, list.childCount)
+
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            looper.idleFor(Duration.ofMillis(400))
+            assertEquals("Camera", gallery.requireView().findViewById<TextView>(R.id.title_text)!!.text.toString())
+            assertFalse(popup.isShowing)
+            assertEquals(1f, activity.window.attributes.alpha)
+            // the page's own query stops at its hidden date pattern
+            RecycleBin.waitFor { thrown.isNotEmpty() }
+            assertTrue(thrown.all { it is ParseException })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 }

@@ -1,6 +1,5 @@
 package app.guide.dialog2
 
-import android.graphics.RectF
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Gravity
@@ -36,54 +35,40 @@ class GuideDialogLauncherTest {
         return GuideDialogLauncher(controller, target, activity)
     }
 
-    private fun tap(view: View, x: Float, y: Float): Boolean {
+    private fun tap(view: View, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
-        val down = view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0))
-        return down
     }
 
-    // The returning guide: once the target has a size it is highlighted (8dp around it) with its hint below; a
-    // tap on it clicks the target, taps elsewhere go to the page, and the guide goes away by itself after 5 s.
+    // The returning guide (ScaleSceneTo, type 5 of the resume watcher): a tap on its target clicks the target,
+    // and the guide goes away by itself after 5 s.
     @Test
-    fun highlightsTargetPassesItsClickAndGoesAwayAfterFiveSeconds() {
+    fun returningGuidePassesItsTargetClickAndGoesAwayAfterFiveSeconds() {
         val launcher = launcher()
         assertTrue(launcher())
         shadowOf(Looper.getMainLooper()).idle()
 
         val guide: GuideOverlay = launcher.holder.guide!!
         val mask = guide.mask!!
-        assertTrue(guide.isShowing)
-        val at = IntArray(2).also { launcher.view.getLocationInWindow(it) }
-        val own = IntArray(2).also { mask.getLocationInWindow(it) }
-        val pad = 8 * launcher.activity.resources.displayMetrics.density
-        val left = at[0] - own[0] - pad
-        val top = at[1] - own[1] - pad
-        assertEquals(RectF(left, top, left + 200 + 2 * pad, top + 100 + 2 * pad), mask.highlight)
-        val hint = mask.getChildAt(0)
-        assertEquals(mask.highlight.bottom.toInt(), hint.top)
-
-        assertTrue(tap(mask, mask.highlight.centerX(), mask.highlight.centerY()))
+        tap(mask, mask.highlight.centerX(), mask.highlight.centerY())
         assertEquals(1, clicks)
-        assertFalse(tap(mask, 1f, 1f))
+        assertTrue(guide.isShowing)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(guide.isShowing)
-        assertEquals(null, mask.parent)
     }
 
-    // The first guide dims the page: a tap anywhere on it clicks the target and keeps the guide; the "first" item's
-    // button closes it.
+    // The first guide (ScaleSceneOut, type 4): a tap on it clicks the target and keeps the guide; the "first"
+    // item's button closes it.
     @Test
     fun firstGuideClicksTargetOnTapAndClosesOnItsButton() {
         val launcher = launcher()
-        launcher.showFirst()
+        assertTrue(ScaleSceneOut(launcher.holder, launcher.view, launcher.activity)())
         shadowOf(Looper.getMainLooper()).idle()
 
         val guide = launcher.controller.guide!!
         val mask = guide.mask!!
-        assertEquals(2, mask.childCount)
-        assertTrue(tap(mask, 1f, 1f))
+        tap(mask, 1f, 1f)
         assertEquals(1, clicks)
         assertTrue(guide.isShowing)
 

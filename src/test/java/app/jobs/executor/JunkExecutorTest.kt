@@ -1,23 +1,25 @@
 package app.jobs.executor
 
 import android.os.Environment
-import android.os.Looper
 import app.cache.util.StorageHelper
 import app.callback.MediaInfo
 import app.callback.MenuItem
+import app.callback.MenuSection
 import app.files.scan.DocumentTreeScanner
+import app.gallery.recycle.job.RecycleBin
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import model.records.RecordDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import request.chain.base.BaseApkScanner
 import java.io.File
 
@@ -27,15 +29,6 @@ class JunkExecutorTest {
     private val root = Environment.getExternalStorageDirectory()
 
     private fun file(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     // The app-junk scan as InstalledAppsLoader runs it once the junk rules are read: the rules of each package
     // are grouped (a rule inside the app's own folder is covered by the folder), the files they point at are
@@ -68,7 +61,7 @@ class JunkExecutorTest {
         }
         val job = JunkExecutor(builder)
         job.scan()
-        waitFor { job.resultFlow.value?.position == 102 }
+        RecycleBin.waitFor { job.resultFlow.value?.position == 102 }
 
         val section = job.resultFlow.value!!.payload!!
         assertEquals(550L, section.sectionId)
@@ -78,11 +71,30 @@ class JunkExecutorTest {
 
         val files = group.options!!.toList()
         val cleaning = GlobalScope.launch(Dispatchers.IO) { job.cleanInSuspend(files, null, null, null) }
-        waitFor { cleaning.isCompleted && freed >= 0 }
+        RecycleBin.waitFor { cleaning.isCompleted && freed >= 0 }
         assertEquals(550L, freed)
         assertEquals(0L, section.sectionId)
         assertEquals(105, job.resultFlow.value!!.position)
         assertFalse(File(root, appDir).exists())
         assertFalse(File(root, "example/logs").exists())
+    }
+
+    // The scenes' chain run: each scanner of the chain runs and one section is handed on, every group found and
+    // their total.
+    @Test
+    fun chainRunSumsItsScannersGroups() {
+        fun scanner(vararg sizes: Long) = object : BaseApkScanner() {
+            override fun scan(callback: Consumer<MenuItem>): Boolean {
+                sizes.forEach { callback.accept(MenuItem(id = it)) }
+                return true
+            }
+            override fun remove(item: MenuItem) = false
+        }
+        val chain = JunkExecutor(JunkExecutor.Builder().setItems(listOf(scanner(100, 50), scanner(), scanner(7))))
+        var found: MenuSection? = null
+        runBlocking { JunkExecutor.instance().scan(chain) { found = it } }
+        assertEquals(157L, found!!.sizeBytes)
+        assertEquals(listOf(100L, 50L, 7L), found!!.discNumber!!.map { it.id })
+        assertTrue(found!!.items!!.all { it.items == null })
     }
 }

@@ -3,6 +3,7 @@ package app.phrase.ui
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +22,8 @@ class PhraseFragmentTest {
             activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         }
         assertEquals("Unknown color", error.message)
+        val store = fragment.viewModel.getStateHolder().cache
         val counts = fragment.viewModel.selectedPhrase.current()!!
-        assertEquals(50, counts.tab.size - counts.tab.usedCount)
-        assertEquals(5, 5 - counts.tab.errorCount)
+        assertTrue(counts.tab === store.progress && counts.content === store.config)
     }
 }

@@ -24,34 +24,28 @@ class VersionCheckWorkerTest {
     // there, before any version request, and the work ends failed.
     @Test
     fun startRunsTheVersionCheckUpToTheConfigsHiddenKey() {
-        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, _ -> }
-        try {
-            // a fresh WorkManager: one that an earlier test set may hold this app's run already
-            val context = RuntimeEnvironment.getApplication()
-            val configuration = Configuration.Builder().build()
-            val workManager =
-                WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
-            WorkManagerImpl.setDelegate(workManager)
-            DelegatingWorker.enqueueOnce(VersionCheckWorker::class.java)
+        // a fresh WorkManager: one that an earlier test set may hold this app's run already
+        val context = RuntimeEnvironment.getApplication()
+        val configuration = Configuration.Builder().build()
+        val workManager =
+            WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(configuration.taskExecutor))
+        WorkManagerImpl.setDelegate(workManager)
+        DelegatingWorker.enqueueOnce(VersionCheckWorker::class.java)
 
-            val dao = workManager.workDatabase.workSpecDao()
-            val deadline = System.currentTimeMillis() + 20_000
-            var failed: WorkSpec? = null
-            while (System.currentTimeMillis() < deadline && failed == null) {
-                shadowOf(Looper.getMainLooper()).idle()
-                // Room refuses queries on the main thread
-                thread {
-                    failed = dao.getWorkSpecIdAndStatesForName(VersionCheckWorker::class.java.name)
-                        .mapNotNull { dao.getWorkSpec(it.id) }
-                        .firstOrNull { it.state == WorkInfo.State.FAILED }
-                }.join()
-                Thread.sleep(50)
-            }
-            assertNotNull(failed)
-            assertEquals(0L, failed!!.initialDelay)
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        val dao = workManager.workDatabase.workSpecDao()
+        val deadline = System.currentTimeMillis() + 20_000
+        var failed: WorkSpec? = null
+        while (System.currentTimeMillis() < deadline && failed == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            // Room refuses queries on the main thread
+            thread {
+                failed = dao.getWorkSpecIdAndStatesForName(VersionCheckWorker::class.java.name)
+                    .mapNotNull { dao.getWorkSpec(it.id) }
+                    .firstOrNull { it.state == WorkInfo.State.FAILED }
+            }.join()
+            Thread.sleep(50)
         }
+        assertNotNull(failed)
+        assertEquals(0L, failed!!.initialDelay)
     }
 }

@@ -1,7 +1,7 @@
 package lqd.zjm.gallery
 
-import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import app.gallery.recycle.job.RecycleBin
 import app.photo.feature.gallery.databinding.PhotoActivityGalleryBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.gyandroidek.bcctsccl.R
@@ -25,23 +25,23 @@ class GalleryActivityTest {
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         val thrown = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.getInstance().build("/photo/gallery").navigation(app)
-        val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            ARouter.getInstance().build("/photo/gallery").navigation(app)
+            val intent = shadowOf(app).nextStartedActivity
+            val activity = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
 
-        val binding = DataBindingUtil.findBinding<PhotoActivityGalleryBinding>(activity.findViewById<android.view.View>(R.id.tab_layout)!!)!!
-        assertEquals(listOf(activity.getString(R.string.photo_title), activity.getString(R.string.model_picture_title)),
-            (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
-        assertEquals(2, binding.viewPager.adapter!!.itemCount)
+            val binding = DataBindingUtil.findBinding<PhotoActivityGalleryBinding>(activity.findViewById<android.view.View>(R.id.tab_layout)!!)!!
+            assertEquals(listOf(activity.getString(R.string.photo_title), activity.getString(R.string.model_picture_title)),
+                (0 until binding.tabLayout.tabCount).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
+            assertEquals(2, binding.viewPager.adapter!!.itemCount)
 
-        binding.backButton.performClick()
-        assertTrue(activity.isFinishing)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (thrown.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            binding.backButton.performClick()
+            assertTrue(activity.isFinishing)
+            RecycleBin.waitFor { thrown.isNotEmpty() }
+            assertTrue(thrown.all { it is java.text.ParseException })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         }
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 }

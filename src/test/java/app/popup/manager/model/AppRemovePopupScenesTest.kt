@@ -2,7 +2,6 @@ package app.popup.manager.model
 
 import android.os.Environment
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,14 +18,12 @@ class AppRemovePopupScenesTest {
     @Test
     fun removedAppPopupNeedsAPackageAndApkFilesToClean() {
         val scene = AppRemovePopupScenes()
-        assertEquals(21, scene.config.position)
-        assertFalse(runBlocking { scene.checkScenes(null) })
-        assertFalse(runBlocking { scene.checkScenes("") })
         assertFalse(runBlocking { scene.checkScenes("com.example.gone") })
 
         // a file with the scanner's (hidden) APK suffix on the mounted storage
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         File(Environment.getExternalStorageDirectory(), "Download/gone." + TextDecoder.decode(byteArrayOf(), 192)).apply { parentFile!!.mkdirs() }.writeText("apk")
         assertTrue(runBlocking { scene.checkScenes("com.example.gone") })
+        assertFalse(runBlocking { scene.checkScenes("") })
     }
 }

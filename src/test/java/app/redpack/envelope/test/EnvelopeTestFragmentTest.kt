@@ -1,31 +1,23 @@
 package app.redpack.envelope.test
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import app.envelope.EnvelopeTestActivity
+import app.gallery.recycle.job.RecycleBin
 import app.model6.PriorityEntry
 import app.model6.TypedItem
 import com.gyandroidek.bcctsccl.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EnvelopeTestFragmentTest {
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 400) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // The envelope page, opened by the red-packet scene in its screen (it stops at its hidden header colour), checks
     // the five red-packet apps' hosts: each host is a hidden string that takes no connection, so each ends checked
@@ -36,14 +28,15 @@ class EnvelopeTestFragmentTest {
             .putExtra(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 203),
                 TypedItem(19, null, "envelope", "", null))
         val controller = Robolectric.buildActivity(EnvelopeTestActivity::class.java, intent)
-        runCatching { controller.setup() }
+        val error = assertThrows(IllegalArgumentException::class.java) { controller.setup() }
+        assertEquals("Unknown color", error.message)
         val page = controller.get().supportFragmentManager.findFragmentById(R.id.container) as EnvelopeTestFragment
         var done = false
         page.resultConsumer = app.callback.ValueCallback2 { done = it }
         page.getBinding().ivLoading.startAnimation(page.createRotateAnimation())
 
         page.loadEnvelopes(app.callback.ValueCallback2<Any> { })
-        waitFor { done }
+        RecycleBin.waitFor { done }
         val entries: List<PriorityEntry> = page.getEnvelopeViewModel().entries.value!!
         assertEquals(5, entries.size)
         assertTrue(entries.all { it.number == 2 && it.delay == -1 })
@@ -56,7 +49,7 @@ class EnvelopeTestFragmentTest {
         val state = View(page.requireContext()).apply { id = R.id.tv_status }
         page.adapterParams!!.itemClickListener!!.onItemClick(state, 2, entries[2])
         assertEquals(1, page.getEnvelopeViewModel().totalCount)
-        waitFor { done }
+        RecycleBin.waitFor { done }
         assertEquals(2, page.getEnvelopeViewModel().entries.value!![2].number)
     }
 }
