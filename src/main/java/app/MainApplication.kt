@@ -47,6 +47,10 @@ class MainApplication : Application() {
         AppComponentHolder.baseAppComponent = BaseAppComponent()
         ARouterRoutes.register()
         ARouter.init(this)
+        // the activity trackers that the ad pages, the about page, the search page and the SDK read
+        app.lifecycle.ActivityTracker.instance.register(this)
+        registerActivityLifecycleCallbacks(app.ad.mapper.ActivityTracker.tracker.LifecycleCallbacks())
+        app.lifecycle2.ActivityTracker.Holder.INSTANCE.let { registerActivityLifecycleCallbacks(it); registerComponentCallbacks(it) }
         // The SDK's facts about the app (app.config.api.AppInfo) are set once and started first: that starts the
         // ad-strategy SDK (its phases start the config loads) and sets up screen adaptation, which the
         // BaseInitializers below wait for.
