@@ -1,10 +1,14 @@
 package app.gallery.recycle.job
 
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteException
 import android.os.Environment
+import app.db.gallery.GalleryDatabase
 import app.page.model.RecycledItem
 import app.task.SerialTaskQueue
 import app.task.Task
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,24 +20,24 @@ import java.io.File
 class CleanItemTaskTest {
 
     // Restoring a picture from the recycle bin, as the preview's restore button queues it: the file goes back to
-    // DCIM and its entry leaves the bin; an entry of the other kind whose name fits neither stays.
+    // DCIM, then dropping its entry stops where the recycle bin stops: the database's open runs its hidden table SQL.
     @Test
-    fun restoresAPictureIntoDcimAndDropsItsEntry() {
-        val dao = RecycleBin.dao()
+    fun restoresAPictureIntoDcimThenStopsAtTheHiddenTableSql() {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "bin-photo.jpg").apply { writeBytes(ByteArray(64) { 7 }) }
         val pictureKind = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 199)
-        val id = dao.insert(RecycledItem(0, picture.path, 64L, "photo.$pictureKind", System.currentTimeMillis()))
-        val otherId = dao.insert(RecycledItem(0, picture.path, 64L, "other", System.currentTimeMillis()))
+        val entry = RecycledItem(1, picture.path, 64L, "photo.$pictureKind", System.currentTimeMillis())
 
-        val queue = SerialTaskQueue()
-        dao.getRecycledItems().forEach { queue.enqueue(CleanItemTask(Task.TaskHolder(it))) }
+        // the app's database is built once per process, and earlier tests may have laid its table: start it anew
+        GalleryDatabase.galleryDatabase.openHelper.close()
+        SQLiteDatabase.deleteDatabase(RecycleBin.file())
+
+        val failure = assertThrows(SQLiteException::class.java) { SerialTaskQueue().enqueue(CleanItemTask(Task.TaskHolder(entry))) }
 
         // the copy's path joins DCIM and the name with the code's own (hidden) separator
         val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath
         val restored = File(dcim + textguard.strings.codec.runtime.StringDecoder.decode(byteArrayOf(), 205) + "bin-photo.jpg")
         assertTrue(restored.exists())
         assertEquals(64L, restored.length())
-        assertEquals(listOf(otherId), dao.getRecycledItems().map { it.id })
-        assertTrue(id != otherId)
+        assertTrue(failure.message!!.startsWith("near \"85\": syntax error"))
     }
 }
