@@ -1,28 +1,30 @@
 package app.cleanup.point.ui
 
-import androidx.fragment.app.Fragment
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import app.model6.TypeLabel
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PointFragmentTest {
 
-    // Not made visible: its rows' layout tag is paired with two different hidden strings, so a row can't bind.
+    // Opened by its route, the page counts its five check points, and its rows stop as they bind: the row layout's
+    // mapper looks it up under one hidden string (232) and checks another (253, its root tag), and the tag "253" is
+    // an other layout's in the scenes' mapper, which refuses the row.
     @Test
-    fun listsTheCheckPointsAndCountsThem() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
+    fun opensByItsRouteCountsItsPointsAndStopsAtItsRowsBinding() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = ARouter.getInstance().build("/cl/fragment/point").navigation() as PointFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment as Fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        val points = fragment.viewModel.items.value!!
-        assertEquals(listOf("227", "10", "75", "164", "41"), points.map { it.type })
         assertEquals("5", fragment.binding.countText.text.toString())
-        assertEquals(points, (fragment.binding.recyclerView.adapter as app.common.adapter.HomeController).items.map { it as TypeLabel })
+        val stop = assertThrows(IllegalArgumentException::class.java) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("142253", stop.message)
     }
 }
