@@ -1,9 +1,7 @@
 package app.gallery.recycle.job
 
-import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.os.Environment
-import app.db.gallery.GalleryDatabase
 import app.page.model.RecycledItem
 import app.task.SerialTaskQueue
 import app.task.Task
@@ -14,8 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.io.File
 
+// The app builds its database once per process, and other tests lay its table: this one runs in a process of its own.
+@Config(instrumentedPackages = ["app.db.gallery"])
 @RunWith(RobolectricTestRunner::class)
 class CleanItemTaskTest {
 
@@ -26,10 +27,6 @@ class CleanItemTaskTest {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "bin-photo.jpg").apply { writeBytes(ByteArray(64) { 7 }) }
         val pictureKind = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 199)
         val entry = RecycledItem(1, picture.path, 64L, "photo.$pictureKind", System.currentTimeMillis())
-
-        // the app's database is built once per process, and earlier tests may have laid its table: start it anew
-        GalleryDatabase.galleryDatabase.openHelper.close()
-        SQLiteDatabase.deleteDatabase(RecycleBin.file())
 
         val failure = assertThrows(SQLiteException::class.java) { SerialTaskQueue().enqueue(CleanItemTask(Task.TaskHolder(entry))) }
 

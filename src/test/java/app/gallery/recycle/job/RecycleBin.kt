@@ -1,25 +1,19 @@
 package app.gallery.recycle.job
 
-import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import app.db.gallery.GalleryDatabase
 import app.page.dao.RecycledDao
 import app.util.strings.StringDecoder
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import java.io.File
+import shared.text.codec.strings.TextDecoder
 
-/** The recycle bin's database for the DAO's tests: its schema SQL is hidden, so the table is laid under Room's identity. */
+/** The recycle bin's database for the tests that need its table: its schema SQL is hidden, so the table is laid under Room's identity. */
 object RecycleBin {
 
-    /** The file that the app's database opens: it is built once per process, with the app of the test that came first. */
-    fun file(): File = GalleryDatabase.galleryDatabase.openHelper.let {
-        ReflectionHelpers.getField<Context>(it, "mContext").getDatabasePath(it.databaseName)
-    }
-
     fun dao(): RecycledDao {
-        val file = file()
+        val file = RuntimeEnvironment.getApplication().getDatabasePath(TextDecoder.decode(byteArrayOf(), 112))
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
             db.execSQL("CREATE TABLE IF NOT EXISTS tb_wei_bo_table (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, path TEXT, types INTEGER, name TEXT, extraValue INTEGER)")
