@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.text.codec.strings.TextDecoder
 
-/** The recycle bin's database for the job tests: its schema SQL is hidden, so the table is laid under Room's identity. */
+/** The recycle bin's database for the tests that need its table: its schema SQL is hidden, so the table is laid under Room's identity. */
 object RecycleBin {
 
     fun dao(): RecycledDao {
