@@ -3,14 +3,12 @@ package app.audio
 import android.content.Context
 import android.media.AudioManager
 import androidx.fragment.app.FragmentActivity
-import com.airbnb.lottie.LottieCompositionFactory
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import platform.text.codec.strings.TextDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class AudioFragmentTest {
@@ -21,9 +19,6 @@ class AudioFragmentTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val audio = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0)
-        // Its animation's name is a hidden string: a composition cached under it keeps Lottie's missing-asset
-        // error (thrown when the load ends before the page listens) out of the test.
-        LottieCompositionFactory.fromJsonStringSync(EMPTY_ANIMATION, "asset_" + TextDecoder.decode(byteArrayOf(), 88))
         val page = ARouter.getInstance().build("/new_tools/audio").navigation() as AudioFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
 
@@ -31,9 +26,5 @@ class AudioFragmentTest {
 
         val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         assertEquals(max, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
-    }
-
-    companion object {
-        const val EMPTY_ANIMATION = """{"v":"4.8.0","fr":30,"ip":0,"op":1,"w":1,"h":1,"layers":[]}"""
     }
 }

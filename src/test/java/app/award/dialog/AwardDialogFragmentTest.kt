@@ -7,8 +7,6 @@ import app.chart.scale.ZoomController
 import app.main.core.award.dialog.Mode
 import app.phrase.data.PhraseSheet
 import app.base.model.ProgressCue
-import app.strings.HiddenText
-import com.airbnb.lottie.LottieCompositionFactory
 import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
@@ -29,10 +26,7 @@ import java.util.concurrent.TimeUnit
 class AwardDialogFragmentTest {
 
     @After
-    fun reset() {
-        RxJavaPlugins.reset()
-        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
-    }
+    fun reset() = RxJavaPlugins.reset()
 
     // A right answer's gold award, shown by the phrase sheet, shows one award drawn and its video button; after its
     // four-second countdown the close button closes it and the sheet hands the amount on. (The amount is put in the
@@ -44,8 +38,6 @@ class AwardDialogFragmentTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         MMKV.defaultMMKV().encode(ZoomController.KEY_GRANTED, "0")
         ZoomController.getInstance().addZoom(0f)
-        // its guide animation's name is a hidden string: an empty composition stands under it
-        LottieCompositionFactory.fromJsonStringSync(EMPTY_ANIMATION, "asset_" + HiddenText.placeholder(byteArrayOf(), 160))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val values = mutableListOf<Float>()
         val sheet = PhraseSheet().apply {
@@ -70,9 +62,5 @@ class AwardDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
         assertEquals(listOf(2.5f), values)
-    }
-
-    companion object {
-        const val EMPTY_ANIMATION = """{"v":"4.8.0","fr":30,"ip":0,"op":1,"w":1,"h":1,"layers":[]}"""
     }
 }

@@ -5,17 +5,12 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.audio.AudioFragmentTest
 import app.crash.report.FragmentSwitcher
 import app.landing.flow.ScenesViewModel
 import app.landing.flow.ViewModelFactory
 import app.model6.TypedItem
 import app.scene.cache.FeatureFlags
 import app.ui.binding.LandingContentBinding
-import com.airbnb.lottie.LottieCompositionFactory
-import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import org.robolectric.RuntimeEnvironment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,16 +23,9 @@ class LandingContentFragmentTest {
 
     // The one-key clean content of a landing page: the scene's texts, and the button and description of the next
     // scene it offers (the network speed scene, type 4, which has no line of its own).
-    // the cached names are placeholders that other pages' animations share (the dust cleaner's clean animation)
-    @After
-    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
-
     @Test
     fun showsTheNextSceneOfTheLandingPage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION, "asset_" + oOOOOoOO.oooOOo0o(byteArrayOf(), 5))
-        LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION,
-            "asset_" + oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 161))
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
         val viewModel = ViewModelProvider(activity, ViewModelFactory()).get(ScenesViewModel::class.java)

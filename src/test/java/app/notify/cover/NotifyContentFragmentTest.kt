@@ -8,33 +8,23 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.fragment.app.FragmentActivity
-import app.audio.AudioFragmentTest
 import app.notification.NotificationMonitor
 import app.notification.store.NotificationStore
 import app.main.notify.feature.tools.notification.manager.ui.model.Notification as Entry
-import com.airbnb.lottie.LottieCompositionFactory
 import com.app.main.home.tab.page.TwentiethTabModule
 import com.gyandroidek.bcctsccl.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyContentFragmentTest {
 
-    // the cached animation name is a placeholder that other pages' animations share
-    @After
-    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
-
     private fun openPage(): NotifyContentFragment {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION,
-            "asset_" + oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 72))
         val page = TwentiethTabModule().createFragment() as NotifyContentFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

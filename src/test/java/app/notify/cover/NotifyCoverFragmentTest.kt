@@ -4,30 +4,21 @@ import android.content.ComponentName
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import app.audio.AudioFragmentTest
 import app.notification.NotificationMonitor
-import com.airbnb.lottie.LottieCompositionFactory
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotifyCoverFragmentTest {
 
-    @After
-    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
-
     // Without notification access the page asks for it; once the user gives it, the cleaner's content page replaces it.
     @Test
     fun asksForAccessThenOpensTheCleanerOnceGiven() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION,
-            "asset_" + oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 72))
         Settings.Secure.putString(activity.contentResolver, "enabled_notification_listeners", "")
         val cover = NotifyCoverFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cover).commitNow()

@@ -5,9 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import app.callback.BiCallback
 import app.router.core.tooltip.Tooltip
-import com.airbnb.lottie.LottieCompositionFactory
-import lib.text.codec.strings.TextDecoder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -15,19 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FullNativeAdViewTest {
-
-    @After
-    fun clearAnimations() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
 
     // A filled native ad is drawn by the full-screen ad view: it inflates its layout, puts the ad's title and action
     // text in, its media view into the media container, and hands its views to the ad for click tracking.
     @Test
     fun bindsTheAdsPartsIntoItsLayout() {
-        LottieCompositionFactory.fromJsonStringSync(EMPTY_ANIMATION, "asset_" + TextDecoder.decode(byteArrayOf(), 104))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val group = FrameLayout(activity)
         activity.setContentView(group)
@@ -43,9 +35,5 @@ class FullNativeAdViewTest {
         assertEquals("Order", factory.binding.callToActionView.text.toString())
         assertSame(factory.binding.mediaContainer, media.parent)
         assertTrue(tracked!!.containsAll(listOf(factory.binding.titleView, factory.binding.mediaContainer)))
-    }
-
-    companion object {
-        const val EMPTY_ANIMATION = """{"v":"4.8.0","fr":30,"ip":0,"op":1,"w":1,"h":1,"layers":[]}"""
     }
 }

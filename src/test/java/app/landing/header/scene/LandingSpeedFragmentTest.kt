@@ -5,13 +5,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.audio.AudioFragmentTest
 import app.crash.report.FragmentSwitcher
 import app.landing.flow.ScenesViewModel
 import app.landing.flow.ViewModelFactory
 import app.model6.TypedItem
-import app.runtime.strings.StringDecoder
-import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +23,6 @@ class LandingSpeedFragmentTest {
     @Test
     fun showsTheSceneTexts() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        LottieCompositionFactory.fromJsonStringSync(AudioFragmentTest.EMPTY_ANIMATION, "asset_" + StringDecoder.decode(byteArrayOf(), 98))
         val container = FrameLayout(activity).apply { id = View.generateViewId() }
         activity.setContentView(container)
         val viewModel = ViewModelProvider(activity, ViewModelFactory()).get(ScenesViewModel::class.java)

@@ -7,29 +7,21 @@ import androidx.lifecycle.ViewModelProvider
 import ad.delay.control.PopupScenesViewModel
 import app.callback.BiCallback
 import app.popup.manager.model.BatteryLevelPopupScenes
-import com.airbnb.lottie.LottieCompositionFactory
-import com.guard.strings.codec.impl.StringDecoder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PopupResultFragmentTest {
 
-    @After
-    fun clearLottie() = LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication())
-
     // A pop-up scene's result page shows the scene's result line and button label, and once its close delay has
     // passed it hands itself back with true to the scene's pending callback.
     @Test
     fun resultPageShowsTheScenesTextsAndHandsBackAfterItsDelay() {
-        LottieCompositionFactory.fromJsonStringSync(EMPTY_ANIMATION, "asset_" + StringDecoder.decode(byteArrayOf(), 221))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val scene = BatteryLevelPopupScenes()
         val viewModel = ViewModelProvider(activity)[PopupScenesViewModel::class.java]
@@ -48,9 +40,5 @@ class PopupResultFragmentTest {
         assertSame(page, handed)
         assertEquals(true, result)
         assertEquals(null, page.pendingCallback)
-    }
-
-    companion object {
-        const val EMPTY_ANIMATION = """{"v":"4.8.0","fr":30,"ip":0,"op":1,"w":1,"h":1,"layers":[]}"""
     }
 }
