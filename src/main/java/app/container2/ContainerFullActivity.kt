@@ -5,10 +5,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import app.open.container.ContainerActivity
+import app.platform.window.FullScreenHost
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/open/activity/container_full")
-class ContainerFullActivity : ContainerActivity() {
+class ContainerFullActivity : ContainerActivity(), FullScreenHost {
     override fun setupWindow(savedInstanceState: Bundle?) {
         window.apply {
             // Sticky immersive fullscreen with hidden navigation, content laid out behind the system bars.
@@ -24,5 +25,10 @@ class ContainerFullActivity : ContainerActivity() {
                 }
             }
         }
+    }
+
+    // When an ad over the page closes, the page leaves full screen (the system bars show); true puts it back.
+    override fun setFullScreen(fullScreen: Boolean) {
+        if (fullScreen) setupWindow(null) else window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
     }
 }

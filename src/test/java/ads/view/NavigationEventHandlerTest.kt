@@ -1,34 +1,32 @@
 package ads.view
 
-import androidx.fragment.app.FragmentActivity
+import android.view.View
 import app.binding2.EventBroadcaster
 import app.binding3.RouteListener
-import app.platform.window.FullScreenHost
+import app.container2.ContainerFullActivity
 import app.router.core.tooltip.Binding
 import app.session.model.AdEvent
 import app.session.model.Session
+import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NavigationEventHandlerTest {
 
-    class HostActivity : FragmentActivity(), FullScreenHost {
-        var inFullScreen = true
-
-        override fun setFullScreen(fullScreen: Boolean) {
-            inFullScreen = fullScreen
-        }
-    }
-
-    // When the card screen's ad is closed, the close is tracked and the hosting page leaves full screen.
+    // When the card screen's ad is closed, the close is tracked and the full-screen container page that hosts the
+    // card screen leaves full screen (its system bars show again).
     @Test
     fun closedAdIsTrackedAndThePageLeavesFullScreen() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/open/activity/container_full").withString("42", "/open/tab/video").navigation(app)
+        val activity = Robolectric.buildActivity(ContainerFullActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
         val fragment = EmptyScreenFragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "card").commitNow()
         val tracked = mutableListOf<String>()
@@ -47,6 +45,6 @@ class NavigationEventHandlerTest {
         }
 
         assertEquals(listOf("117"), tracked)
-        assertFalse(activity.inFullScreen)
+        assertEquals(0, activity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN)
     }
 }
