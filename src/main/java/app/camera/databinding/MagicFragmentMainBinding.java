@@ -52,6 +52,7 @@ public class MagicFragmentMainBinding extends ViewDataBinding {
         this.customConsequenceRecyclerView = (com.google.android.material.appbar.AppBarLayout) appBar;
         this.viewPager = root.findViewById(R.id.viewPager);
         this.scrollTopButton = root.findViewById(R.id.scrollTopButton);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -17,18 +17,29 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CameraHomeFragmentTest {
+
+    // The tab page (main tab module 9, /magic/camera/home) is made while its screen starts, as the main screen's
+    // tabs are; a frame runs before the screen shows.
+    private fun open(): CameraHomeFragment {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val fragment = NinthTabModule().createFragment() as CameraHomeFragment
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        screen.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        screen.resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
 
     // The magic camera tab (main tab module 9) lists its four effects in a two-column grid; a tap picks the
     // effect, then stops at the effect page's route, a hidden string that ARouter refuses.
     @Test
     fun tapOnAnEffectPicksIt() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = NinthTabModule().createFragment() as CameraHomeFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = open()
         val grid = fragment.binding.titleBar.recyclerView
 
         assertEquals(HomeType.values().toList(), fragment.tabAdapter.data.map { it.type })
@@ -44,9 +55,7 @@ class CameraHomeFragmentTest {
     // tabs then stop at the selected tab's colour, a hidden string that Color.parseColor refuses.
     @Test
     fun loadedItemsMakeOnePagePerType() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = NinthTabModule().createFragment() as CameraHomeFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = open()
 
         val stop = runCatching {
             fragment.mainViewModel.selectedItems.value = ImageList2(
@@ -69,9 +78,7 @@ class CameraHomeFragmentTest {
     // A tap on the event strip asks for the H5 draw service, whose route is a hidden string that ARouter refuses.
     @Test
     fun eventStripAsksForTheDrawService() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = NinthTabModule().createFragment() as CameraHomeFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = open()
 
         val stop = runCatching { fragment.binding.eventLayout.root.performClick() }.exceptionOrNull()
 

@@ -39,6 +39,7 @@ public class WallpaperDetailBinding extends ViewDataBinding {
         playerView = useButton;
         playView = useButton;
         titleView = tvTitle;
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     @NonNull
