@@ -25,8 +25,8 @@ public class ExpressDislikeListener implements TTAdDislike.DislikeInteractionCal
 
     @Override
     public void onShow() {
-        // The dialog appearing is reported as an ad show.
-        adParam.notifyShow();
+        // The dialog appearing is only logged; it is not an ad show.
+        CoroutineUtils.logDebug(AppLog.TAG, "HeadlineExpress      setDislikeCallback   onShow --- ");
 
 
     }
