@@ -120,7 +120,7 @@ public class NativeBannerLoader implements TTAdNative.NativeAdListener {
         if (cache.enabled) {
             BannerRenderView banner = new BannerRenderView(AdManager.getInstance().context);
             banner.renderView(nativeAdModel, false, false);
-            TTAdDislike dislike = ad.getDislikeDialog(host.getActivity());
+            TTAdDislike dislike = ad.getDislikeDialog(host != null ? host.getActivity() : AdManager.getInstance().getActivity());
             dislike.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onShow() {
@@ -150,7 +150,7 @@ public class NativeBannerLoader implements TTAdNative.NativeAdListener {
             } else {
                 FrameLayout.LayoutParams layoutParamsNew2 = new FrameLayout.LayoutParams(-1, -2);
                 layoutParamsNew2.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-                AdManager.getInstance().getActivity().addContentView(frameLayout, layoutParams);
+                AdManager.getInstance().getActivity().addContentView(frameLayout, layoutParamsNew2);
                 CoroutineUtils.logError(LogConfig.TAG, "HeadlineNative " + " container is null ");
             }
             // The layout is keyed by controller id so removeBanner can find it and detach it.
