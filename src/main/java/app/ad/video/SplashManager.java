@@ -32,8 +32,8 @@ public class SplashManager {
 
     public boolean shown = false;
     /**
-     * Starts true and is set false only by onAdTimeOver. The 6 s fallback removes the splash only
-     * while shown is true and this is false.
+     * Starts true and is set false when a splash is shown and by onAdTimeOver. The 6 s fallback
+     * removes the splash only while shown is true and this is false.
      */
     public boolean closedNormally = true;
     public SparseArray<ViewGroup> viewGroups = new SparseArray<>();
@@ -131,6 +131,7 @@ public class SplashManager {
                 public void onAdShow(View view, int type) {
                     CoroutineUtils.logDebug(LogConfig.TAG, "HeadlineSplash onAdShow");
                     shown = true;
+                    closedNormally = false;
                     if (adController != null) {
                         adController.onAdShown();
                         // Fallback: remove the splash if it has not been closed normally after 6 s
@@ -154,6 +155,7 @@ public class SplashManager {
                     CoroutineUtils.logDebug(LogConfig.TAG, "HeadlineSplash onAdSkip");
                     if (adController != null) {
                         adController.onStateChanged();
+                        shown = false;
                         removeSplashGroup(adController);
                         // The skip reason is stored per controller id. The removal itself runs
                         // later on the main thread.
@@ -174,6 +176,7 @@ public class SplashManager {
                     CoroutineUtils.logDebug(LogConfig.TAG, "HeadlineSplash onAdTimeOver");
                     if (adController != null) {
                         adController.onStateChanged();
+                        shown = false;
                         removeSplashGroup(adController);
                     } else {
                         removeRootLayout();
