@@ -24,5 +24,5 @@ class ApkScanner(val packageName: String, val name: String) : BaseApkScanner() {
         return true
     }
 
-    override fun remove(item: MenuItem): Boolean = item.options.orEmpty().all { StorageHelper.delete(it.genre) }
+    override fun remove(item: MenuItem): Boolean = item.options.orEmpty().map { StorageHelper.delete(it.genre) }.all { it }
 }
