@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -24,7 +25,9 @@ class Session(private val owner: LifecycleOwner) {
     fun <T : Any> transformer(): SingleTransformer<T, T> = SingleTransformer { upstream ->
         upstream.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .takeUntil(destroyed)
+            .toMaybe()
+            .takeUntil(destroyed.toMaybe<T>())
+            .switchIfEmpty(Single.never<T>())
     }
 
     /** The params that the host adds to a request it makes: none of its own yet, so the form starts empty. */
