@@ -23,6 +23,25 @@ class CommonActionSheetKt : DialogFragment() {
         isCancelable = cancelable
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            title = state.getString("sheet_title")
+            lines.clear()
+            state.getStringArrayList("sheet_lines")?.let { lines.addAll(it) }
+            cancelText = state.getString("sheet_cancel")
+            okText = state.getString("sheet_ok")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("sheet_title", title)
+        outState.putStringArrayList("sheet_lines", lines)
+        outState.putString("sheet_cancel", cancelText)
+        outState.putString("sheet_ok", okText)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
             .setTitle(title)
