@@ -29,7 +29,12 @@ public class PlaqueAdBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static PlaqueAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new PlaqueAdBinding(null, inflater.inflate(R.layout.plaque_ad_fragment, root, attachToRoot));
+        View view = inflater.inflate(R.layout.plaque_ad_fragment, root, false);
+        PlaqueAdBinding binding = new PlaqueAdBinding(null, view);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return binding;
     }
 
     public PlaqueAdBinding(DataBindingComponent bindingComponent, View root) {
