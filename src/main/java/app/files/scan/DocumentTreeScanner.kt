@@ -39,7 +39,7 @@ class DocumentTreeScanner : FileScanner() {
     override fun locate(path: String, found: MediaInfo) {
         val document = documentOf(path) ?: return super.locate(path, found)
         found.artwork = document.uri
-        found.genre = path
+        found.genre = fileOf(path).absolutePath
         found.durationMs = document.lastModified()
     }
 }
