@@ -28,6 +28,10 @@ object LottieHelper {
                     view.removeAnimatorListener(this)
                     requestAccessAction()
                 }
+
+                override fun onAnimationCancel(animation: Animator) {
+                    view.removeAnimatorListener(this)
+                }
             })
         }
         view.playAnimation()
