@@ -41,7 +41,7 @@ class ApiCallAdapterFactory(private val onError: ValueCallback2<Throwable>?) : C
                 override fun onFailure(call: Call<T>, t: Throwable) = fail(t)
 
                 private fun fail(t: Throwable) {
-                    onError?.accept(t)
+                    if (!deferred.isCancelled) onError?.accept(t)
                     deferred.completeExceptionally(t)
                 }
             })
