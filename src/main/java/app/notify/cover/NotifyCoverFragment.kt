@@ -25,14 +25,14 @@ class NotifyCoverFragment : Fragment() {
             requestLogin()
             return
         }
-        NotifyPermissionFragment().showDialog(childFragmentManager, null)
+        if (savedInstanceState == null) NotifyPermissionFragment().showDialog(childFragmentManager, null)
         lifecycleScope.launch(Dispatchers.IO) { PermissionCheckCoroutine(this@NotifyCoverFragment).checkNotifyPermission() }
     }
 
-    /** Notification access is given: the content page replaces this one. */
+    /** Notification access is given: the content page replaces this one (a page already gone, as before a turn, stays gone). */
     fun requestLogin() {
         lifecycleScope.launch(Dispatchers.Main) {
-            parentFragmentManager.beginTransaction().replace(id, NotifyContentFragment()).commitAllowingStateLoss()
+            if (isAdded) parentFragmentManager.beginTransaction().replace(id, NotifyContentFragment()).commitAllowingStateLoss()
         }
     }
 }

@@ -15,14 +15,18 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotifyCoverFragmentTest {
 
-    // Without notification access the page asks for it; once the user gives it, the cleaner's content page replaces it.
+    // Without notification access the page asks for it, once, also after the device turns; once the user gives it,
+    // the cleaner's content page replaces it.
     @Test
     fun asksForAccessThenOpensTheCleanerOnceGiven() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        Settings.Secure.putString(activity.contentResolver, "enabled_notification_listeners", "")
-        val cover = NotifyCoverFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cover).commitNow()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        Settings.Secure.putString(controller.get().contentResolver, "enabled_notification_listeners", "")
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, NotifyCoverFragment()).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
+        val cover = activity.supportFragmentManager.findFragmentById(android.R.id.content) as NotifyCoverFragment
         assertTrue(cover.childFragmentManager.fragments.single() is NotifyPermissionFragment)
 
         Settings.Secure.putString(activity.contentResolver, "enabled_notification_listeners",
