@@ -77,6 +77,8 @@ public class OpenItemPermissionsBinding extends app.ui.main.databinding.CleanupH
         if (item != null) {
             if (item.getKind() != 0) {
                 ivIcon.setImageResource(item.getKind());
+            } else {
+                ivIcon.setImageDrawable(null);
             }
             tvName.setText(item.getName());
             tvDesc.setText(item.getValue());
