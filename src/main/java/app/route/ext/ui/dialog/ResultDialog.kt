@@ -29,6 +29,7 @@ abstract class ResultDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         answer(DialogInterface.BUTTON_NEGATIVE)
     }
 }
