@@ -32,8 +32,8 @@ object NetworkUtils {
     }
 
     fun getWifiSsid(context: Context): String {
-        // Returns "" when not on Wi-Fi, when no configured network matches, or when anything
-        // throws.
+        // Returns "" when not on Wi-Fi, when no configured network matches and (from Q on) the
+        // connection info gives no SSID, or when anything throws.
         if (!isWifiConnected(context)) return ""
         val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         if (wifiManager != null) {
@@ -50,6 +50,12 @@ object NetworkUtils {
                                 // The configured SSID is wrapped in quotes
                                 return config.SSID.replace("\"", "")
                             }
+                        }
+                    }
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        val ssid = info.ssid
+                        if (ssid != null && ssid != "<unknown ssid>") {
+                            return ssid.replace("\"", "")
                         }
                     }
                 }
