@@ -1,5 +1,6 @@
 package com.app.data.daily
 
+import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -21,6 +22,8 @@ object DailyRequestManager {
             for (each in requests) {
                 try {
                     each()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
