@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -19,6 +20,13 @@ abstract class PrizeAnimator(val owner: LifecycleOwner, binder: (MutableLiveData
 
     init {
         binder(ended)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                animator?.removeAllListeners()
+                animator?.cancel()
+                animator = null
+            }
+        })
     }
 
     /** Shows [value] (at [fraction] of the run) on [view]. */
