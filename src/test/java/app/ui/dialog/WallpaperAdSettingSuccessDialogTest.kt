@@ -28,4 +28,20 @@ class WallpaperAdSettingSuccessDialogTest {
         assertEquals(listOf(-2), answers)
         assertTrue(activity.supportFragmentManager.fragments.none { it is WallpaperAdSettingSuccessDialog })
     }
+
+    // Turning the device while the dialog is open brings it back with its host; the caller is not told it closed.
+    @Test
+    fun recreatingTheHostGivesNoAnswer() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val answers = mutableListOf<Int>()
+        WallpaperAdSettingSuccessDialog().showForResult(controller.get().supportFragmentManager, "wallpaper_success")
+            .subscribe { answers.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Int>(), answers)
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is WallpaperAdSettingSuccessDialog })
+    }
 }

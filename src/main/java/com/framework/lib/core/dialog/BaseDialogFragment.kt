@@ -103,7 +103,9 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // answered once the dialog is gone, so that a code set while dismissing still counts
+        // answered once the dialog is gone, so that a code set while dismissing still counts;
+        // not while the host is only being recreated, since the dialog comes back with it
+        if (activity?.isChangingConfigurations == true) return
         result.onNext(resultCode)
         result.onComplete()
     }
