@@ -124,7 +124,6 @@ public class NativeBannerLoader implements TTAdNative.NativeAdListener {
             dislike.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onShow() {
-                    adController.onAdShown();
                 }
 
                 @Override
