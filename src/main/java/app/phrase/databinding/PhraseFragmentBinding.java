@@ -41,7 +41,11 @@ public class PhraseFragmentBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static PhraseFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new PhraseFragmentBinding(null, inflater.inflate(R.layout.phrase_fragment, root, attachToRoot));
+        View view = inflater.inflate(R.layout.phrase_fragment, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new PhraseFragmentBinding(null, view);
     }
 
     public PhraseFragmentBinding(DataBindingComponent bindingComponent, View root) {

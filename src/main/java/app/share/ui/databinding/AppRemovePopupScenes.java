@@ -31,7 +31,11 @@ public class AppRemovePopupScenes extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public static AppRemovePopupScenes inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new AppRemovePopupScenes(null, inflater.inflate(R.layout.share_dialog_open_ad, root, attachToRoot));
+        View view = inflater.inflate(R.layout.share_dialog_open_ad, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new AppRemovePopupScenes(null, view);
     }
 
     public AppRemovePopupScenes(DataBindingComponent bindingComponent, View root) {

@@ -63,7 +63,11 @@ public abstract class BaseModelShowBinding extends ViewDataBinding {
 
     @NonNull
     public static BaseModelShowBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return new BaseModelShowBindingImpl(inflater.inflate(app.wallpaper.R.layout.change_bg_fragment_model_show, root, attachToRoot));
+        android.view.View view = inflater.inflate(app.wallpaper.R.layout.change_bg_fragment_model_show, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new BaseModelShowBindingImpl(view);
     }
 
 }
