@@ -140,14 +140,14 @@ public class NativeBannerLoader implements TTAdNative.NativeAdListener {
             });
             banner.setClickCloseListener(new DislikeCloseListener(dislike));
             FrameLayout frameLayout = new FrameLayout(AdManager.getInstance().context);
-            // Full width (-1 is MATCH_PARENT), 50 dp tall, pinned bottom centre.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, CoroutineUtils.dpToPx(AdManager.getInstance().context, 50f));
+            // Full width, 50 dp tall, pinned bottom centre.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CoroutineUtils.dpToPx(AdManager.getInstance().context, 50f));
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             frameLayout.addView(banner, layoutParams);
             if (host != null) {
                 host.addADView(frameLayout, "natBanner");
             } else {
-                FrameLayout.LayoutParams layoutParamsNew2 = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams layoutParamsNew2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParamsNew2.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                 AdManager.getInstance().getActivity().addContentView(frameLayout, layoutParamsNew2);
                 CoroutineUtils.logError(LogConfig.TAG, "HeadlineNative " + " container is null ");

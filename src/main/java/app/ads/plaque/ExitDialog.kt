@@ -46,7 +46,7 @@ class ExitDialog : DialogFragment() {
             listener?.onSkip()
             dismiss()
         }
-        root.addView(close, FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.END))
+        root.addView(close, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         return root
     }
 

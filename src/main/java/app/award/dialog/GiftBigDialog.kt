@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
@@ -103,7 +104,7 @@ class GiftBigDialog : BaseDialogFragment<GiftBigDialogBinding>() {
 			if (window3 != null) {
 				val attributes: WindowManager.LayoutParams? = window3.getAttributes()
 				if (attributes != null) {
-					attributes.gravity = 48
+					attributes.gravity = Gravity.TOP
 				}
 			}
 		}

@@ -17,7 +17,7 @@ object NavigationDelegate : PluginHost {
         } else {
             // Without a plugin the activity is started directly, as a new task outside an activity.
             if (context !is Activity) {
-                intent.setFlags(268435456)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             context.startActivity(intent)
         }
@@ -44,7 +44,7 @@ object NavigationDelegate : PluginHost {
         if (plugin != null) {
             plugin.onEvent(context, intent)
         } else if (context !is Activity) {
-            intent.setFlags(268435456)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         } else {
             context.startActivity(intent)

@@ -1,5 +1,6 @@
 package app.clean.tencent
 
+import android.view.View
 import androidx.lifecycle.Observer
 import app.analytics2.EventTracker
 import app.model3.Batch
@@ -39,12 +40,12 @@ class ItemsChangedObserver<T>(val owner: TencentCleanFragment) : Observer<T> {
                             else oOOOOoOO.oooOOo0o(byteArrayOf(), 75)
                         else Decoder.oOOOOoOO(byteArrayOf(), 211)
                         EventTracker.trackEvent(s, s1)
-                        presenter.binding.contentLayout.visibility = 8
-                        presenter.binding.emptyView.visibility = 0
+                        presenter.binding.contentLayout.visibility = View.GONE
+                        presenter.binding.emptyView.visibility = View.VISIBLE
                         continue
                     }
-                    presenter.binding.contentLayout.visibility = 0
-                    presenter.binding.emptyView.visibility = 8
+                    presenter.binding.contentLayout.visibility = View.VISIBLE
+                    presenter.binding.emptyView.visibility = View.GONE
                     presenter.items.clear()
                     // Group the files by their category, keeping the first-seen order
                     val map = item.options?.groupBy { it.trackNumber }

@@ -1,6 +1,7 @@
 package app.news.container;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -61,12 +62,12 @@ public final class FragmentSwitchObserver implements Observer {
         if (item != null) {
             newsContainerFragment.clearPendingFragment();
             newsContainerFragment.pendingFragment = item;
-            ((BaseSceneTask) newsContainerFragment.getBinding()).emptyView.setVisibility(8);
+            ((BaseSceneTask) newsContainerFragment.getBinding()).emptyView.setVisibility(View.GONE);
             FragmentDisplayer fragmentDisplayer = FragmentDisplayer.INSTANCE;
             FragmentManager childFragmentManager = newsContainerFragment.getChildFragmentManager();
             fragmentDisplayer.showFragment(childFragmentManager, item, HotWidgetIds.container_layout, "");
             return;
         }
-        ((BaseSceneTask) newsContainerFragment.getBinding()).emptyView.setVisibility(0);
+        ((BaseSceneTask) newsContainerFragment.getBinding()).emptyView.setVisibility(View.VISIBLE);
     }
 }

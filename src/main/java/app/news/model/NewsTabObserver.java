@@ -1,6 +1,7 @@
 package app.news.model;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +36,7 @@ public final class NewsTabObserver implements Observer {
         Intrinsics.checkNotNullParameter(newsTtFragment, ByteDecoder.decode(new byte[]{}, 64));
         Intrinsics.checkNotNullExpressionValue(booleanValue, TextOutput.decode(new byte[]{}, 190));
         if (booleanValue) {
-            ((NewsTabViewHolder) newsTtFragment.getBinding()).loadingView.setVisibility(8);
+            ((NewsTabViewHolder) newsTtFragment.getBinding()).loadingView.setVisibility(View.GONE);
             NewsParamsProvider newsParamsProvider = (NewsParamsProvider) newsTtFragment.getViewModel();
             int tabStyle = newsTtFragment.tabId;
             Objects.requireNonNull(newsParamsProvider);

@@ -18,7 +18,7 @@ public final class DownloadStartListener implements DownloadListener {
         // Hands the download URL over to an external app in a new task
         try {
             Intent intent = new Intent(TextDecoder.decode(new byte[]{}, 239), Uri.parse(url));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addCategory(StringDecoder.decode(new byte[]{}, 45));
             AppContextHolder.INSTANCE.getContext().startActivity(intent);
         } catch (Exception e) {

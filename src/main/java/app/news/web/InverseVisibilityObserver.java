@@ -1,5 +1,6 @@
 package app.news.web;
 
+import android.view.View;
 import app.ad.mapper.base.binding.BaseVmActivity;
 import app.news.ui.page.databinding.WebPageViews;
 import app.text.codec.strings.bytes.StringDecoder;
@@ -21,9 +22,9 @@ public final class InverseVisibilityObserver implements Observer {
         WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(baseVmActivity, StringDecoder.decode(new byte[]{}, 104));
         if (SpanHelper.SpanStyler.decodeBoolean(new byte[]{}, 103, bool)) {
-            ((WebPageViews) baseVmActivity.getBinding()).contentLayout.contentView.setVisibility(8);
+            ((WebPageViews) baseVmActivity.getBinding()).contentLayout.contentView.setVisibility(View.GONE);
         } else {
-            ((WebPageViews) baseVmActivity.getBinding()).contentLayout.contentView.setVisibility(0);
+            ((WebPageViews) baseVmActivity.getBinding()).contentLayout.contentView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.news.web;
 
+import android.view.View;
 import app.ad.mapper.base.binding.BaseVmActivity;
 import app.news.ui.page.databinding.WebPageViews;
 import app.text.span.SpanHelper;
@@ -21,9 +22,9 @@ public final class LoadingVisibilityObserver implements Observer {
         WebViewActivity.Launcher launcher = WebViewActivity.Launcher;
         Intrinsics.checkNotNullParameter(baseVmActivity, TextDecoder.decode(new byte[]{}, 79));
         if (SpanHelper.SpanStyler.decodeBoolean(new byte[]{}, 153, bool)) {
-            ((WebPageViews) baseVmActivity.getBinding()).progressBar.setVisibility(0);
+            ((WebPageViews) baseVmActivity.getBinding()).progressBar.setVisibility(View.VISIBLE);
         } else {
-            ((WebPageViews) baseVmActivity.getBinding()).progressBar.setVisibility(8);
+            ((WebPageViews) baseVmActivity.getBinding()).progressBar.setVisibility(View.GONE);
         }
     }
 

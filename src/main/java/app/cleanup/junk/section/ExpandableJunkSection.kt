@@ -3,6 +3,7 @@ package app.cleanup.junk.section
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
@@ -76,7 +77,7 @@ class ExpandableJunkSection(
         val root = LayoutInflater.from(context).inflate(layoutId, null, false)
         rootView = root
 
-        val lp = RelativeLayout.LayoutParams(-1, -2)
+        val lp = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         rootView.layoutParams = lp
 
         binding = DataBindingUtil.bind<JunkSectionBinding>(rootView)!!

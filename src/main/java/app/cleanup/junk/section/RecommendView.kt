@@ -3,6 +3,8 @@ package app.cleanup.junk.section
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.scene.cache.CleanScene
 import app.landing.guide.GuideAdapter
@@ -20,7 +22,7 @@ class RecommendView(context: Context) : BaseCardView<List<CleanScene>>(context) 
         val rootView = LayoutInflater.from(context).inflate(LayoutRes.cleanup_tx_reconmend, null, false)
         this.rootView = rootView
         recommendHolder = RowBindingInflater.bind<RecommendHolder>(this.rootView)!!
-        rootView.layoutParams = RelativeLayout.LayoutParams(-1, -2)
+        rootView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val recyclerView = recommendHolder.recyclerView
         TypedListAdapter().also { adapter = it }.apply {
             register(CleanScene::class, GuideAdapter().apply {
@@ -28,7 +30,7 @@ class RecommendView(context: Context) : BaseCardView<List<CleanScene>>(context) 
             })
         }
         recyclerView.layoutManager = PreviewViewProgressBtnBinding(context, 1, false).apply {
-            setOrientation(1)
+            setOrientation(LinearLayout.VERTICAL)
         }
         recyclerView.adapter = adapter
         return this.rootView

@@ -3,6 +3,7 @@ package app.ui.download.item
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.context.AppContext
@@ -196,7 +197,7 @@ internal abstract class DownloadItemView<P : PageFragment>(
                 setIconBackground(it)
             }
 
-            val layoutParams = ConstraintLayout.LayoutParams(-1, -2)
+            val layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             rootLayout.layoutParams = layoutParams
 
             titleText
