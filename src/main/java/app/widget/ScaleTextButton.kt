@@ -2,6 +2,7 @@ package app.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatButton
 import app.cache.core.strings.text.TextScaler
 import app.router.config.ConfigHolder
@@ -31,6 +32,6 @@ class ScaleTextButton @JvmOverloads constructor(
     fun setBaseTextSize(f: Float) {
         scaler.baseTextSize = f
         scaler.textSizeUnit = 2
-        scaler.textView.setTextSize(2, f * scaler.scale)
+        scaler.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, f * scaler.scale)
     }
 }
