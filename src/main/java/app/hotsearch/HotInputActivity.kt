@@ -30,10 +30,10 @@ class HotInputActivity : BaseVmActivity<HotInputBinding, ApiViewModel>(), IBase 
     public override fun getLayoutId(): Int = R.layout.news_activity_hot_input
 
     override fun initListener() {
-        (binding as HotInputBinding).confirmButton.setOnClickListener(ConfirmClickListener(this))
+        binding.confirmButton.setOnClickListener(ConfirmClickListener(this))
 
-        (binding as HotInputBinding).inputEdit.setOnEditorActionListener(ImeSearchListener(this))
-        (binding as HotInputBinding).backButton.setOnClickListener(BackClickListener(this))
+        binding.inputEdit.setOnEditorActionListener(ImeSearchListener(this))
+        binding.backButton.setOnClickListener(BackClickListener(this))
     }
 
     override fun createViewModel(): ApiViewModel {
@@ -71,10 +71,10 @@ class HotInputActivity : BaseVmActivity<HotInputBinding, ApiViewModel>(), IBase 
         }
         val newUrl = intent?.getStringExtra(StringCodec.decode(byteArrayOf(), 201)) ?: ""
         Loggers.DEFAULT.info(StringCodec.decode(byteArrayOf(), 20), StringCodec.decode(byteArrayOf(), 140) + newUrl)
-        (binding as HotInputBinding).inputEdit.setText(newUrl)
-        var i = (binding as HotInputBinding).inputEdit.text?.length ?: 0
+        binding.inputEdit.setText(newUrl)
+        var i = binding.inputEdit.text?.length ?: 0
         //光标放到最后显示
-        (binding as HotInputBinding).inputEdit.setSelection(i)
+        binding.inputEdit.setSelection(i)
     }
 
     override fun initObserver() {
@@ -82,7 +82,7 @@ class HotInputActivity : BaseVmActivity<HotInputBinding, ApiViewModel>(), IBase 
     }
 
     fun validateAndSubmit():Boolean {
-        val inputValue = (binding as HotInputBinding).inputEdit.text.toString()
+        val inputValue = binding.inputEdit.text.toString()
         val  newUrl = SdkInitializer.composeKey(inputValue)
         if (newUrl.isNullOrEmpty()){
             Toast.makeText(this, oOOOOoOO.oooOOo0o(byteArrayOf(), 82), Toast.LENGTH_SHORT).show()

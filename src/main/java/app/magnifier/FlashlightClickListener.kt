@@ -16,7 +16,7 @@ import app.databinding.FragmentMagnifierBinding
 internal class FlashlightClickListener(private val host: MagnifierFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = host.binding as FragmentMagnifierBinding
+        val binding = host.binding
         when {
             host.initialized -> {
                 //手电筒关闭

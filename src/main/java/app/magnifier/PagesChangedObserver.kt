@@ -26,11 +26,11 @@ class PagesChangedObserver<T>(private val owner: MediaPagerActivity) : Observer<
         owner.items.addAll(list)
 
         if (owner.items.isNullOrEmpty()) {
-            (owner.binding as PagesBinding).emptyView.visibility = View.VISIBLE
-            ViewHelper.applyVisibility(byteArrayOf(), 216, (owner.binding as PagesBinding).recyclerView, View.GONE)
+            owner.binding.emptyView.visibility = View.VISIBLE
+            ViewHelper.applyVisibility(byteArrayOf(), 216, owner.binding.recyclerView, View.GONE)
         } else {
-            (owner.binding as PagesBinding).emptyView.visibility = View.GONE
-            ViewHelper.applyVisibility(byteArrayOf(), 74, (owner.binding as PagesBinding).recyclerView, View.VISIBLE)
+            owner.binding.emptyView.visibility = View.GONE
+            ViewHelper.applyVisibility(byteArrayOf(), 74, owner.binding.recyclerView, View.VISIBLE)
         }
         MediaPagerActivity.adapterOf(owner).setItems(owner.items)
         MediaPagerActivity.adapterOf(owner).notifyDataSetChanged()

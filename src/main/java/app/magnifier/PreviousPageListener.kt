@@ -6,7 +6,7 @@ import viewer.pager.screen.MediaPagerActivity
 
 class PreviousPageListener(private val activity: MediaPagerActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val recyclerView= (activity.binding as PagesBinding).recyclerView
+        val recyclerView= activity.binding.recyclerView
         activity.currentPage++
         activity.scrollMode = MediaPagerActivity.ScrollMode.CLICK
         recyclerView.smoothScrollToPosition(activity.currentPage)

@@ -148,8 +148,8 @@ class AboutFragment : BaseAdFragment() {
         override fun bind(value: Any?, position: Int) {
             val item = value as AboutItem
             (binding as OpenItemAboutOpt2Binding).layoutItem.setOnClickListener(this)
-            (binding as OpenItemAboutOpt2Binding).item = item
-            (binding as OpenItemAboutOpt2Binding).executePendingBindings()
+            binding.item = item
+            binding.executePendingBindings()
         }
 
         override fun onClick(v: View?) {

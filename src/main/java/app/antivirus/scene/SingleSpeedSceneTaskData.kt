@@ -58,7 +58,7 @@ class SingleSpeedSceneTaskData : CleanScene() {
 
     // Appends to the list built by the base class and returns that same list
     override fun getTypes(): MutableList<Int> {
-        val list = super.getTypes() as MutableList<Int>
+        val list = super.getTypes()
         list.addAll(listOf(26, 4))
         return list
     }

@@ -111,7 +111,7 @@ class AppInstallTimeFragment : Fragment() {
 
                     adapter.setApps(selectedApps)
                     val entryAdapter: AppManagerAdapter? =
-                        viewModel.entriesById[3] as AppManagerAdapter?
+                        viewModel.entriesById[3]
                     entryAdapter?.notifyDataSetChanged()
                 }
 

@@ -6,11 +6,11 @@ import app.lib.common.award.databinding.AltRedPacketBinding
 class AltCountdownAction(val dialog: RedPacketSuccessFragment, val total: Long) : (Long) -> Unit {
 
     override fun invoke(timeCount: Long) {
-        (dialog.binding as AltRedPacketBinding).countdownText.text = (total - timeCount - 1L).toString()
+        dialog.binding.countdownText.text = (total - timeCount - 1L).toString()
         if (timeCount == total - 1L) {
-            (dialog.binding as AltRedPacketBinding).countdownText.isEnabled = true
-            (dialog.binding as AltRedPacketBinding).countdownText.text = ""
-            (dialog.binding as AltRedPacketBinding).countdownText.setBackgroundResource(
+            dialog.binding.countdownText.isEnabled = true
+            dialog.binding.countdownText.text = ""
+            dialog.binding.countdownText.setBackgroundResource(
                 R.drawable.libcommon_lottery_red_packet_close_icon
             )
         }

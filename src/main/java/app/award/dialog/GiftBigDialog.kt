@@ -52,7 +52,7 @@ class GiftBigDialog : BaseDialogFragment<GiftBigDialogBinding>() {
 	public override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
 		EventBroadcaster.track(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 67))
-		(getBinding() as GiftBigDialogBinding).goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
+		getBinding().goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
 		val arguments = getArguments()
 		this.goldAmount = if (arguments != null)
 			arguments.getFloat(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 47), 0.0f) else 0.0f
@@ -61,16 +61,16 @@ class GiftBigDialog : BaseDialogFragment<GiftBigDialogBinding>() {
 		)
 		val start = spannableString.indexOf(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 73))
 		spannableString.setSpan(AbsoluteSizeSpan(20, true), start, spannableString.length, 33)
-		val rewardText: TextView = (getBinding() as GiftBigDialogBinding).rewardText
+		val rewardText: TextView = getBinding().rewardText
 		rewardText.setText(spannableString)
-		(getBinding() as GiftBigDialogBinding).closeButton.setOnClickListener(DismissClickListener2(this))
-		(getBinding() as GiftBigDialogBinding).confirmButton.setOnClickListener(DismissClickListener(this))
-		val confirmButton = (getBinding() as GiftBigDialogBinding).confirmButton
+		getBinding().closeButton.setOnClickListener(DismissClickListener2(this))
+		getBinding().confirmButton.setOnClickListener(DismissClickListener(this))
+		val confirmButton = getBinding().confirmButton
 		confirmButton.addOnLayoutChangeListener(LayoutChangeListener(this))
 		val key = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 28)
-		val adContainer = (getBinding() as GiftBigDialogBinding).adContainer
+		val adContainer = getBinding().adContainer
 		BannerLoader.loadBanner(key, adContainer, this, onEvent = AppRemovePopupScenes(this))
-		(getBinding() as GiftBigDialogBinding).goldView.setGoldNum(this.goldAmount)
+		getBinding().goldView.setGoldNum(this.goldAmount)
 		if (this.disposable == null) {
 			this.disposable = CompositeDisposable()
 		}

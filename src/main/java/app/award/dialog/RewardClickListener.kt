@@ -14,7 +14,7 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 class RewardClickListener(val fragment: LotteryRedPacketFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         EventBroadcaster.track(StringDecoder.decode(byteArrayOf(), 217))
-        val button = (fragment.binding as LotteryRedPacketBinding).rewardButton
+        val button = fragment.binding.rewardButton
         button.isEnabled = false
         BannerLoader.show(oOOOOoOO.oooOOo0o(byteArrayOf(), 154), fragment.childFragmentManager) { result ->
             // Handled by the event's ordinal
@@ -30,7 +30,7 @@ class RewardClickListener(val fragment: LotteryRedPacketFragment) : View.OnClick
 
                 7 -> {
                     //显示错误
-                    ToastHelper.showToast(fragment.getString(R.string.get_award_err), (fragment.binding as LotteryRedPacketBinding).button)
+                    ToastHelper.showToast(fragment.getString(R.string.get_award_err), fragment.binding.button)
                 }
             }
         }

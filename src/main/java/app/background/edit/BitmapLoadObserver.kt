@@ -13,7 +13,7 @@ import app.camera.imageutil.StoreConfig
 class BitmapLoadObserver(private val activity: BackgroundEditActivity) : Observer<String?> {
 
     override fun onChanged(imageBase64: String?) : Unit {
-        (activity.loadingDialog.value as ChangeBgAniDialogFragment).dismiss()
+        activity.loadingDialog.value.dismiss()
         if (!imageBase64.isNullOrEmpty()) {
             StoreConfig.getInstance()
                 .show(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 172))

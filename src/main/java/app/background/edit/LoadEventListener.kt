@@ -34,7 +34,7 @@ class LoadEventListener(
             StoreConfig.getInstance()
                 .log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 212) + o.url)
 
-            (fragment.adapterHolder.value as ChangeBgAniDialogFragment).dismiss()
+            fragment.adapterHolder.value.dismiss()
             ChangeBgImageErrorDialog().showForResult(
                 fragment.supportFragmentManager,
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 128)

@@ -76,7 +76,7 @@ class ScrollPositionListener(
                     oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 90) + (key as Number).toInt()
                 )
                 BackgroundEditActivity.requireBinding(fragment).layoutTab.tabLayout.setScrollPosition(
-                    (key as Number).toInt(), 0.0f, true, true
+                    key.toInt(), 0.0f, true, true
                 )
             }
         }

@@ -82,5 +82,5 @@ object NavigationDelegate : PluginHost {
 
     // The implementation registered with the service locator, or null when none is registered.
     fun getDelegate(): PluginHost? =
-        ServiceLocator.getService<PluginHost>(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 0x45)) as PluginHost?
+        ServiceLocator.getService<PluginHost>(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 0x45))
 }

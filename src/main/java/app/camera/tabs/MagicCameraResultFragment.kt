@@ -301,7 +301,7 @@ class MagicCameraResultFragment :
         binding.content.loadingGroup.visibility = View.VISIBLE
         val processor = BlurProcessor(originalBitmap)
         val imageView = binding.content.resultImage
-        val requests = Glide.with(imageView) as GlideRequests
+        val requests = Glide.with(imageView)
         val source = processor.source
         val radius = 40f
         val width = source.width

@@ -13,7 +13,7 @@ class StateObserver<T>(
     override fun onChanged(t: T) {
         val imageList2 = t as ImageList2
         StoreConfig.instance.record(StringDecoder.decode(byteArrayOf(), 245))
-        val layoutParams = (fragment.binding as AppRemovePopupScenes)
+        val layoutParams = fragment.binding
             .scrollHeaderLayout
             .layoutParams
         (layoutParams as AppBarLayout.LayoutParams).oOOOOoOO = 1

@@ -10,5 +10,5 @@ class TabPagerAdapter(
 ) : oo00O00(parent.childFragmentManager, parent.lifecycle) {
     override fun getItemCount(): Int = tabItems.size
 
-    override fun o000oOoO(i: Int): O000OO0_2 = fragment.pageList[i] as O000OO0_2
+    override fun o000oOoO(i: Int): O000OO0_2 = fragment.pageList[i]
 }

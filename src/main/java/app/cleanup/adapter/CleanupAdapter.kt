@@ -65,25 +65,25 @@ class CleanupAdapter : BindingAdapter<RecycledItem>() {
             (binding as CleanupItemBinding).checkbox.setBackgroundResource(selectResId)
 
             data.extraValue?.let {
-                val sizeText = (binding as CleanupItemBinding).sizeText
+                val sizeText = binding.sizeText
                 sizeText.text = oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.o00ooO00(byteArrayOf(), 235, sizeText)
                     .append(TimeUtils.daysSince(data.extraValue).toString())
                     .append(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 99))
                     .toString()
             }
-            ImageLoader.with((binding as CleanupItemBinding).thumbnail)
+            ImageLoader.with(binding.thumbnail)
                 .asDrawable()
                 .load(data.path)
-                .into((binding as CleanupItemBinding).thumbnail)
+                .into(binding.thumbnail)
             if (data.name == oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 47)) oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(
                 byteArrayOf(),
                 49,
-                (binding as CleanupItemBinding).badge,
+                binding.badge,
                 0
             ) else oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oO0o0O00(
                 byteArrayOf(),
                 166,
-                (binding as CleanupItemBinding).badge,
+                binding.badge,
                 8
             )
         }

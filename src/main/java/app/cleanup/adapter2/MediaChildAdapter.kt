@@ -56,7 +56,7 @@ class MediaChildAdapter(
 
             // Toggles the item's selection state and its checkbox background
             b.box.setOnClickListener {
-                val box = (binding as MediaChildItemViews).box
+                val box = binding.box
                 val selection = SelectionStore.getInstance().selection
                 if (hasSel) {
                     selection.remove(item)

@@ -26,7 +26,7 @@ suspend fun removeItem(adapter: PreviewAdapter, item: MediaItem) = withContext(D
     EventBroadcaster.send(StringDecoder.decode(byteArrayOf(), 80))
     adapter.selectedItems.remove(item)
     if (adapter.selectedItems.isNullOrEmpty()) {
-        (adapter.binding as PreviewBinding).countView.text = oOOOOoOO.oooOOo0o(byteArrayOf(), 181)
+        adapter.binding.countView.text = oOOOOoOO.oooOOo0o(byteArrayOf(), 181)
     } else {
         val total = adapter.selectedItems.sumOf { it.size }
         val formattedSize = SizeFormatter.formatSize(total)
@@ -40,7 +40,7 @@ suspend fun removeItem(adapter: PreviewAdapter, item: MediaItem) = withContext(D
             coloredText.setSpan(ForegroundColorSpan(color), 0, coloredText.length, 34)
             append(coloredText)
         }
-        (adapter.binding as PreviewBinding).countView.text = spannableText
+        adapter.binding.countView.text = spannableText
     }
 
     adapter.refresh()

@@ -12,11 +12,11 @@ class AppRemovePopupScenes<T>(
 ) : Observer<Any> {
     override fun onChanged(value: Any) {
         val menuItem = value as MenuItem
-        val config = presenter.viewModel as CleanupConfig
+        val config = presenter.viewModel
         val tab = config.selectedTab
         presenter.items = tab?.options
         if (presenter.items.isNullOrEmpty()) {
-            val viewModel = presenter.viewModel as CleanupConfig
+            val viewModel = presenter.viewModel
             val selectedIndex = viewModel.selectedIndex
             val action = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 143)
             EventTracker.instance.trackClick(action, when (selectedIndex) {

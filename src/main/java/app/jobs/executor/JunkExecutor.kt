@@ -227,7 +227,7 @@ class JunkExecutor(builder: Builder) {
                         scanning.set(true)
 
                         val collected = item.scan(OooO0o0 {
-                            val menuItem = it as MenuItem
+                            val menuItem = it
                             section.items?.add(menuItem)
                             section.sectionId += menuItem.id
                             emitStarted(this@JunkExecutor,task)

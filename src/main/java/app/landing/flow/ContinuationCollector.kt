@@ -19,7 +19,7 @@ class ContinuationCollector<T>(
         val scope = outerScope.activity
         val cont = continuation
         val ready = RuntimeHelper.resolveFlag(byteArrayOf(), 75, canLoad)
-        val state = (scope.viewModel as ScenesViewModel).adLoadedLiveData.currentValue()
+        val state = scope.viewModel.adLoadedLiveData.currentValue()
         if (state != null && state) {
             if (state) {
                 // Keep the result until the activity can use it

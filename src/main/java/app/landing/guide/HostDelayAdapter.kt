@@ -30,10 +30,10 @@ class HostDelayAdapter : BindingAdapter<PriorityEntry>() {
         }
 
         override fun bindItem(item: PriorityEntry) {
-            val entry = item as PriorityEntry
+            val entry = item
             val label = (binding as HostDelayBinding).icon
             label.setImageResource(entry.logo)
-            val value = (binding as HostDelayBinding).nameText
+            val value = binding.nameText
             value.setText(entry.name)
             if (!this@HostDelayAdapter.delayMode) {
                 showLoading()
@@ -42,7 +42,7 @@ class HostDelayAdapter : BindingAdapter<PriorityEntry>() {
             when (entry.number) {
                 1 -> showLoading()
                 2 -> if (entry.delay > -1) {
-                    val parameter = (binding as HostDelayBinding).levelText
+                    val parameter = binding.levelText
                     parameter.setText(when (entry.delay) {
                         in Int.MIN_VALUE..-1 -> oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 56)
                         in 0..30 -> oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 10)
@@ -56,9 +56,9 @@ class HostDelayAdapter : BindingAdapter<PriorityEntry>() {
                     val color = delayColor(this@HostDelayAdapter, entry.delay, parameter)
                     parameter.setTextColor(color)
                     parameter.setBackground(null)
-                    val progress = (binding as HostDelayBinding).progressBar
+                    val progress = binding.progressBar
                     progress.setVisibility(View.GONE)
-                    val descriptionType = (binding as HostDelayBinding).delayText
+                    val descriptionType = binding.delayText
                     descriptionType.setText(entry.delay.toString())
                     descriptionType.setTextColor(ResourcesCompat.getColor(descriptionType.getResources(), Colors.primaryTextColor, null))
                     descriptionType.setVisibility(View.VISIBLE)
@@ -70,9 +70,9 @@ class HostDelayAdapter : BindingAdapter<PriorityEntry>() {
         fun showLoading() {
             val parameter = (binding as HostDelayBinding).levelText
             parameter.setVisibility(View.INVISIBLE)
-            val progress = (binding as HostDelayBinding).progressBar
+            val progress = binding.progressBar
             progress.setVisibility(View.VISIBLE)
-            val descriptionType = (binding as HostDelayBinding).delayText
+            val descriptionType = binding.delayText
             descriptionType.setText(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 152))
             descriptionType.setTextColor(ResourcesCompat.getColor(descriptionType.getResources(), Colors.primaryTextColor, null))
         }
@@ -88,9 +88,9 @@ class HostDelayAdapter : BindingAdapter<PriorityEntry>() {
                 val parameter = (binding as HostDelayBinding).levelText
                 parameter.setVisibility(View.GONE)
             }
-            val progress = (binding as HostDelayBinding).progressBar
+            val progress = binding.progressBar
             progress.setVisibility(View.GONE)
-            val descriptionType = (binding as HostDelayBinding).delayText
+            val descriptionType = binding.delayText
             descriptionType.setText(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 87))
             descriptionType.setTextColor(ResourcesCompat.getColor(descriptionType.getResources(), Colors.textRed, null))
             descriptionType.setVisibility(View.VISIBLE)

@@ -44,18 +44,18 @@ class JunkDetailAdapter : BindingAdapter<ReportConfig>(
 
         override fun bindItem(item: ReportConfig) {
             (binding as JunkDetailItemBinding).item = item
-            (binding as JunkDetailItemBinding).image.setImageDrawable(item.source.icon)
-            (binding as JunkDetailItemBinding).title.text = item.source.title
+            binding.image.setImageDrawable(item.source.icon)
+            binding.title.text = item.source.title
             val hint = item.source.label?.hint ?: ""
 
             if (hint.isNotEmpty()) {
-                (binding as JunkDetailItemBinding).hint.visibility = View.VISIBLE
-                (binding as JunkDetailItemBinding).hint.text = hint
+                binding.hint.visibility = View.VISIBLE
+                binding.hint.text = hint
             } else {
-                (binding as JunkDetailItemBinding).hint.visibility = View.GONE
+                binding.hint.visibility = View.GONE
             }
 
-            (binding as JunkDetailItemBinding).size.text =
+            binding.size.text =
                 SizeFormatter.format(item.source.id)
         }
     }

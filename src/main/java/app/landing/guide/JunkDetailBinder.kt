@@ -36,7 +36,7 @@ class JunkDetailBinder : BindingAdapter<Bundle2>() {
 
         override fun bindItem(data: Bundle2) {
             (binding as JunkDetailBinding2).setItem(data)
-            (binding as JunkDetailBinding2).title.text = SizeFormatter.FileResolver.format(data.size)
+            binding.title.text = SizeFormatter.FileResolver.format(data.size)
 
         }
 

@@ -22,16 +22,16 @@ class SceneTaskAdapter : BindingAdapter<KeyedAction>() {
             (binding as SceneTaskItemBinding).title.text = item.key
             when (item.version) {
                 2 -> {
-                    (binding as SceneTaskItemBinding).icon.visibility = View.GONE
-                    (binding as SceneTaskItemBinding).extra.visibility = View.VISIBLE
+                    binding.icon.visibility = View.GONE
+                    binding.extra.visibility = View.VISIBLE
                 }
                 3 -> {
-                    (binding as SceneTaskItemBinding).icon.visibility = View.VISIBLE
-                    (binding as SceneTaskItemBinding).extra.visibility = View.GONE
+                    binding.icon.visibility = View.VISIBLE
+                    binding.extra.visibility = View.GONE
                 }
                 else -> {
-                    (binding as SceneTaskItemBinding).icon.visibility = View.GONE
-                    (binding as SceneTaskItemBinding).extra.visibility = View.GONE
+                    binding.icon.visibility = View.GONE
+                    binding.extra.visibility = View.GONE
                 }
             }
         }

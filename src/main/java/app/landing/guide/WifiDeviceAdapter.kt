@@ -18,7 +18,7 @@ class WifiDeviceAdapter : BindingAdapter<AuthPair>() {
     inner class WifiDeviceHolder(itemView: View) : BindingViewHolder(itemView) {
         override fun bindItem(item: AuthPair) {
             val mark = (binding as WifiDeviceBinding2).nameText
-            mark.setText((item as AuthPair).name)
+            mark.setText(item.name)
         }
     }
 }

@@ -65,7 +65,7 @@ class LandingNewsFragment : BaseFragment<LandingBinding, ScenesViewModel>() {
         }
 
         // Pick one of the candidates by their natural order
-        this.tabs = oo00O00o.oOoo00O0(filteredTabs, O000O000.oo000o00_3) as CardListener
+        this.tabs = oo00O00o.oOoo00O0(filteredTabs, O000O000.oo000o00_3)
     }
 
     override fun getLayoutId(): Int

@@ -193,7 +193,7 @@ class MineHomeFragment : BaseFragment<TabRouter, MineFragmentMineBinding>() {
 		viewModel.selectedIndex.observe(
 			viewLifecycleOwner,
 			Observer {
-				val index = it as Int?
+				val index = it
 				Logger.log(StringDecoder.decode(byteArrayOf(), 192), StringDecoder.decode(byteArrayOf(), 49) + index)
 				if (index!! >= 0) {
 					getAdapter().notifyItemChanged(index)
@@ -308,7 +308,7 @@ class MineHomeFragment : BaseFragment<TabRouter, MineFragmentMineBinding>() {
 		}
 		// 加载头像数据
 		binding.headerIv.let { imageView ->
-			(Glide.with(imageView) as GlideRequests)
+			(Glide.with(imageView))
 				.load(header)
 				// 加载中默认 图片
 				.placeholder(R.drawable.mine_icon_avatar)

@@ -91,7 +91,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
 
                     if (delayResult != null) {
                         if (delayResult.tag == 0) {
-                            val delay: Long = (delayResult.value as Long?) ?: 0L
+                            val delay: Long = delayResult.value ?: 0L
                             val result: String =
                                 SizeFormatter.formatSize(delay)
                             val speed: String = SizeFormatter.formatSpeed(delay)
@@ -122,7 +122,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
 
     override fun updateSpeedInfo(testX: Boolean) {
         val delayResult = getNetworkTestViewModel().delays.value
-        val delay: Long = (delayResult?.value as Long?) ?: 0L
+        val delay: Long = (delayResult?.value) ?: 0L
         val result: String =
             SizeFormatter.formatSize(delay)
         val speed: String = SizeFormatter.formatSpeed(delay)

@@ -23,15 +23,15 @@ class BatchDeleteListener(
         val selected = adapter.selectedItems()
         // Everything is selected: show the clean-up view instead of removing entries one by one
         if (selected.size == adapter.notificationsLazy.size) {
-            val toggle = fragment.binding as CleanupPresenter
+            val toggle = fragment.binding
             toggle.cleanContainer.visibility = View.VISIBLE
-            (fragment.binding as CleanupPresenter).cleanLottie.reset()
+            fragment.binding.cleanLottie.reset()
         } else {
             val list = adapter.notificationsLazy
             list.removeAll(selected)
             adapter.batchAdapter().items.removeAll(selected.toSet())
             adapter.notifyDataSetChanged()
-            val viewModel = fragment.viewModel as NotifyViewModel
+            val viewModel = fragment.viewModel
             viewModel.binding.post(true)
         }
     }

@@ -59,7 +59,7 @@ class PictureActivity : BaseActivity() {
         photoPath = imagePath
         PhotoLogger.instance().log(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 180) + imagePath)
-        (Glide.with(photoView.ivPicture) as ImageRequests)
+        (Glide.with(photoView.ivPicture))
             .load(imagePath)
             .applyDefaults()
             .transition(DrawableTransitionOptions.with(ImageTransitions.drawable))

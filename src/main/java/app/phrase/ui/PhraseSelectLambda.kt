@@ -35,7 +35,7 @@ suspend fun PhraseViewModel.selectPhrase(
             EventBroadcaster.post(TextDecoder.decode(byteArrayOf(), 22))
         }
 
-        val popup = stateFactory.value as PhraseSheet
+        val popup = stateFactory.value
         val currentTab = selectedPhrase.current()
         val remaining = currentTab?.let { it.tab.size - it.tab.usedCount } ?: 0
         val zoomFactor = if (isCompleted && remaining > 0) {

@@ -24,14 +24,14 @@ class SearchResultFragment() : BaseAdFragment() {
             requireActivity(),
             factory
         ).get(WebViewController::class.java)
-        viewModel as WebViewController
+        viewModel
     }
 
     private val searchViewModel by lazyValue {
         val viewModel = ViewModelProvider(
             requireActivity()
         ).get(SearchViewModel::class.java)
-        viewModel as SearchViewModel
+        viewModel
     }
 
     var pendingQuery: String = ""

@@ -20,7 +20,7 @@ class PendingTask(val host: LaunchActivity.PermissionRequestStep, val pendingCou
     override fun run() {
         PermissionRequester.instance.getPermissionDialog().show(StringDecoder.decode(byteArrayOf(), 106) + host.title.getText() + TextDecoder.decode(byteArrayOf(), 114))
         val host = this.host
-        val helper = SdkPrepareHelper.helperLazy.value as SdkPrepareHelper
+        val helper = SdkPrepareHelper.helperLazy.value
         val activity = host.activity
         // Marks this step as finished once the helper reports back
         val callback = object : ValueCallback2<Any?> {

@@ -14,7 +14,7 @@ class ProgressAnimatorListener(
 
         val location = IntArray(2)
         with(progressHolder) {
-            val progress = newProgress as Int
+            val progress = newProgress
             binding.firstBar.getLocationInWindow(location)
 
             // Progress up to 30 is drawn on the first bar, the rest on the second bar.

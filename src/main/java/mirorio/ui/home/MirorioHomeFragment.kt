@@ -302,7 +302,7 @@ class MirorioHomeFragment : BaseBindingFragment() {
             } else {
                 vm.scratchCount++
                 vm.scratching.value = true
-                val card = vm.repository().cardPicker.pick() as ScratchCard
+                val card = vm.repository().cardPicker.pick()
 
                 // Every fourth scratch is posted to bigPrize instead of being shown directly.
                 if (vm.scratchCount % 4 == 0) {

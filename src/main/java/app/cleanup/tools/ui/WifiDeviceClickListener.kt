@@ -10,7 +10,7 @@ class WifiDeviceClickListener(
     val adapter: HomeController
 ) : BaseRecyclerAdapter.OnItemClickListener<CleanupItem> {
     override fun onItemClick(view: View, position: Int, item: CleanupItem) {
-        val cleanupItem = item as CleanupItem
+        val cleanupItem = item
         (fragment.host.viewModel as ToolsViewModel).handleMenuItemClick(
             fragment.host.requireContext(),
             cleanupItem

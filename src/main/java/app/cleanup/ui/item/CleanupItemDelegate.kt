@@ -45,9 +45,9 @@ class CleanupItemDelegate:BindingAdapter<TypeLabel>(){
 
                     (binding as CleanupItemBinding).ivIcon.setImageResource(Drawables.cleanup_icon_point_auto_clean)
 
-                    (binding as CleanupItemBinding).tvTitle.text = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 10)
+                    binding.tvTitle.text = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 10)
 
-                    (binding as CleanupItemBinding).tvDescribe.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 114)
+                    binding.tvDescribe.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 114)
                 }
 
 
@@ -55,18 +55,18 @@ class CleanupItemDelegate:BindingAdapter<TypeLabel>(){
 
                     (binding as CleanupItemBinding).ivIcon.setImageResource(Drawables.cleanup_icon_point_win)
 
-                    (binding as CleanupItemBinding).tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 225)
+                    binding.tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 225)
 
-                    (binding as CleanupItemBinding).tvDescribe.text = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 135)
+                    binding.tvDescribe.text = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 135)
                 }
 
                 oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 75) -> {
 
                     (binding as CleanupItemBinding).ivIcon.setImageResource(Drawables.cleanup_icon_point_clean_alert)
 
-                    (binding as CleanupItemBinding).tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 52)
+                    binding.tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 52)
 
-                    (binding as CleanupItemBinding).tvDescribe.text = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 35)
+                    binding.tvDescribe.text = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 35)
                 }
 
 
@@ -74,9 +74,9 @@ class CleanupItemDelegate:BindingAdapter<TypeLabel>(){
 
                     (binding as CleanupItemBinding).ivIcon.setImageResource(Drawables.cleanup_icon_point_notify)
 
-                    (binding as CleanupItemBinding).tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 179)
+                    binding.tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 179)
 
-                    (binding as CleanupItemBinding).tvDescribe.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 171)
+                    binding.tvDescribe.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 171)
                 }
 
 
@@ -84,9 +84,9 @@ class CleanupItemDelegate:BindingAdapter<TypeLabel>(){
 
                     (binding as CleanupItemBinding).ivIcon.setImageResource(Drawables.cleanup_icon_point_win)
 
-                    (binding as CleanupItemBinding).tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 78)
+                    binding.tvTitle.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 78)
 
-                    (binding as CleanupItemBinding).tvDescribe.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 164)
+                    binding.tvDescribe.text = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 164)
                 }
 
 

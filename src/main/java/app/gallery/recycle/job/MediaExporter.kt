@@ -32,7 +32,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
         Log.d(TextDecoder.decode(byteArrayOf(), 220), StringDecoder.decode(byteArrayOf(), 205))
         val isSaved = request.value
         if (isSaved is app.data.model.MediaItem){
-            var videoPath = (isSaved as app.data.model.MediaItem).artist
+            var videoPath = isSaved.artist
             if (videoPath != null){
                 val context = AppContext.getAppContext()
                 val externalStorageState: String = try {
@@ -84,7 +84,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
                 val exportedPath = baseDir.absolutePath + StringDecoder.decode(byteArrayOf(), 224) + videoPath.substring(Math.max(videoPath.lastIndexOf('/'), videoPath.lastIndexOf('\\')) + 1)
                 if (exportedPath != null) {
                     Log.d(StringDecoder.decode(byteArrayOf(), 232), StringDecoder.decode(byteArrayOf(), 171) + exportedPath)
-                    val sourcePath = (isSaved as app.data.model.MediaItem).artist!!
+                    val sourcePath = isSaved.artist!!
                     var isExported = false
                     try {
                         val oldfile = File(sourcePath)
@@ -110,9 +110,9 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
                             when (it) {
                                 ExportState.AllOK -> {
                                     var type: String? = null
-                                    if ((isSaved as app.data.model.MediaItem).isLocalPath) {
+                                    if (isSaved.isLocalPath) {
                                         type = TextDecoder.decode(byteArrayOf(), 204)
-                                    } else if ((isSaved as app.data.model.MediaItem).isCachedPath) {
+                                    } else if (isSaved.isCachedPath) {
                                         type = StringDecoder.decode(byteArrayOf(), 172)
                                     }
                                     val galleryDao = GalleryDatabase.galleryDatabase.galleryDao()
@@ -120,9 +120,9 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
 
                                     videoRepo.insert(
                                         RecycledItem(
-                                            (isSaved as app.data.model.MediaItem).id!!,
+                                            isSaved.id!!,
                                             exportedPath,
-                                            (isSaved as app.data.model.MediaItem).size,
+                                            isSaved.size,
                                             type,
                                             System.currentTimeMillis()
 
@@ -134,7 +134,7 @@ class MediaExporter(private var request: Task.TaskHolder, val context: Context, 
                                 ExportState.IntentRequired -> {
                                     callback?.invoke(it)
                                     // 删除文件
-                                    val path = (isSaved as app.data.model.MediaItem).artist
+                                    val path = isSaved.artist
                                     if (path != null) {
                                         var f = File(path)
                                         if (f.isFile){

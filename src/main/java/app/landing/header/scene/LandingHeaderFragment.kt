@@ -19,8 +19,8 @@ open class LandingHeaderFragment : BaseFragment<HeaderDefaultBinding, BaseViewMo
 
     override fun initData() {}
     override fun initViews() {
-        (binding as HeaderDefaultBinding).titleView.setText((viewModel as ScenesViewModel).currentSceneData.title)
-        (binding as HeaderDefaultBinding).subtitleView.setText((viewModel as ScenesViewModel).currentSceneData.subtitle)
+        binding.titleView.setText((viewModel as ScenesViewModel).currentSceneData.title)
+        binding.subtitleView.setText((viewModel as ScenesViewModel).currentSceneData.subtitle)
     }
 
     override fun onDestroyView() {

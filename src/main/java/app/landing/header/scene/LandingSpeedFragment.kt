@@ -22,19 +22,19 @@ class LandingSpeedFragment : BaseFragment<HeaderSpeedBinding, BaseViewModel>() {
 
     override fun initData() {}
     override fun initViews() {
-        (binding as HeaderSpeedBinding).animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 98))
-        (binding as HeaderSpeedBinding).animationView.setSpeed(1.0f)
-        (binding as HeaderSpeedBinding).animationView.setRepeatCount(1)
-        (binding as HeaderSpeedBinding).animationView.oo00o00()
-        (binding as HeaderSpeedBinding).caption.setText((viewModel as ScenesViewModel).currentSceneData.title)
-        (binding as HeaderSpeedBinding).subtitleView.setText((viewModel as ScenesViewModel).currentSceneData.subtitle)
+        binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 98))
+        binding.animationView.setSpeed(1.0f)
+        binding.animationView.setRepeatCount(1)
+        binding.animationView.oo00o00()
+        binding.caption.setText((viewModel as ScenesViewModel).currentSceneData.title)
+        binding.subtitleView.setText((viewModel as ScenesViewModel).currentSceneData.subtitle)
         if ((viewModel as ScenesViewModel).currentSceneData.type == 10 &&
             FeatureFlags.getInstance().isEnabled()) {
-            val container = (binding as HeaderSpeedBinding).container
+            val container = binding.container
             val params = container.layoutParams
             params.height = 300
-            (binding as HeaderSpeedBinding).container.setLayoutParams(params)
-            (binding as HeaderSpeedBinding).container.requestLayout()
+            binding.container.setLayoutParams(params)
+            binding.container.requestLayout()
         }
     }
 

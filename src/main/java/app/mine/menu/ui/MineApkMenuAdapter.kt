@@ -31,9 +31,9 @@ class MineApkMenuAdapter : BaseMenuAdapter<Empty>() {
             (binding as MineApkMenuBinding).item = item
             if (item.type == 0) {
                 val icon = R.drawable.mine_icon_god_of_wealth
-                (binding as MineApkMenuBinding).lottieView.visibility = View.GONE
-                (binding as MineApkMenuBinding).staticIcon.visibility = View.VISIBLE
-                (binding as MineApkMenuBinding).staticIcon.setImageResource(icon)
+                binding.lottieView.visibility = View.GONE
+                binding.staticIcon.visibility = View.VISIBLE
+                binding.staticIcon.setImageResource(icon)
             }
         }
     }

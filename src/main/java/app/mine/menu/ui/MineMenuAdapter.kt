@@ -27,15 +27,15 @@ class MineMenuAdapter : BaseMenuAdapter<Entry>() {
 
         fun playLottie(json: String, folder: String) {
             (binding as MineMenuBinding).staticIcon.visibility = View.GONE
-            (binding as MineMenuBinding).lottieView.visibility = View.VISIBLE
-            (binding as MineMenuBinding).lottieView.imageAssetsFolder = folder
-            (binding as MineMenuBinding).lottieView.setAnimation(json)
+            binding.lottieView.visibility = View.VISIBLE
+            binding.lottieView.imageAssetsFolder = folder
+            binding.lottieView.setAnimation(json)
         }
 
         fun showStaticIcon(resId: Int) {
             (binding as MineMenuBinding).lottieView.visibility = View.GONE
-            (binding as MineMenuBinding).staticIcon.visibility = View.VISIBLE
-            (binding as MineMenuBinding).staticIcon.setImageResource(resId)
+            binding.staticIcon.visibility = View.VISIBLE
+            binding.staticIcon.setImageResource(resId)
         }
 
         override fun bind(item: Entry) {

@@ -27,21 +27,21 @@ class MineMenuDetailAdapter : BaseMenuAdapter<MenuDetail>() {
     inner class MenuDetailHolder(view: View) : BaseMenuHolder(view) {
 
         override fun bind(item: MenuDetail) {
-            val entity = item as MenuDetail
+            val entity = item
             (binding as MenuDetailBinding).setItem(entity)
-            with((binding as MenuDetailBinding).container) {
+            with(binding.container) {
                 // Type 1 rows are 60dp tall and show a rounded icon; the others are 48dp tall.
                 if (entity.type == 1) {
                     val resources = AppComponentHolder.baseAppComponent.context().resources
                     layoutParams.height = (DisplayUtils.displayMetrics(byteArrayOf(), 132, resources).density * 60f + 0.5f).toInt()
-                    val requests = Glide.with((binding as MenuDetailBinding).icon) as GlideRequests
+                    val requests = Glide.with(binding.icon)
                     val request = requests.load(entity.iconUrl)
                         .o0O0000O(AppDrawables.mine_icon_avatar)
                         .oo00o00(AppDrawables.mine_icon_avatar)
                     val cornerResources = AppComponentHolder.baseAppComponent.context().resources
                     val radius = (DisplayUtils.displayMetrics(byteArrayOf(), 132, cornerResources).density * 60f + 0.5f).toInt()
                     request.apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
-                        .into((binding as MenuDetailBinding).icon)
+                        .into(binding.icon)
                 } else {
                     val resources = AppComponentHolder.baseAppComponent.context().resources
                     layoutParams.height = (DisplayUtils.displayMetrics(byteArrayOf(), 132, resources).density * 48f + 0.5f).toInt()

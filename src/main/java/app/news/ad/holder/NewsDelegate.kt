@@ -32,18 +32,18 @@ class NewsDelegate(val title: String) : BaseBindingAdapter<ShareItem>() {
                 name = title,
                 view = view.rootView,
                 views = arrayListOf(
-                    (binding as NewsItemBinding).description,
-                    (binding as NewsItemBinding).url,
-                    (binding as NewsItemBinding).author
+                    binding.description,
+                    binding.url,
+                    binding.author
                 ),
                 extraViews = ArrayList()
             )
         }
 
         override fun bindData(item: ShareItem) {
-            (binding as NewsItemBinding).description.text = item.description
-            (binding as NewsItemBinding).url.text = item.url
-            (binding as NewsItemBinding).author.text = item.author
+            binding.description.text = item.description
+            binding.url.text = item.url
+            binding.author.text = item.author
             item.cache?.accept(views)
         }
     }

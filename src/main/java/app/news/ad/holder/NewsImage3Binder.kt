@@ -31,7 +31,7 @@ class NewsImage3Binder constructor(val title: String) : BaseBindingAdapter<Share
         }
 
         override fun bindData(obj: ShareItem) {
-            val item = obj as ShareItem
+            val item = obj
             binding.descriptionView.text = item.description
             binding.authorView.text = item.author
             val tags = item.tags

@@ -34,22 +34,22 @@ class NewsImageDelegate(val title: String) : BaseBindingAdapter<ShareItem>() {
                 name = title,
                 view = view.rootView,
                 views = arrayListOf(
-                    (binding as NewsImageBinding).description,
-                    (binding as NewsImageBinding).author,
-                    (binding as NewsImageBinding).image
+                    binding.description,
+                    binding.author,
+                    binding.image
                 ),
                 extraViews = ArrayList()
             )
         }
 
         override fun bindData(item: ShareItem) {
-            (binding as NewsImageBinding).description.text = item.description
-            (binding as NewsImageBinding).author.text = item.author
+            binding.description.text = item.description
+            binding.author.text = item.author
             val url = if (item.tags.isNullOrEmpty()) "" else item.tags!![0]
 
             ImageLoader.getInstance()
                 .loadSized(
-                    (binding as NewsImageBinding).image,
+                    binding.image,
                     url
                 )
 

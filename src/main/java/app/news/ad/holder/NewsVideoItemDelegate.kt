@@ -25,19 +25,19 @@ class NewsVideoItemDelegate(val channelId: String) : BaseBindingAdapter<ShareIte
             ShareViews(
                 channelId, itemView.rootView,
                 arrayListOf(
-                    (binding as NewsVideoItemBinding).description,
-                    (binding as NewsVideoItemBinding).cover,
-                    (binding as NewsVideoItemBinding).author
+                    binding.description,
+                    binding.cover,
+                    binding.author
                 ),
                 mutableListOf()
             )
         }
 
         override fun bindData(data: ShareItem) {
-            (binding as NewsVideoItemBinding).description.text = data.description
-            (binding as NewsVideoItemBinding).author.text = data.author
+            binding.description.text = data.description
+            binding.author.text = data.author
             val thumb = data.tags?.firstOrNull() ?: ""
-            ImageLoader.getInstance().loadSized((binding as NewsVideoItemBinding).cover, thumb)
+            ImageLoader.getInstance().loadSized(binding.cover, thumb)
             data.cache?.accept(lazyModel.value)
         }
     }

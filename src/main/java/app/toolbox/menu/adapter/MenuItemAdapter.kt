@@ -44,87 +44,87 @@ class MenuItemAdapter : BindingAdapter<CleanupItem>() {
             // Fixed tool entries get their own label and colour; 101-104 show the item's title.
             when (item.type) {
                 111 -> {
-                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 31)
+                    binding.textView.text = ByteStringDecoder.decode(byteArrayOf(), 31)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 212)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 212)))
                 }
 
                 211 -> {
-                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 28)
+                    binding.textView.text = StringDecoder.decode(byteArrayOf(), 28)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 204)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 204)))
                 }
 
                 311 -> {
-                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 115)
+                    binding.textView.text = ByteStringDecoder.decode(byteArrayOf(), 115)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 155)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 155)))
                 }
 
                 411 -> {
-                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 64)
+                    binding.textView.text = ByteStringDecoder.decode(byteArrayOf(), 64)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 42)))
+                    binding.root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 42)))
                 }
 
                 511 -> {
-                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 149)
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 119)))
+                    binding.textView.text = StringDecoder.decode(byteArrayOf(), 149)
+                    binding.root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 119)))
 
                     // The closed flashlight icon is shown while the torch is off.
                     if (TorchController.torchOn) {
-                        (binding as BaseSceneTask).icon.loadImage(item.iconRes)
+                        binding.icon.loadImage(item.iconRes)
                     } else {
-                        (binding as BaseSceneTask).icon.loadImage(CleanupIcons.cleanup_icon_tools_flashlight_close)
+                        binding.icon.loadImage(CleanupIcons.cleanup_icon_tools_flashlight_close)
                     }
                 }
 
                 611 -> {
-                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 6)
+                    binding.textView.text = StringDecoder.decode(byteArrayOf(), 6)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 62)))
+                    binding.root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 62)))
                 }
 
                 711 -> {
-                    (binding as BaseSceneTask).textView.text = StringDecoder.decode(byteArrayOf(), 188)
+                    binding.textView.text = StringDecoder.decode(byteArrayOf(), 188)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 121)))
+                    binding.root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 121)))
                 }
 
                 811 -> {
-                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 53)
+                    binding.textView.text = ByteStringDecoder.decode(byteArrayOf(), 53)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 79)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 79)))
                 }
 
                 101 -> {
-                    (binding as BaseSceneTask).textView.text = item.getTitle()
+                    binding.textView.text = item.getTitle()
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 35)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 35)))
                 }
 
                 102 -> {
-                    (binding as BaseSceneTask).textView.text = item.getTitle()
+                    binding.textView.text = item.getTitle()
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 117)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 117)))
                 }
 
                 103 -> {
-                    (binding as BaseSceneTask).textView.text = item.getTitle()
+                    binding.textView.text = item.getTitle()
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 109)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 109)))
                 }
 
                 104 -> {
-                    (binding as BaseSceneTask).textView.text = item.getTitle()
+                    binding.textView.text = item.getTitle()
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 168)))
+                    binding.root.setBackgroundColor(Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 168)))
                 }
 
                 else -> {
-                    (binding as BaseSceneTask).textView.text = ByteStringDecoder.decode(byteArrayOf(), 249)
+                    binding.textView.text = ByteStringDecoder.decode(byteArrayOf(), 249)
 
-                    (binding as BaseSceneTask).root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 243)))
+                    binding.root.setBackgroundColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 243)))
                 }
             }
         }

@@ -31,8 +31,8 @@ class ScanLayoutListener(private val card: CleanupHeaderHolder) :
         CleanupHeaderHolder.resolveViewModel(card).detach(card.anchorView)
 
         card.anchorView = CleanupHeaderHolder.resolveViewModel(card).attachAnimation(
-            (card.binding as CleanupHeaderBinding).headerLayout,
-            (card.binding as CleanupHeaderBinding).headerText,
+            card.binding.headerLayout,
+            card.binding.headerText,
             (HiddenCalls.displayMetrics(
                 byteArrayOf(), 132,
                 AppComponentHolder.baseAppComponent.context().resources

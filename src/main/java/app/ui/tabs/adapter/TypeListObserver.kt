@@ -11,9 +11,9 @@ class TypeListObserver(val fragment: CleanupResourceIds) : Observer<Any?> {
         fragment.viewModel().names
             .setValue(
                 data.images
-                    .distinctBy { item -> (item as ImageMeta).type }
+                    .distinctBy { item -> item.type }
                     .sortedWith(ItemIdComparator())
-                    .asIterable().map { itemMeta -> (itemMeta as ImageMeta).type }
+                    .asIterable().map { itemMeta -> itemMeta.type }
                     .toList()
             )
     }

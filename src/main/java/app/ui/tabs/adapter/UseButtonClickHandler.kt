@@ -17,7 +17,7 @@ class UseButtonClickHandler(val fragment: WallpaperDetailFragment) : Callbacks.L
         EventBroadcaster.broadcast(TextDecoder.decode(arrayOf<Byte>().toByteArray(), 141))
         fragment.lifecycleScope.launch {
             delay(500L)
-            (fragment.giftDialogHost.value as GiftDialogHost).submitRequest(
+            fragment.giftDialogHost.value.submitRequest(
                 WallpaperAdSettingSuccessDialog(),
                 fragment.parentFragmentManager,
                 StringDecoder.decode(arrayOf<Byte>().toByteArray(), 243),

@@ -154,16 +154,16 @@ class WallpaperDetailFragment : BaseBindingFragment<ViewDataBinding>() {
     }
 
     override fun initView() {
-        (getBinding() as WallpaperDetailBinding).ivBack.setOnClickListener {
+        getBinding().ivBack.setOnClickListener {
             EventTracker.onEvent(oOOOOoOO.oooOOo0o(byteArrayOf(), 22))
             EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 156))
             requireActivity().finish()
         }
-        (getBinding() as WallpaperDetailBinding).ivInfo.setOnClickDebounced {
+        getBinding().ivInfo.setOnClickDebounced {
             LogHelper.logger().log(oOOOOoOO.oooOOo0o(byteArrayOf(), 4))
             infoPopup = ImageInfoPopup(requireActivity())
             infoPopup?.let { popupWindow ->
-                popupWindow.showAsDropDown((getBinding() as WallpaperDetailBinding).ivInfo, (-150).dp, 0)
+                popupWindow.showAsDropDown(getBinding().ivInfo, (-150).dp, 0)
                 // 添加背景变暗效果
                 val layoutParams = requireActivity().window.attributes
                 layoutParams.alpha = 0.7f // 0.0到1.0之间
@@ -213,18 +213,18 @@ class WallpaperDetailFragment : BaseBindingFragment<ViewDataBinding>() {
         }
         LogHelper.logger().log(StringDecoder.decode(byteArrayOf(), 167) + items.size)
         LogHelper.logger().log(StringDecoder.decode(byteArrayOf(), 211) + position)
-        (getBinding() as WallpaperDetailBinding).tvTitle.text = (items[position] as ImageInfo).title
+        getBinding().tvTitle.text = (items[position] as ImageInfo).title
 
         adapter.register(ImageInfo::class,
             DetailDelegate(object : DetailDelegate.DetailClickListener {
                 override fun onClick(v: View, position: Int) {
                     isInfoVisible = isInfoVisible.not()
                     if (isInfoVisible) {
-                        (getBinding() as WallpaperDetailBinding).groupInfo.visibility = View.VISIBLE
-                        (getBinding() as WallpaperDetailBinding).useButton.visibility = View.GONE
+                        getBinding().groupInfo.visibility = View.VISIBLE
+                        getBinding().useButton.visibility = View.GONE
                     } else {
-                        (getBinding() as WallpaperDetailBinding).groupInfo.visibility = View.GONE
-                        (getBinding() as WallpaperDetailBinding).useButton.visibility = View.VISIBLE
+                        getBinding().groupInfo.visibility = View.GONE
+                        getBinding().useButton.visibility = View.VISIBLE
                     }
                 }
             }))
@@ -235,13 +235,13 @@ class WallpaperDetailFragment : BaseBindingFragment<ViewDataBinding>() {
         layoutManager = SnapLayoutManager(
             activity
         )
-        (getBinding() as WallpaperDetailBinding).recyclerView.adapter = adapter
-        (getBinding() as WallpaperDetailBinding).recyclerView.layoutManager = layoutManager
+        getBinding().recyclerView.adapter = adapter
+        getBinding().recyclerView.layoutManager = layoutManager
         layoutManager!!.orientation = RecyclerView.VERTICAL
         layoutManager!!.pageListener = PlayerPageListener(this)
         showWallpaperOptions()
-        (getBinding() as WallpaperDetailBinding).useButton.setOnClickDebounced {
-            if ((getBinding() as WallpaperDetailBinding).useButton.defaultContent ==
+        getBinding().useButton.setOnClickDebounced {
+            if (getBinding().useButton.defaultContent ==
                 StringDecoder.decode(byteArrayOf(), 120)
             ) {
                 EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 138))
@@ -336,13 +336,13 @@ class WallpaperDetailFragment : BaseBindingFragment<ViewDataBinding>() {
 
     fun showWallpaperOptions() {
         if (SdkBootstrap.isMainProcess()) {
-            (getBinding() as WallpaperDetailBinding).useButton
+            getBinding().useButton
                 .setContent(StringDecoder.decode(byteArrayOf(), 81))
-            (getBinding() as WallpaperDetailBinding).useButton.setPlayImgVisible(true)
+            getBinding().useButton.setPlayImgVisible(true)
         } else {
-            (getBinding() as WallpaperDetailBinding).useButton
+            getBinding().useButton
                 .setContent(oOOOOoOO.oooOOo0o(byteArrayOf(), 152))
-            (getBinding() as WallpaperDetailBinding).useButton.setPlayImgVisible(true)
+            getBinding().useButton.setPlayImgVisible(true)
         }
     }
 

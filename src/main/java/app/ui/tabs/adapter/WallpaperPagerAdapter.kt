@@ -10,6 +10,6 @@ class WallpaperPagerAdapter(val filePath: CleanupResourceIds, val values: List<*
     }
 
     override fun createFragment(id: Int): Fragment {
-        return filePath.ids[id] as Fragment
+        return filePath.ids[id]
     }
 }

@@ -138,7 +138,7 @@ class WelcomeDialog : BaseDialogFragment() {
             bindItem((info as SpanInfo))
         fun bindItem(info: SpanInfo) {
             (binding as CleanupHeaderBinding).item = info
-            (binding as CleanupHeaderBinding).executePendingBindings()
+            binding.executePendingBindings()
         }
     }
 

@@ -34,7 +34,7 @@ class HotNewsWorker : DefaultProxyTask() {
         val blockItem = newsLoader.loadHot()
         val itemPage = BalanceWidgetProvider.getState()
 
-        var newsList = blockItem.value as List<ShareItem>?
+        var newsList = blockItem.value
         // keep at most 8 items
         if ((newsList?.size ?: 0) > 8) {
             newsList = newsList?.subList(0, 8)
