@@ -5,12 +5,12 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 
 internal class AnimatorSetDriver(
-    owner: oOoo00O0_2,
-    onStateChanged: (o0o00oo0<AnimationState>) -> Unit,
+    owner: LifecycleOwner,
+    onStateChanged: (MutableLiveData<AnimationState>) -> Unit,
 ) : AnimationDriver(owner, onStateChanged) {
     private var animatorSet: AnimatorSet? = null
     private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {

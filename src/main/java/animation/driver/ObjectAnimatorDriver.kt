@@ -4,12 +4,12 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 
 internal class ObjectAnimatorDriver(
-    owner: oOoo00O0_2,
-    onStateChanged: (o0o00oo0<AnimationState>) -> Unit,
+    owner: LifecycleOwner,
+    onStateChanged: (MutableLiveData<AnimationState>) -> Unit,
 ) : AnimationDriver(owner, onStateChanged) {
 
     private var animator: ObjectAnimator? = null

@@ -7,11 +7,11 @@ import android.view.animation.AccelerateDecelerateInterpolator
 
 import app.guard.text.codec.impl.StringDecoder
 import shared.state.AdFragmentHost
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 class PropertyAnimation(
     host: AdFragmentHost,
-    onState: (o0o00oo0<AnimationState>) -> Unit,
+    onState: (MutableLiveData<AnimationState>) -> Unit,
 ) : AnimationDriver(host, onState) {
 
     // Each callback only publishes a state while an animator is still held.

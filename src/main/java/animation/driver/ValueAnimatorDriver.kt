@@ -5,12 +5,12 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.chart.scale.ZoomController
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 
 internal class ValueAnimatorDriver(
-    owner: oOoo00O0_2,
-    onStateChanged: (o0o00oo0<AnimationState>) -> Unit,
+    owner: LifecycleOwner,
+    onStateChanged: (MutableLiveData<AnimationState>) -> Unit,
 ) : AnimationDriver(owner, onStateChanged) {
     private var animator: ValueAnimator? = null
 

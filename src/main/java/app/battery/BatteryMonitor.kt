@@ -15,7 +15,7 @@ import o0O0000O.o0O0000O.oo00O00o
 import o0O0000O.o0Oo0OoO.O000O000
 import oO0ooO0.oOOOOoOO.oo00OO.O000OO0_2
 import oO0ooO0.oOOOOoOO.oo0o0oo0
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo00O00
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOOOOoOO
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
@@ -38,7 +38,7 @@ object BatteryMonitor : CompletionCallback {
 
     private val serviceScope = oo0o0oo0.Main.plus(oo00O00())
     private val batteryScope = oOOOOoOO(serviceScope)
-    val stateHolder = o0o00oo0<BatteryState>()
+    val stateHolder = MutableLiveData<BatteryState>()
 
     @JvmField
     var state = BatteryState()

@@ -7,7 +7,7 @@ import app.image.model.ImageEntry
 import app.camera.imageutil.StoreConfig
 import app.common.util.ext.collection.params.paramsOf
 import app.binding2.EventBroadcaster
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 object ImageSource {
     @JvmField
@@ -19,7 +19,7 @@ object ImageSource {
     var type = ImageType.NONE
     var lastId = -1
     var lastIndex = 0
-    val callbacks = o0o00oo0<ImageCallback<ImageEntry>>()
+    val callbacks = MutableLiveData<ImageCallback<ImageEntry>>()
 
     /** The largest size a scanned picture is read at; 0 leaves that side as it is. */
     var targetWidth = 0

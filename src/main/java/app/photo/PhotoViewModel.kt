@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO as TextDecoder
 import oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO as StringDecoder
 
@@ -22,7 +22,7 @@ import oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO as StringDecoder
 class PhotoViewModel : ObservableBase() {
 
 
-    val images = o0o00oo0<List<PhotoItem>>()
+    val images = MutableLiveData<List<PhotoItem>>()
     var contentObserver: ContentObserver? = null
 
     suspend fun queryImages(): List<PhotoItem> {

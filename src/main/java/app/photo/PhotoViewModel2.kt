@@ -8,12 +8,12 @@ import app.base.viewmodel.ObservableBase
 import app.gallery.pager.PhotoItem
 import java.io.File
 import java.io.FileOutputStream
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class PhotoViewModel2 : ObservableBase() {
 
-    val photos = o0o00oo0<List<PhotoItem>>()
+    val photos = MutableLiveData<List<PhotoItem>>()
 
     fun saveDrawableAsPng(file: File, resourceId: Int) {
         if (file.exists()) {

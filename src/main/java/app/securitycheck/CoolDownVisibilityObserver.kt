@@ -2,12 +2,12 @@ package app.securitycheck
 
 import android.view.View
 
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
 /**
  * 根据状态显示文本，或隐藏其所在布局
  */
-class CoolDownVisibilityObserver<T>(val binding: SecurityCheckFragment) : oO0o0O00<Boolean?> {
+class CoolDownVisibilityObserver<T>(val binding: SecurityCheckFragment) : Observer<Boolean?> {
     override fun onChanged(isLoading : Boolean?) {
         if (oo000o00.O0O00O.OooO0o0.oOOOOoOO.oOOOOoOO.oo0Oooo(byteArrayOf(), 210, isLoading)) {
             SecurityCheckFragment.bindingOf(binding).statusLayout.statusText.visibility = View.VISIBLE

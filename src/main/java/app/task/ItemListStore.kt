@@ -1,7 +1,7 @@
 package app.task
 
 import app.page.model.RecycledItem
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 class ItemListStore {
 
@@ -19,7 +19,7 @@ class ItemListStore {
         fun instance(): ItemListStore = instance
     }
 
-    val items = o0o00oo0<List<RecycledItem>>()
+    val items = MutableLiveData<List<RecycledItem>>()
 
     fun removeItem(item: RecycledItem) {
         val current = ArrayList<RecycledItem>().apply {

@@ -2,13 +2,13 @@ package app.utils
 
 import app.concurrent.coroutines.scope.internal.builders.launch
 import oO0ooO0.oOOOOoOO.oOO0oOoo
-import oOOO000o.o0O0000O.oo00OOO
+import androidx.lifecycle.ViewModel
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 object ScopeUtil {
 
     fun <T> launchInScope(
-        scope: oo00OOO,
+        scope: ViewModel,
         block: suspend () -> T,
     ): oOO0oOoo {
         return oOOOOoOO.o00OO0oO(scope).launch {

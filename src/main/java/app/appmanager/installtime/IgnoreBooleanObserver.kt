@@ -1,8 +1,8 @@
 package app.appmanager.installtime
 
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-object IgnoreBooleanObserver : oO0o0O00<Boolean> {
+object IgnoreBooleanObserver : Observer<Boolean> {
     override fun onChanged(ignored: Boolean?) {
         // The value is intentionally ignored.
     }

@@ -4,11 +4,11 @@ import app.model5.AppItemInfo
 import app.security.StringDecoder
 import app.security.text.TextDecoder
 import java.util.Locale
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
 class SearchFilterObserver<T>(
     val owner: AppInstallTimeFragment
-) : oO0o0O00<String?> {
+) : Observer<String?> {
 
     override fun onChanged(query: String?) {
         val all =

@@ -7,13 +7,13 @@ import app.base.framework.core.component.di.AdController
 import app.base.framework.core.component.di.AppComponentHolder
 import app.base.framework.core.request.RequestClient
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 import oOOO000o.oooooOo.OooO0o0.oOOOO000
 
-class GiftDialogHost(callback: oOoo00O0_2) {
+class GiftDialogHost(callback: LifecycleOwner) {
 
 	public final val application: Application
-	public final var callback: oOoo00O0_2
+	public final var callback: LifecycleOwner
 
 	public final var controller: AdController
 

@@ -2,9 +2,9 @@ package app.base.mvvm
 
 import common.util.log.LogUtils
 import java.util.Objects
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-class ChangeObserver<T>(val owner: BaseFragment) : oO0o0O00<Any?> {
+class ChangeObserver<T>(val owner: BaseFragment) : Observer<Any?> {
     override fun onChanged(event: Any?) {
         val viewEvent = event as ViewEvent
         if (viewEvent == IdleEvent) {

@@ -3,15 +3,15 @@ package app.base.mvvm
 import android.util.Log
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oo00OOO
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
 
-open class EventViewModel : oo00OOO() {
+open class EventViewModel : ViewModel() {
 
     val eventQueue = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
-    val liveEvents = o0o00oo0<ViewEvent>()
+    val liveEvents = MutableLiveData<ViewEvent>()
 
     fun postEvent(event: io.reactivex.rxjava3.disposables.Disposable) {
         eventQueue.add(event)

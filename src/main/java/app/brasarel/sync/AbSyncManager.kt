@@ -5,7 +5,7 @@ import app.common.util.core.prefs.store.FlagStore
 import app.common.util.time.clock.TimeSource
 import app.binding2.SdkBootstrap
 import app.ui.callback.DelegatingWorker
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 object AbSyncManager {
 
@@ -25,7 +25,7 @@ object AbSyncManager {
     var intervalMillis = -1L
 
     @JvmField
-    val syncStateLiveData = o0o00oo0(true)
+    val syncStateLiveData = MutableLiveData(true)
 
     @JvmField
     var syncEnabled = FlagStore.instance.getBoolean(AbPrefKeys.keySyncResult, true)

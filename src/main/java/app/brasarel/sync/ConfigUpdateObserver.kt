@@ -3,9 +3,9 @@ package app.brasarel.sync
 import app.reader.config.ReaderConfig
 import app.network.api.model.ApiResponse
 import o0O0000O.o0Oo0OoO.ooOo000o
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-object ConfigUpdateObserver : oO0o0O00<Any?> {
+object ConfigUpdateObserver : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val configApiResponse = value as ApiResponse<ReaderConfig>?

@@ -1,8 +1,8 @@
 package app.brasarel.sync
 
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-object SyncTriggerObserver : oO0o0O00<Boolean> {
+object SyncTriggerObserver : Observer<Boolean> {
 
     override fun onChanged(value: Boolean) {
         if (value) {

@@ -5,11 +5,11 @@ import app.guard.strings.StringDecoder
 import app.image.api.ImageList2
 import app.magic.layout.databinding.AppRemovePopupScenes
 import com.google.android.material.appbar.AppBarLayout
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
 class StateObserver<T>(
     @JvmField val fragment: CameraHomeFragment
-) : oO0o0O00<T> {
+) : Observer<T> {
     override fun onChanged(t: T) {
         val imageList2 = t as ImageList2
         StoreConfig.instance.record(StringDecoder.decode(byteArrayOf(), 245))

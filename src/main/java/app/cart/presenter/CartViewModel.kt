@@ -10,17 +10,17 @@ import core.common.di.holder.AppComponentHolder
 import core.common.net.api.CartService
 import core.common.util.log.AbLogger
 import o0O0000O.oOo000oO.O0O00O
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oooooOo.oOOOOoOO.oOOOOoOO.oOOOOoOO.O000O000.oo00O00
 import shared.livedata.LiveEvents
 
 class CartViewModel : EventViewModel() {
     val apiLazy = lazy { CartRepository() }
 
-    val cartState = o0o00oo0<LotteryRound>()
-    val items = o0o00oo0<List<LotteryRound.RedPacket>>()
-    val itemCount = o0o00oo0<Int>()
-    val resultState = o0o00oo0<LiveEvents.Event<O0O00O>>()
+    val cartState = MutableLiveData<LotteryRound>()
+    val items = MutableLiveData<List<LotteryRound.RedPacket>>()
+    val itemCount = MutableLiveData<Int>()
+    val resultState = MutableLiveData<LiveEvents.Event<O0O00O>>()
 
     // A new tagged logger is created on every access.
     val uiState: AbLogger.CacheEntry

@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import app.tabs.ImageFolderStyles
 import app.folder.adapter.FolderAdapter
 import app.gallery.popup.FolderPopupWindow
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
 /**
  * 收到文件夹列表后创建文件夹弹窗
  */
 internal class FolderListObserver(
     val fragment: BackgroundGalleryFragment
-) : oO0o0O00<List<ImageFolder>> {
+) : Observer<List<ImageFolder>> {
 
 
     override fun onChanged(t: List<ImageFolder>) {

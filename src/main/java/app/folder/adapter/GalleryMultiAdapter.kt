@@ -12,12 +12,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.shared.lib.core.ui.glide.ImageTransition
 import com.toolkit.android.widget.image.loader.GlideLoader
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 import oOOO000o.oo00O00.o0O0000O.ooOOo0Oo
 
 class GalleryMultiAdapter(
     list: MutableList<ImageItem>,
-    private val imageLoader: oOoo00O0_2,
+    private val imageLoader: LifecycleOwner,
 ) :
     BaseMultiItemQuickAdapter<ImageItem, BaseViewHolder>(list) {
     init {

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.data.model.Cookie
 import app.data.model.MediaItem
 import app.ui.mvvm.BaseViewModel
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 class GalleryViewModel(
     val repository: GalleryRepository
 ) : BaseViewModel() {
 
-    val buckets: o0o00oo0<List<Cookie>> = repository.buckets
-    val mediaData: o0o00oo0<List<MediaItem>> = repository.mediaData
+    val buckets: MutableLiveData<List<Cookie>> = repository.buckets
+    val mediaData: MutableLiveData<List<MediaItem>> = repository.mediaData
 
     companion object {
         const val defaultValue: Int = 0

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.event.BannerLoader
 import app.camera.adview.CameraAdWaterfallViewHolder
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 import app.adapter.delegate.OooO0o0
 
 /**
  * 在列表条目中加载广告
  */
-class ImageLoadingAdapter(val imageLoader: oOoo00O0_2, var imagePath: String): OooO0o0(){
+class ImageLoadingAdapter(val imageLoader: LifecycleOwner, var imagePath: String): OooO0o0(){
     override fun oo00O00o(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         // 承载广告的空容器
         val layout = FrameLayout(parent.context)

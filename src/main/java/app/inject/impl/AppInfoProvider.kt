@@ -9,11 +9,11 @@ import app.base.lib.core.component.holder.AppComponentHolder
 import app.util.NavigationProvider
 import app.config.api.AppInfo
 import app.config.api.Storage
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 class AppInfoProvider : AppInfo {
 
-    override val privacyConsent: o0o00oo0<Boolean> = o0o00oo0(false)
+    override val privacyConsent: MutableLiveData<Boolean> = MutableLiveData(false)
 
     override val source: Storage = DefaultAppInfo()
 

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o
 import oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO
 import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
@@ -63,7 +63,7 @@ class JunkExecutor(builder: Builder) {
     val listener = builder.listener
     val limit = builder.limit ?: 0
 
-    val resultFlow = o0o00oo0<Indexed>()
+    val resultFlow = MutableLiveData<Indexed>()
 
     private fun delete(item: MediaInfo): Boolean {
         val artwork = item.artwork

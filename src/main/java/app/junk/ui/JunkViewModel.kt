@@ -8,12 +8,12 @@ import app.model6.TaskData
 import app.shell.exec.TrafficLogger
 import app.ui.mvvm.BaseViewModel
 import kotlinx.coroutines.delay
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class JunkViewModel : BaseViewModel() {
 
-    val totalSizeData: o0o00oo0<Long> = o0o00oo0()
+    val totalSizeData: MutableLiveData<Long> = MutableLiveData()
     var totalSize: Long = 0
     private var items: List<MediaInfo>? = null
 

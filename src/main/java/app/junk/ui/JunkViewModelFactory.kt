@@ -1,11 +1,11 @@
 package app.junk.ui
 
-import oOOO000o.o0O0000O.oo00OOO
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class JunkViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
-    override fun <T : oo00OOO> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(JunkViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return JunkViewModel() as T

@@ -3,9 +3,9 @@ package app.junk.ui
 import android.view.View
 import app.guard.calls.dispatch.bridge.CallBridge
 import app.core.main.databinding.JunkSceneBinding
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-class VisibilityObserver<T> constructor(private val owner: JunkSceneFragment) : oO0o0O00<T> {
+class VisibilityObserver<T> constructor(private val owner: JunkSceneFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val b = value as Boolean?
         if (CallBridge.invokeForBoolean(byteArrayOf(), 38, b)) {

@@ -9,13 +9,13 @@ import app.log.Logger
 import app.text.builder.core.StringAppender
 import app.text.decoder.core.impl.StringDecoder
 import app.wechat.oauth.OAuthToken
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oooOOo0o
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
 import oooooOo.oOOOOoOO.oOOOOoOO.oOOOOoOO.O000O000.oo00O00
 
 class RemoteLoader {
-    val results = o0o00oo0<OAuthToken>()
+    val results = MutableLiveData<OAuthToken>()
 
     fun load(activity: FragmentActivity, forRefresh: Boolean) {
         val lifecycleObserver = LoginLifecycleObserver(activity, activity)

@@ -13,16 +13,16 @@ import app.route.ext.RouteNavigator
 import app.service.h5.H5Provider
 import app.session.model.AdEvent
 import app.ui.mvvm.BaseViewModel
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import ui.widget.ToastUtils
 import java.util.Date
 
 class TabRouter(val host: CodecModule) : BaseViewModel() {
 
     var items: List<Entry>? = null
-    val pendingEvents = o0o00oo0<List<Any>>()
-    val selectedIndex = o0o00oo0<Int>()
-    val sectionEvent = o0o00oo0<app.client.common.model.IPV>()
+    val pendingEvents = MutableLiveData<List<Any>>()
+    val selectedIndex = MutableLiveData<Int>()
+    val sectionEvent = MutableLiveData<app.client.common.model.IPV>()
     val repository: CodecModule get() = host
     val logger = ValueCallback2<AdEvent> { event ->
         Logger.log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 216), oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 127) + event)

@@ -1,12 +1,12 @@
 package app.mine.home
 
 import app.codec.CodecModule
-import oOOO000o.o0O0000O.oo00OOO
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class TabRouterFactory : androidx.lifecycle.ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : oo00OOO> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(TabRouter::class.java)) {
             TabRouter(host = CodecModule()) as T
         } else {

@@ -6,7 +6,7 @@ import app.tagging.TaggedValue
 import app.text.StringDecoder
 import app.ui.mvvm.BaseViewModel
 import kotlinx.coroutines.withContext
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oO0ooO0.oOOOOoOO.oOO0oOoo
 import oO0ooO0.oOOOOoOO.oo0o0oo0
 
@@ -16,9 +16,9 @@ class NetworkTestViewModel : BaseViewModel() {
     lateinit var apiClient: RetrofitApiClient
 
     // UI states
-    val delays = o0o00oo0<TaggedValue<Long>>()
-    val speed = o0o00oo0<Float>()
-    val delay = o0o00oo0<Int>()
+    val delays = MutableLiveData<TaggedValue<Long>>()
+    val speed = MutableLiveData<Float>()
+    val delay = MutableLiveData<Int>()
     var isRunning: Boolean = false
 
     companion object {

@@ -12,7 +12,7 @@ import app.lifecycle.obscure.ObscureObserverWrapper
 import app.network.download.DownloadApi
 
 import androidx.lifecycle.Lifecycle
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -24,7 +24,7 @@ import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.oO0ooO0_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class RetrofitApiClient(val lifecycleOwner: oOoo00O0_2) : ObscureObserver {
+class RetrofitApiClient(val lifecycleOwner: LifecycleOwner) : ObscureObserver {
 
     val eventSubject = oooooOo.oOOOOoOO.oOOOOoOO.O000O000.oOOOOoOO()
     var isAttached = AtomicBoolean(false)
@@ -87,7 +87,7 @@ class RetrofitApiClient(val lifecycleOwner: oOoo00O0_2) : ObscureObserver {
             .O000O000(observer)
     }
 
-    override fun onStateChanged(source: oOoo00O0_2, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             release()
         }

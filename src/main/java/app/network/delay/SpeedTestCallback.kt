@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import net.galletro.ProgressListener
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 import support.strings.codec.text.TextDecoder
 
 class SpeedTestCallback(
@@ -16,7 +16,7 @@ class SpeedTestCallback(
     private val startTime: Long,
     private val continuation: Continuation<Boolean>,
     private val viewModel: NetworkTestViewModel,
-    private val progressHolder: oOoo00O0_2
+    private val progressHolder: LifecycleOwner
 ) : ProgressListener {
 
     override fun update(bytesRead: Long, contentLength: Long, extraBytes: Long) {

@@ -8,14 +8,14 @@ import app.strings.StringDecoder
 import com.google.gson.Gson
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 读取配置中的测试地址并启动客户端，等待回调结束后返回 true
  */
 internal class TaskDataFetcher(
     private val viewModel: NetworkTestViewModel,
-    private val startTimeRef: oOoo00O0_2
+    private val startTimeRef: LifecycleOwner
 ) : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
         TrafficLogger.logWarning(

@@ -8,7 +8,7 @@ import app.log.upload.UploadConfig
 import app.news.databinding.NewsAdLayoutIds
 import app.core.feature.news.databinding.BaseSceneTask
 import app.text.decode.codec.bytes.ByteStringDecoder
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import oOOO000o.oooooOo.OooO0o0.O000OO0_2
 
@@ -44,7 +44,7 @@ class NewsContainerFragment : BaseVmFragment<BaseSceneTask, ContainerFragment>()
     override fun getLayoutId(): Int = NewsAdLayoutIds.news_fragment_container
 
     override fun createViewModel(): ContainerFragment {
-        return oo00o000(requireActivity())
+        return ViewModelProvider(requireActivity())
             .get(ContainerFragment::class.java)
     }
 

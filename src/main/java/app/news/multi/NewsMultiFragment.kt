@@ -14,8 +14,8 @@ import app.core.feature.news.databinding.NewsMultiBinding
 import app.text.decode.codec.bytes.ByteStringDecoder
 import app.util.lang.ext.delegate.property.createLazy
 import com.google.android.material.tabs.TabLayout
-import oOOO000o.o0O0000O.oo00OOO
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import oOOO000o.oooooOo.OooO0o0.O000OO0_2
 import oOOO000o.oooooOo.OooO0o0.oOOOO000
@@ -76,7 +76,7 @@ class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>(
     }
 
     override fun createViewModel(): NewsMultiRepository {
-        return oo00o000(this, ViewModelFactory()).get(NewsMultiRepository::class.java)
+        return ViewModelProvider(this, ViewModelFactory()).get(NewsMultiRepository::class.java)
     }
 
     override fun getLayoutId(): Int = NewsAdLayoutIds.news_fragment_news_multi

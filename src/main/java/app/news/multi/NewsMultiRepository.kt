@@ -6,12 +6,12 @@ import app.log.upload.UploadConfig
 import app.share.model.ShareLifecycle
 import app.share.model.ShareTarget
 import app.ad.mapper.base.ApiViewModel
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 class NewsMultiRepository(val dataSource: NewsRepository) : ApiViewModel() {
 
     val tabResults =
-        o0o00oo0<Result<List<ShareTarget>>>()
+        MutableLiveData<Result<List<ShareTarget>>>()
 
     fun targetTab(tabUrl: String): ShareLifecycle? {
         return UploadConfig.instance.get(tabUrl)

@@ -11,14 +11,14 @@ import app.news.api.feed.NewsFeed
 import app.news.api.feed.NewsService
 import com.base.core.common.app.di.AppComponentHolder
 import com.base.core.common.log.Logger
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 负责初始化新闻 SDK
  */
 class SdkInitializer(
     val config: TabConfig.Tab?,
-    val host: oOoo00O0_2,
+    val host: LifecycleOwner,
     val wrapInset: Boolean,
     val debug: Boolean,
     val crashReportingEnabled: Boolean = false,
@@ -43,7 +43,7 @@ class SdkInitializer(
     }
 
     class SdkConfig(
-        val host: oOoo00O0_2,
+        val host: LifecycleOwner,
         val service: ConfigWrapper,
         val cacheEnabled: Boolean,
     ) {

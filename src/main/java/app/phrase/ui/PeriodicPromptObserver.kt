@@ -2,7 +2,7 @@ package app.phrase.ui
 
 import app.base.crypto.text.codec.StringDecoder
 import app.ui.event.BannerLoader
-import oOOO000o.o0O0000O.Observer
+import androidx.lifecycle.Observer
 
 class PeriodicPromptObserver<T>(val fragment: PhraseFragment) : Observer<Int> {
     override fun onChanged(t: Int?) {

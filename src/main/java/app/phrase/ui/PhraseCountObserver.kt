@@ -6,7 +6,7 @@ import app.base.crypto.text.codec.StringDecoder
 import app.base.util.text.SpanHelper
 import app.game.module.phrase.databinding.PhraseFragmentBinding
 import app.model.params.TabPair
-import oOOO000o.o0O0000O.Observer
+import androidx.lifecycle.Observer
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class PhraseCountObserver<T>(val fragment: PhraseFragment) : Observer<TabPair> {

@@ -10,8 +10,8 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Objects
 
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0Oooo
 import oo000o00.oooooOo.oOOOOoOO.oOOOOoOO.O00O00O0
@@ -37,11 +37,11 @@ import app.camera.imageutil.StoreConfig
 
 class VideoPlayerView(
     private val context: Context,
-    private val lifecycleOwner: oOoo00O0_2
+    private val lifecycleOwner: LifecycleOwner
 ) {
 
 
-    val stateEvents = o0o00oo0<PlayerEvent>()
+    val stateEvents = MutableLiveData<PlayerEvent>()
     private val videoListener = object : oOOOO000 {
         override fun oOOOOoOO(i: Int, i2: Int, i3: Int, pixelWidthHeightRatio: Float) {
             val videoAspectRatio = i / i2
@@ -120,7 +120,7 @@ class VideoPlayerView(
         }
     }
 
-    fun play(view: FrameLayout, url: String, onEvents: (o0o00oo0<PlayerEvent>) -> Unit) {
+    fun play(view: FrameLayout, url: String, onEvents: (MutableLiveData<PlayerEvent>) -> Unit) {
         container = view
         StoreConfig.getInstance().log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 76))
         if (playerView.parent != null) {
@@ -244,7 +244,7 @@ class VideoPlayerView(
     }
 
     /** Plays [url] in [view] under the name the wallpaper page calls it by. */
-    fun loadVideo(view: FrameLayout, url: String, onEvents: (o0o00oo0<PlayerEvent>) -> Unit) = play(view, url, onEvents)
+    fun loadVideo(view: FrameLayout, url: String, onEvents: (MutableLiveData<PlayerEvent>) -> Unit) = play(view, url, onEvents)
 
     fun stop() = pause()
 

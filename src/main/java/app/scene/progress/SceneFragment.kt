@@ -17,7 +17,7 @@ import app.shell.init.LayoutIds
 import app.shell.init.databinding.SceneBinding
 import ad.delay.control.PopupScenesViewModel
 import app.bridedex.AnimationOverlay
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oooo0O0.O000OO0_2
 
 class SceneFragment : BaseAdFragment() {
@@ -33,7 +33,7 @@ class SceneFragment : BaseAdFragment() {
 
     // 获取到数据模型
     val viewModel: PopupScenesViewModel by lazyInit {
-        oo00o000(requireActivity()).run {
+        ViewModelProvider(requireActivity()).run {
             oOOOOoOO(PopupScenesViewModel::class.java)
         }
     }

@@ -1,8 +1,8 @@
 package app.session.model
 
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-open class SessionEventListener : oO0o0O00<AdEvent> {
+open class SessionEventListener : Observer<AdEvent> {
     override fun onChanged(o: AdEvent?) {
         if (o == null) return
         // handlers are picked by the event's ordinal

@@ -1,9 +1,9 @@
 package app.tabs.main
 
 import app.cache.core.strings.logging.EventLogger
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 
-class TabRefreshObserver<T>(val tabHost: TabsController) : oO0o0O00<Boolean> {
+class TabRefreshObserver<T>(val tabHost: TabsController) : Observer<Boolean> {
     override fun onChanged(value: Boolean?) {
         EventLogger.logDebug(
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 125),

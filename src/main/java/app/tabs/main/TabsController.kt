@@ -19,7 +19,7 @@ import app.text.building.core.SpanHelper
 import app.text.decoding.core.impl.StringDecoder
 import com.google.android.material.tabs.TabLayout
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oo000o00.o0OOOO00.oo00O00.O000O000
+import androidx.lifecycle.LifecycleEventObserver
 import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.o0o0O0oo_2
 
 /**
@@ -28,7 +28,7 @@ import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.o0o0O0oo_2
 class TabsController(
     private val activity: BaseActivity,
     private val tabHolder: TabHost
-) : O000O000 {
+) : LifecycleEventObserver {
 
     private val adapterLazy = CoroutineUtils.lazyFast { PagesAdapter(activity.supportFragmentManager) }
     private val adapter by adapterLazy

@@ -8,21 +8,21 @@ import app.animation.driver.DriverType
 import animation.driver.ObjectAnimatorDriver
 import animation.driver.PropertyAnimation
 import animation.driver.ValueAnimatorDriver
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
 
 object ViewAnimator {
 
     @JvmStatic
     fun animate(
         view: View,
-        withHost: oOoo00O0_2,
+        withHost: LifecycleOwner,
         from: Float = 1.0F,
         to: Float = 1.1F,
         duration: Long = 1000L
     ) {
         var driverType = DriverType.DEFAULT
-        val noOpCallback: (o0o00oo0<AnimationState>) -> Unit = {}
+        val noOpCallback: (MutableLiveData<AnimationState>) -> Unit = {}
         // The driver implementation is chosen by the ordinal of the selected type
         val driver: AnimationDriver = when (driverType.ordinal) {
             0 -> AnimatorSetDriver(withHost, noOpCallback)

@@ -15,7 +15,7 @@ import app.ui.mvvm.BaseViewModel
 import app.binding2.EventBroadcaster
 import app.reader.config.ConfigRepository
 import com.alibaba.android.arouter.facade.annotation.Route
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import oOOO000o.oooooOo.OooO0o0.O000OO0_2
 
@@ -40,7 +40,7 @@ class VideoFragment :  BaseFragment() {
     override fun getLayoutId(): Int = R.layout.quavilor_fragment_video_scale
 
     override fun createViewModel(): BaseViewModel {
-        return oo00o000(requireActivity()).get(VideoStaticInit::class.java)
+        return ViewModelProvider(requireActivity()).get(VideoStaticInit::class.java)
     }
 
     override fun initViews() {

@@ -2,15 +2,15 @@ package app.wallpaper.viewmodel
 
 import app.base.mvvm.EventViewModel
 import app.image.api.ImageList as WallpaperData
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oO0ooO0.oOOOOoOO.oo0o0oo0
 
 class WallpaperViewModel : EventViewModel() {
 
     private val scope = lazy(WallpaperViewModelInitializer)
-    val wallpapers = o0o00oo0<WallpaperData>()
-    val selectedWallpapers = o0o00oo0<WallpaperData>()
-    val names = o0o00oo0<List<String?>>()
+    val wallpapers = MutableLiveData<WallpaperData>()
+    val selectedWallpapers = MutableLiveData<WallpaperData>()
+    val names = MutableLiveData<List<String?>>()
 
     /** The loaded wallpapers that the tab pages split by type. */
     val tabData get() = selectedWallpapers

@@ -2,13 +2,13 @@ package app.web.browser
 
 import android.content.Context
 import android.webkit.WebView
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 
 interface WebEmbedCallback {
 
     fun onPrepare(
         context: Context,
-        binding: oOoo00O0_2,
+        binding: LifecycleOwner,
         webView: WebView
     )
 

@@ -13,22 +13,22 @@ import app.base.lib.core.common.state.Resource
 import app.common.core.view.util.ext.findActivity
 import app.binding3.DeepLinkHandler
 import java.util.Locale
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oo00OOO
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
 
-class WebViewController : oo00OOO() {
+class WebViewController : ViewModel() {
 
     val allowedSchemes: List<String> = arrayListOf()
     val requestCode = 0x9001
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    val pageLoadedState = o0o00oo0<Resource<Boolean>>(Resource.Success(true))
-    val progressState = o0o00oo0<Resource<Int>>(
+    val pageLoadedState = MutableLiveData<Resource<Boolean>>(Resource.Success(true))
+    val progressState = MutableLiveData<Resource<Int>>(
         Resource.Error(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 227), null)
     )
-    val pageUrlState = o0o00oo0<Resource<String>>(
+    val pageUrlState = MutableLiveData<Resource<String>>(
         Resource.Error(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 65), null)
     )
 

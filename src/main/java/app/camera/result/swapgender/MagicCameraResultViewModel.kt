@@ -10,17 +10,17 @@ import net.jalvovia.error.HttpException2
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 class MagicCameraResultViewModel : EventViewModel() {
 
-    val changeAgePicLiveData : o0o00oo0<String> = o0o00oo0()
+    val changeAgePicLiveData : MutableLiveData<String> = MutableLiveData()
 
     /** The picture (Base64) that the cartoon and swap gender calls made. */
-    val resultHolder: o0o00oo0<String> = o0o00oo0()
+    val resultHolder: MutableLiveData<String> = MutableLiveData()
 
     /** [resultHolder] under the name the result page watches. */
-    val resultBase64: o0o00oo0<String> get() = resultHolder
+    val resultBase64: MutableLiveData<String> get() = resultHolder
 
     fun changeAgePic(compose: Long, imgpath: String) {
         launch(Dispatchers.IO) {

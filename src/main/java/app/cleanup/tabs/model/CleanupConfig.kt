@@ -3,9 +3,9 @@ package app.cleanup.tabs.model
 import app.callback.MenuItem
 import app.model3.Result
 import app.ui.mvvm.BaseViewModel
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oo00OOO
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * 选中的tab 位置
@@ -16,14 +16,14 @@ class CleanupConfig : BaseViewModel() {
     var selectedIndex: Int = 0
     var selectedTab: MenuItem? = null
     // 当前 tab 选中的 位置
-    var indexData = o0o00oo0<Int>()
+    var indexData = MutableLiveData<Int>()
     // 源数据
-    var tabsData = o0o00oo0<MenuItem>()
+    var tabsData = MutableLiveData<MenuItem>()
     // 返回 给view 的数据
-    var viewsData = o0o00oo0<Result>()
+    var viewsData = MutableLiveData<Result>()
 
     class TabsViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
-        override fun <T : oo00OOO> create(c: Class<T>): T {
+        override fun <T : ViewModel> create(c: Class<T>): T {
             return CleanupConfig() as T
         }
     }

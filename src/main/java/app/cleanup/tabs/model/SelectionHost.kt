@@ -2,20 +2,20 @@ package app.cleanup.tabs.model
 
 import app.model3.Segment
 import app.ui.mvvm.BaseViewModel
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oo00OOO
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class SelectionHost : BaseViewModel() {
 
     // tab 分为 多 item
-    var items = o0o00oo0<Segment>()
+    var items = MutableLiveData<Segment>()
 
     // 初始值
     var defaultItem: Segment = Segment()
 
     class TabItemsViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
-        override fun <T : oo00OOO> create(c: Class<T>): T {
+        override fun <T : ViewModel> create(c: Class<T>): T {
             return SelectionHost() as T
         }
     }

@@ -19,7 +19,7 @@ import app.ui.binding.TabHomeBinding
 import app.context.AppContext
 import app.ui.mvvm.BaseFragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import oOOO000o.o0O0000O.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oOoo0O.oo00O00o.o0Ooo00o_2
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 

@@ -3,13 +3,13 @@ package app.landing.header.scene
 import app.runtime.calls.CallHelper
 import app.runtime.strings.StringDecoder
 import app.ui.mvvm.BaseViewModel
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 class ElapsedTimeFormatter : BaseViewModel() {
     val bufferSmall: Int = (2.0 * 1024 * 1024).toInt()
     val bufferMedium: Int = 150 * bufferSmall
     val bufferLarge: Int = 400 * bufferSmall
-    val liveData: o0o00oo0<Long> = o0o00oo0<Long>()
+    val liveData: MutableLiveData<Long> = MutableLiveData<Long>()
 
     var unitDuration: Long = 0L
 
@@ -17,7 +17,7 @@ class ElapsedTimeFormatter : BaseViewModel() {
     val pendingSize: Int get() = bufferSmall
     val pendingPhotos: Int get() = bufferMedium
     val pendingVideos: Int get() = bufferLarge
-    val peakSize: o0o00oo0<Long> get() = liveData
+    val peakSize: MutableLiveData<Long> get() = liveData
     var sizeGainKbAvg: Long
         get() = unitDuration
         set(value) { unitDuration = value }

@@ -1,11 +1,11 @@
 package app.news.api.feed
 
 import androidx.fragment.app.Fragment
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.LifecycleOwner
 import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.o0o0O0oo_2
 
 interface NewsFeed {
     fun observe(): o0o0O0oo_2<Fragment>
 
-    fun subscribe(host: oOoo00O0_2)
+    fun subscribe(host: LifecycleOwner)
 }

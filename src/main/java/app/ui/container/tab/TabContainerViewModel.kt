@@ -21,11 +21,11 @@ import app.util.codec.text.strings.TextDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
-import oOOO000o.o0O0000O.oo00OOO
+import androidx.lifecycle.ViewModel
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import oOOO000o.oooooOo.OooO0o0.O000OO0_2
 
-class TabContainerViewModel : oo00OOO() {
+class TabContainerViewModel : ViewModel() {
 
     companion object {
         init {

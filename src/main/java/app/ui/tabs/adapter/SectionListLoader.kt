@@ -10,10 +10,10 @@ import app.strings.decode.StringDecoder
 import app.text.TextDecoder
 import app.ui.util.DimensionUtils
 import app.wallpaper.viewmodel.ItemIndexComparator
-import oOOO000o.o0O0000O.oO0o0O00
+import androidx.lifecycle.Observer
 import kotlin.math.abs
 
-class SectionListLoader<T> (private val host: WallpaperTabFragment, private val  sectionKey: String) : oO0o0O00<T> {
+class SectionListLoader<T> (private val host: WallpaperTabFragment, private val  sectionKey: String) : Observer<T> {
 
     override fun onChanged(data: T) {
         data as ImageList

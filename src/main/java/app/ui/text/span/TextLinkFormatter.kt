@@ -13,7 +13,7 @@ import app.base.core.common.ui.color.getColor
 import app.binding2.EventBroadcaster
 import app.strings.decode.bytes.impl.StringDecoder
 import app.crash.report.AppReporter
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 class TextLinkFormatter : ObservableBase() {
@@ -21,12 +21,12 @@ class TextLinkFormatter : ObservableBase() {
     /**
      * 第一条文本数据源
      */
-    val firstSource = o0o00oo0<CharSequence>()
+    val firstSource = MutableLiveData<CharSequence>()
 
     /**
      * 第二条文本数据源
      */
-    val secondSource = o0o00oo0<CharSequence>()
+    val secondSource = MutableLiveData<CharSequence>()
 
     class ActionSpan(private val action: (() -> Unit)) : ClickableSpan() {
         override fun onClick(widget: View) {

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.router.config.ConfigHolder
 import app.cache.core.strings.ActivityUtils
-import oOOO000o.o0O0000O.oO0o0O00
-import oOOO000o.o0O0000O.oOoo00O0_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
 
 class TextScaler(
     val textView: TextView,
@@ -19,7 +19,7 @@ class TextScaler(
     var baseTextSize: Float = 1F
     var scale: Float = 1F
     var textSizeUnit: Int
-    val scaleObserver: oO0o0O00<Float>
+    val scaleObserver: Observer<Float>
 
     init {
         val styled = context.obtainStyledAttributes(
@@ -31,7 +31,7 @@ class TextScaler(
         if (baseTextSize < 1F) {
             baseTextSize = textView.textSize
         }
-        scaleObserver = oO0o0O00<Float> {
+        scaleObserver = Observer<Float> {
             scale = it
             textView.setTextSize(textSizeUnit, baseTextSize * scale)
         }
@@ -48,7 +48,7 @@ class TextScaler(
             else null
         }
         if (activity != null) {
-            ConfigHolder.accessor.scale.observe(activity as oOoo00O0_2, scaleObserver)
+            ConfigHolder.accessor.scale.observe(activity as LifecycleOwner, scaleObserver)
         } else {
             ConfigHolder.accessor.scale.observeForever(scaleObserver)
         }

@@ -2,7 +2,7 @@ package app.cooldown.scene.ui.fragment
 
 import java.util.ArrayList
 
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 import app.ui.mvvm.BaseViewModel
 import app.model6.KeyedAction
@@ -10,7 +10,7 @@ import app.model6.TaskData
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
 
 class CoolDownViewModel : BaseViewModel() {
-    val progress = o0o00oo0<Int>().apply {
+    val progress = MutableLiveData<Int>().apply {
         oOOO000o((24..48).random())
     }
 

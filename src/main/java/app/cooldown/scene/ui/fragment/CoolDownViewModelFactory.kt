@@ -1,10 +1,10 @@
 package app.cooldown.scene.ui.fragment
 
-import oOOO000o.o0O0000O.oo00OOO
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class CoolDownViewModelFactory : androidx.lifecycle.ViewModelProvider.Factory {
-    override fun <T : oo00OOO> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CoolDownViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return CoolDownViewModel() as T

@@ -3,11 +3,11 @@ package app.main.base.router.config
 import app.common.core.ktx.delegate.lazyinit.lazyValue
 import app.main.base.router.storage.Preference
 import app.text.decode.core.bytes.StringDecoder
-import oOOO000o.O000O000.oOOOOoOO.O000O000.oOOOOoOO
+import androidx.arch.core.util.Function
 import oOOO000o.o0O0000O.o0O000O0
-import oOOO000o.o0O0000O.o0o00oo0
-import oOOO000o.o0O0000O.oo0o0oo
-import oOOO000o.o0O0000O.ooOOo0Oo
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 class ConfigHolder private constructor() {
 
@@ -24,7 +24,7 @@ class ConfigHolder private constructor() {
         val accessor: ConfigHolder get() = factory
     }
 
-    val level = o0o00oo0<Int>()
+    val level = MutableLiveData<Int>()
 
     init {
         val rawLevel = Preference.getInstance().mmkv.decodeInt(StringDecoder.ByteStringDecoder(byteArrayOf(), 0x89), 0)
@@ -36,8 +36,8 @@ class ConfigHolder private constructor() {
     }
 
     // Scale derived from the level; unknown levels map to 1.2.
-    val scale: oo0o0oo<Float> by lazyValue {
-        val mapper = oOOOOoOO<Int, Float> { input ->
+    val scale: LiveData<Float> by lazyValue {
+        val mapper = Function<Int, Float> { input ->
             when (input) {
                 1 -> 1f
                 2 -> 1.2f
@@ -45,10 +45,10 @@ class ConfigHolder private constructor() {
                 else -> 1.2f
             }
         }
-        val result = ooOOo0Oo<Float>()
+        val result = MediatorLiveData<Float>()
         result.oooo0O0(level, o0O000O0(result, mapper))
         result
     }
 
-    fun getFontScaleData(): oo0o0oo<Float> = scale
+    fun getFontScaleData(): LiveData<Float> = scale
 }

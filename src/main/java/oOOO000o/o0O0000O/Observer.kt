@@ -1,3 +1,0 @@
-package oOOO000o.o0O0000O
-
-typealias Observer<T> = androidx.lifecycle.Observer<T>
