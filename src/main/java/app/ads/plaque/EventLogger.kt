@@ -17,7 +17,7 @@ import app.ui.page.route.model.PlaqueState
 import app.ui.page.route.model.Routes
 import app.ui.util.keys.KeyFormatter
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 class EventLogger(val config: AdConfig) : SimpleEventListener {
     val state = lazy {
@@ -27,7 +27,7 @@ class EventLogger(val config: AdConfig) : SimpleEventListener {
     override fun createScreen(
         destination: Routes.Destination,
         navigator: Navigator
-    ): O000OO0_2 {
+    ): Fragment {
         val key = KeyFormatter.format(destination.payload())
         val registry = AdRegistry
         val available = registry.cache().has(key)

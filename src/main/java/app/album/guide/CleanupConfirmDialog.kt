@@ -17,7 +17,7 @@ import app.video.util.SpanFormatter
 import app.support.strings.codec.StringDecoder
 import app.support.ui.span.SpanStyler
 import common.text.codec.table.TextDecoder
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 
 class CleanupConfirmDialog : BaseDialogFragment() {
 
@@ -38,7 +38,7 @@ class CleanupConfirmDialog : BaseDialogFragment() {
         this.items.addAll(items)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = DataBindingUtil.inflate(inflater, R.layout.cleanupx_dialog_recycled_confirm, container, false, null)
 
         when (filter) {

@@ -16,9 +16,9 @@ import app.tools.cleanup.core.R
 import app.cleanup.ui3.AppManagerAdapter
 import app.model5.AppItemInfo
 import app.state.model.SelectionViewModel
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
-class AppUsageFragment : O000OO0_2() {
+class AppUsageFragment : Fragment() {
     public lateinit var adapter: AppManagerAdapter
     var apps = mutableSetOf<AppItemInfo>()
     var recyclerView: RecyclerView? = null

@@ -8,7 +8,6 @@ import app.base.framework.core.component.di.AppComponentHolder
 import app.base.framework.core.request.RequestClient
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.LifecycleOwner
-import oOOO000o.oooooOo.OooO0o0.oOOOO000
 
 class GiftDialogHost(callback: LifecycleOwner) {
 
@@ -29,7 +28,7 @@ class GiftDialogHost(callback: LifecycleOwner) {
 
 	public final fun submitRequest(
 		dialog: RequestClient,
-		binding: oOOOO000,
+		binding: FragmentManager,
 		text: String,
 		callback: (Int) -> Unit
 	) {
@@ -49,7 +48,7 @@ class GiftDialogHost(callback: LifecycleOwner) {
 
 	class SubmitRunnable(
 		@JvmField val dialog: RequestClient,
-		@JvmField val binding: oOOOO000,
+		@JvmField val binding: FragmentManager,
 		@JvmField val text: String,
 		@JvmField val callback: (Int) -> Unit
 	) : Runnable {

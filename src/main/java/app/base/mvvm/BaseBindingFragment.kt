@@ -5,9 +5,9 @@ import android.view.Choreographer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseBindingFragment<T : O000OO0_2> : BaseFragment() {
+abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
     lateinit var binding: T
 
     override fun createContentView(

@@ -16,12 +16,12 @@ import app.bridedex.EventTracker
 import app.core.main.databinding.LscLayoutDialogLockscreenContainerBinding
 import app.data.content.feed.provider.FragmentProvider
 import app.security.strings.codec.impl.StringDecoder
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 import oOOO000o.oooooOo.OooO0o0.oOOOOoOO
 import oOOO000o.text.codec.TextDecoder
 
 class LockScreenFragment : BaseAdFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val binding = DataBindingUtil.inflate<LscLayoutDialogLockscreenContainerBinding>(inflater,
                 R.layout.lsc__layout_dialog_lockscreen_container, container, false, null)
         return binding

@@ -2,8 +2,8 @@ package app.cache.util
 
 object FragmentDisplayer {
     fun showFragment(
-        fragmentManager: oOOO000o.oooooOo.OooO0o0.oOOOO000,
-        fragment: oOOO000o.oooooOo.OooO0o0.O000OO0_2,
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        fragment: androidx.fragment.app.Fragment,
         containerViewResId: Int,
         tag: String
     ) {

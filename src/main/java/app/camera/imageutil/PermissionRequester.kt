@@ -1,6 +1,6 @@
 package app.camera.imageutil
 
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 object PermissionRequester {
 
@@ -11,7 +11,7 @@ object PermissionRequester {
      * - callback: 结果回调
      */
     fun request(
-        item: O000OO0_2,
+        item: Fragment,
         permissions: Array<String>,
         extraPermissions: Array<String>? = emptyArray(),
         callback: (result: Any?) -> Unit

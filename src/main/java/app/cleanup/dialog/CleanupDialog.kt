@@ -14,7 +14,7 @@ import app.core.ui.common.base.BaseDialogFragment
 import app.core.ui.common.widget.drawable.shape.BackgroundDrawable
 import app.util.strings.codec.internal.impl.StringDecoder
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 
 class CleanupDialog : BaseDialogFragment() {
 
@@ -33,8 +33,8 @@ class CleanupDialog : BaseDialogFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = DataBindingUtil.inflate<O000OO0_2>(
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             LayoutRes.cleanup_dialog_normal,
             container,

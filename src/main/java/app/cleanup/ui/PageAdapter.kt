@@ -1,24 +1,24 @@
 package app.cleanup.ui
 
 import app.gallery.recycled.RecycledGalleryActivity
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
-import oOOO000o.oooooOo.OooO0o0.oOOOO000
-import oOOO000o.oooooOo.OooO0o0.ooOoo0O0
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 class PageAdapter(
     context: RecycledGalleryActivity,
     items: ArrayList<*>,
     pageTitles: List<*>,
-    fragmentManager: oOOOO000,
+    fragmentManager: FragmentManager,
     behavior: Int
-) : ooOoo0O0(fragmentManager, behavior) {
+) : FragmentPagerAdapter(fragmentManager, behavior) {
 
     override fun getPageTitle(position: Int): CharSequence {
         return this.titles[position] as CharSequence
     }
 
-    override fun getItem(position: Int): O000OO0_2 {
-        return this.fragments[position] as O000OO0_2
+    override fun getItem(position: Int): Fragment {
+        return this.fragments[position] as Fragment
     }
 
     override fun getCount(): Int {

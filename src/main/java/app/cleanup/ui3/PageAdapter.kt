@@ -1,22 +1,22 @@
 package app.cleanup.ui3
 
 import android.view.ViewGroup
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
-import oOOO000o.oooooOo.OooO0o0.oOOOO000
-import oOOO000o.oooooOo.OooO0o0.ooOoo0O0
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class PageAdapter(fm: oOOOO000, pages: java.util.ArrayList<O000OO0_2>) : ooOoo0O0(fm) {
+class PageAdapter(fm: FragmentManager, pages: java.util.ArrayList<Fragment>) : FragmentPagerAdapter(fm) {
 
     @JvmField
-    val pages: List<O000OO0_2> = pages
+    val pages: List<Fragment> = pages
 
-    lateinit var currentPage: O000OO0_2
+    lateinit var currentPage: Fragment
     override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-        currentPage = `object` as O000OO0_2
+        currentPage = `object` as Fragment
         super.setPrimaryItem(container, position, `object`)
     }
 
-    override fun getItem(i: Int): O000OO0_2 {
+    override fun getItem(i: Int): Fragment {
         return pages[i]
     }
 

@@ -10,7 +10,7 @@ import app.core.feature.news.databinding.BaseSceneTask
 import app.text.decode.codec.bytes.ByteStringDecoder
 import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 class NewsContainerFragment : BaseVmFragment<BaseSceneTask, ContainerFragment>() {
 
@@ -19,7 +19,7 @@ class NewsContainerFragment : BaseVmFragment<BaseSceneTask, ContainerFragment>()
     @JvmField
     var pageKey = ""
     @JvmField
-    var pendingFragment: O000OO0_2? = null
+    var pendingFragment: Fragment? = null
 
     override fun initListener() {
         binding.loadingView.visibility = View.VISIBLE

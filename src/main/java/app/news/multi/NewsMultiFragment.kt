@@ -17,9 +17,9 @@ import com.google.android.material.tabs.TabLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
-import oOOO000o.oooooOo.OooO0o0.oOOOO000
-import oOOO000o.oooooOo.OooO0o0.ooOoo0O0
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>() {
 
@@ -81,13 +81,13 @@ class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>(
 
     override fun getLayoutId(): Int = NewsAdLayoutIds.news_fragment_news_multi
 
-    inner class PagerAdapter(fragmentManager: oOOOO000) :
-        ooOoo0O0(fragmentManager, 1) {
+    inner class PagerAdapter(fragmentManager: FragmentManager) :
+        FragmentPagerAdapter(fragmentManager, 1) {
         var pages: List<ShareTarget>? = null
 
         override fun getCount(): Int = pages?.size ?: 0
 
-        override fun getItem(i: Int): O000OO0_2 {
+        override fun getItem(i: Int): Fragment {
             return NewsTabFragment.newInstance(
                 pageKey,
                 pages?.get(i)

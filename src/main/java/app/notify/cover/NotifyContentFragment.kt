@@ -24,7 +24,7 @@ import app.callback.ValueCallback2
 import app.stats.event.track.EventTracker
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.notification.NotificationMonitor
-import oOOO000o.oOoo0O.oo00O00o.o0oO0oOo_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 @Route(path = "/new_tools/notify/content")
 class NotifyContentFragment : BaseFragment<NotifyViewModel, NotifyBaseBinding>() {
@@ -63,7 +63,7 @@ class NotifyContentFragment : BaseFragment<NotifyViewModel, NotifyBaseBinding>()
         }
         contentBinding.contentList.layoutManager = LinearLayoutManager(requireContext())
         contentBinding.contentList.adapter = adapter
-        o0oO0oOo_2(stateHolder)
+        ItemTouchHelper(stateHolder)
     }
 
     override fun observeViewModel() {

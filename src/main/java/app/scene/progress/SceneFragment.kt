@@ -18,7 +18,7 @@ import app.shell.init.databinding.SceneBinding
 import ad.delay.control.PopupScenesViewModel
 import app.bridedex.AnimationOverlay
 import androidx.lifecycle.ViewModelProvider
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 
 class SceneFragment : BaseAdFragment() {
 
@@ -29,7 +29,7 @@ class SceneFragment : BaseAdFragment() {
 
     var progressView: View? = null
 
-    var bindCallback: TriCallback<oOOO000o.oooooOo.OooO0o0.O000OO0_2?, Boolean?, Int?>? = null;
+    var bindCallback: TriCallback<androidx.fragment.app.Fragment?, Boolean?, Int?>? = null;
 
     // 获取到数据模型
     val viewModel: PopupScenesViewModel by lazyInit {
@@ -46,7 +46,7 @@ class SceneFragment : BaseAdFragment() {
         animator.removeFromParent(progressView)
     }
 
-    override fun createBinding(inflater: LayoutInflater, group: ViewGroup): O000OO0_2 {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup): ViewDataBinding {
         return DataBindingUtil.inflate<SceneBinding>(inflater, LayoutIds.nf_fragment_scenes_batrry_pre, group, false, null)
     }
 
@@ -116,7 +116,7 @@ class SceneFragment : BaseAdFragment() {
             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 50)
         }
 
-        fun create(callback: TriCallback<oOOO000o.oooooOo.OooO0o0.O000OO0_2?, Boolean?, Int?>): SceneFragment {
+        fun create(callback: TriCallback<androidx.fragment.app.Fragment?, Boolean?, Int?>): SceneFragment {
             val fragment = SceneFragment()
             fragment.bindCallback = callback
             return fragment
@@ -124,8 +124,8 @@ class SceneFragment : BaseAdFragment() {
 
         /** [create] for a callback typed with non-null values; the page hands it the same values. */
         @JvmName("createFor")
-        fun create(callback: TriCallback<oOOO000o.oooooOo.OooO0o0.O000OO0_2, Boolean, Int>): SceneFragment =
-            create(TriCallback<oOOO000o.oooooOo.OooO0o0.O000OO0_2?, Boolean?, Int?> { page, goOn, type ->
+        fun create(callback: TriCallback<androidx.fragment.app.Fragment, Boolean, Int>): SceneFragment =
+            create(TriCallback<androidx.fragment.app.Fragment?, Boolean?, Int?> { page, goOn, type ->
                 callback.consume(page!!, goOn == true, type ?: 0)
             })
     }

@@ -12,15 +12,15 @@ import app.ui.dialog.TipsBinding
 import app.util.bundle.factory.BundleFactory
 import app.util.text.codec.bytes.TextDecoder
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 
 class TipsDialogFragment : BaseDialogFragment() {
     lateinit var binding: TipsBinding
     var title: String = ""
     var message: String = ""
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = DataBindingUtil.inflate<O000OO0_2>(
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, LayoutIds.magic_dialog_tips, container, false, null
         ) as TipsBinding
         return binding

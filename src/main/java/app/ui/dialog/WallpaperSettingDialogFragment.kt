@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.LayoutIds
 import app.ui.dialog.WallpaperSettingBinding
 import app.widget.progress.indicator.drawable.spinner.SpinnerDrawable
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 
 class WallpaperSettingDialogFragment : BaseDialogFragment() {
     lateinit var binding: WallpaperSettingBinding
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
-        binding = DataBindingUtil.inflate<O000OO0_2>(
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, LayoutIds.wallpaper_setting_with_btn_dialog, container, false, null
         ) as WallpaperSettingBinding
         return binding

@@ -17,7 +17,7 @@ import app.reader.config.ConfigRepository
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 @Route(path = "/quavilor/fragment/video")
 class VideoFragment :  BaseFragment() {
@@ -63,7 +63,7 @@ class VideoFragment :  BaseFragment() {
         requireActivity()
         val handler = VideoResultHandler<Any>(this@VideoFragment)
         val page = PageProvider.getInstance().createFragment(2, oOOOOoOO.oooOOo0o(byteArrayOf(), 213))
-        val result: Result<O000OO0_2> = if (page != null) {
+        val result: Result<Fragment> = if (page != null) {
             Result(0, oOOOOoOO.oooOOo0o(byteArrayOf(), 73), page)
         } else {
             Result(1, ByteStringDecoder.decode(byteArrayOf(), 191))

@@ -8,11 +8,11 @@ import app.main.common.util.Logger
 import app.callback.Result
 import app.callback.ValueCallback2
 import app.main.feature.dazibao.databinding.VideoBinding
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 class VideoResultHandler<T>(val fragment: VideoFragment) : ValueCallback2<Any?> {
     override fun accept(t: Any?) {
-        val result = t as Result<O000OO0_2>
+        val result = t as Result<Fragment>
         Logger.logInfo(
             ByteStringDecoder.decode(byteArrayOf(), 251),
             "${ByteStringDecoder.decode(byteArrayOf(), 98)}${result}"

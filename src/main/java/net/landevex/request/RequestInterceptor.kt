@@ -7,7 +7,7 @@ import app.routing.impl.Chain
 import app.core.dialog.launch.routing.chain.impl.RouteRequest
 import app.reader.config.ConfigRepository
 import adconfig.RemoteConfig.ConfigRule
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 class RequestInterceptor : DialogLauncher() {
 
@@ -19,7 +19,7 @@ class RequestInterceptor : DialogLauncher() {
     override fun createDialog(
         chain: Chain,
         rule: ConfigRule,
-    ): O000OO0_2 {
+    ): Fragment {
 
         return chain.proceed(rule, DialogInterceptor())
     }

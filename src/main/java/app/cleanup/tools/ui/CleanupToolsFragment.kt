@@ -20,7 +20,7 @@ import app.context.AppContext
 import app.ui.mvvm.BaseFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
-import oOOO000o.oOoo0O.oo00O00o.o0Ooo00o_2
+import androidx.recyclerview.widget.GridLayoutManager
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 @Route(path = "/cleanupx/fragment/tools")
@@ -53,7 +53,7 @@ class CleanupToolsFragment : BaseFragment<TabHomeBinding, ToolsViewModel>() {
         })
         val recycleView: RecyclerView = bind.recyclerView
         recycleView.setLayoutManager(
-            o0Ooo00o_2(
+            GridLayoutManager(
                 getContext(),
                 DEFAULT_LAYOUT_SPAN
             )

@@ -15,7 +15,7 @@ import app.torch.TorchController
 import app.ui.binding.TabHomeBinding
 import app.ui.mvvm.BaseFragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import oOOO000o.oOoo0O.oo00O00o.o0Ooo00o_2
+import androidx.recyclerview.widget.GridLayoutManager
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import app.runtime.reflect.MethodInvoker
 import app.runtime.strings.ByteStringDecoder
@@ -71,7 +71,7 @@ class TabHomeFragment : BaseFragment<TabHomeBinding, ToolsViewModel>() {
         // 初始化RecyclerView
         val recyclerView = binding.recyclerView
         val layoutManager =
-            o0Ooo00o_2(context, 2)
+            GridLayoutManager(context, 2)
         recyclerView.setLayoutManager(layoutManager)
     }
 

@@ -17,7 +17,7 @@ import app.lib.text.codec.impl.TextDecoder
 import app.list.adapter.HomeController
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.ViewModelProvider
-import oOOO000o.oOoo0O.oo00O00o.oOoo00O0_2
+import androidx.recyclerview.widget.LinearLayoutManager
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 @Route(path = "/scene/fragment/junk_detail")
@@ -96,7 +96,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
     }
 
     override fun initViews() {
-        binding.recyclerView.layoutManager = oOoo00O0_2(context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.cleanButton.onClickDebounced {
             val context = requireContext()
             val allCheckedSubItems = mutableListOf<JunkFile>()

@@ -12,7 +12,7 @@ import com.guard.strings.codec.impl.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 class PopupResultFragment : BaseAdFragment<NewsAdBinding>() {
 
@@ -20,7 +20,7 @@ class PopupResultFragment : BaseAdFragment<NewsAdBinding>() {
         ViewModelProvider(requireActivity()).get(PopupScenesViewModel::class.java)
     }
 
-    var pendingCallback: BiCallback<O000OO0_2, Boolean>? = null
+    var pendingCallback: BiCallback<Fragment, Boolean>? = null
 
     override fun createBinding(
         inflater: LayoutInflater,

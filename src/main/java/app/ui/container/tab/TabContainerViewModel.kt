@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 import androidx.lifecycle.ViewModel
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
 class TabContainerViewModel : ViewModel() {
 
@@ -33,10 +33,10 @@ class TabContainerViewModel : ViewModel() {
         }
     }
 
-    suspend fun loadDataSync(activity: FragmentActivity, key: String): Result<O000OO0_2> {
+    suspend fun loadDataSync(activity: FragmentActivity, key: String): Result<Fragment> {
         val dConfig = TabNavigator.findTabByKey(key) ?: return Result(1, TextDecoder.decode(byteArrayOf(), 109))
-        val observable: Observable<O000OO0_2> = when (dConfig.type) {
-            TextDecoder.decode(byteArrayOf(), 17) -> run<Observable<O000OO0_2>> {
+        val observable: Observable<Fragment> = when (dConfig.type) {
+            TextDecoder.decode(byteArrayOf(), 17) -> run<Observable<Fragment>> {
                 if (SdkBootstrap.isReady()) {
                     return@run Observable.error(IllegalStateException(oOOOOoOO.oooOOo0o(byteArrayOf(), 108)))
                 }
@@ -107,7 +107,7 @@ class TabContainerViewModel : ViewModel() {
                 }
             }
 
-            oOOOOoOO.oooOOo0o(byteArrayOf(), 103) -> run<Observable<O000OO0_2>> {
+            oOOOOoOO.oooOOo0o(byteArrayOf(), 103) -> run<Observable<Fragment>> {
                 if (activity is BaseActivity) {
                     val sdkRequest = SdkRequest(activity, dConfig)
                     val config = sdkRequest.config

@@ -16,7 +16,7 @@ import app.cache.loader.NavigationDelegate
 import app.ui.text.R
 import app.ui.text.databinding.WelcomeConfirmBinding
 import app.ui.text.settings.store.SettingsStore
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 import kotlin.math.roundToInt
 
 class WelcomeConfirmDialog : BaseDialogFragment() {
@@ -41,9 +41,9 @@ class WelcomeConfirmDialog : BaseDialogFragment() {
     }
 
     override fun createBinding(inflater: LayoutInflater,
-                               container: ViewGroup?): O000OO0_2 =
+                               container: ViewGroup?): ViewDataBinding =
 
-            (DataBindingUtil.inflate<O000OO0_2>(inflater, R.layout.open__layout_welcome1_confirm,
+            (DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.open__layout_welcome1_confirm,
                     container, false, null) as WelcomeConfirmBinding).also {
                 binding = it
             }.apply {

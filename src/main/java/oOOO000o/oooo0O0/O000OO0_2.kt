@@ -1,3 +1,0 @@
-package oOOO000o.oooo0O0
-
-typealias O000OO0_2 = androidx.databinding.ViewDataBinding
