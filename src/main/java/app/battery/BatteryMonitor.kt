@@ -20,7 +20,7 @@ import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo00O00
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOOOOoOO
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import io.reactivex.rxjava3.functions.Consumer
 
 object BatteryMonitor : CompletionCallback {
 
@@ -50,7 +50,7 @@ object BatteryMonitor : CompletionCallback {
 
     internal val listeners = Dispatcher2<BatteryCallback>()
 
-    private val notifier = object : OooO0o0<BatteryCallback> {
+    private val notifier = object : Consumer<BatteryCallback> {
 
         var lastState = 0
 

@@ -1,15 +1,15 @@
 package app.binding2
 
 import io.reactivex.rxjava3.functions.Function
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.oo00O00
+import io.reactivex.rxjava3.core.Completable
 
 import app.base.lib.common.sync.time.TimestampStore
 import app.base.lib.common.sync.time.remote.TimeSyncApi
 import app.security.strings.codec.bytes.ByteStringDecoder
 import guard.runtime.codec.text.TextDecoder
 
-class TimestampTransform(private val tag: String) : Function<Long, oo00O00> {
-    override fun apply(value: Long): oo00O00 {
+class TimestampTransform(private val tag: String) : Function<Long, Completable> {
+    override fun apply(value: Long): Completable {
         return if (value > 1000L) {
             LogProvider.logger().info(
                 ByteStringDecoder.decode(byteArrayOf(), 0x2B) + tag +

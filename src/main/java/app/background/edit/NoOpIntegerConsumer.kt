@@ -1,13 +1,13 @@
 package app.background.edit
 
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 空操作Integer消费者对象
  *
  * 单例对象，实现了Consumer接口，不执行任何实际操作
  */
-object NoOpIntegerConsumer : OooO0o0<Int> {
+object NoOpIntegerConsumer : Consumer<Int> {
     /**
      * 接受Integer参数的方法（空操作）
      *

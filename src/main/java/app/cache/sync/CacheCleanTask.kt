@@ -11,13 +11,13 @@ import app.text.StringDecoder
 import app.text.TextDecoder
 import java.io.File
 import o0O0000O.o0Oo0OoO.o000oOoO
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import io.reactivex.rxjava3.functions.Consumer
 import request.chain.base.BaseApkScanner
 
 class CacheCleanTask : BaseApkScanner() {
 
     // Collects matching files one folder below the storage root and reports them with their total size.
-    override fun scan(resultCallback: OooO0o0<MenuItem>): Boolean {
+    override fun scan(resultCallback: Consumer<MenuItem>): Boolean {
         val stripItem = MenuItem(
             3,
             StringDecoder.decode(byteArrayOf(), 14),

@@ -1,9 +1,9 @@
 package app.camera.imageutil
 
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import io.reactivex.rxjava3.functions.Consumer
 
 class BooleanConsumer<T : Any>(val callback: (Boolean) -> Unit) :
-    OooO0o0<T> {
+    Consumer<T> {
     override fun accept(it: T) {
         callback(it as Boolean)
     }

@@ -3,9 +3,9 @@ package app.cart.presenter
 import app.animation.DateUtils
 import app.lottery.model.LotteryRound
 import core.common.di.holder.AppComponentHolder
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import io.reactivex.rxjava3.functions.Consumer
 
-class CartJsonConsumer<T>(val viewModel: CartViewModel) : OooO0o0<String> {
+class CartJsonConsumer<T>(val viewModel: CartViewModel) : Consumer<String> {
     override fun accept(cartJson: String) {
         if (cartJson.isNotEmpty()) {
             val gson = AppComponentHolder.baseAppComponent.gson()

@@ -6,7 +6,7 @@ import app.common.crypto.text.decode.StringDecoder
 import app.image.save.LoginLifecycleObserver
 import app.social.agent.SocialAgentManager
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 把收到的字符串连同平台号一起通过社交代理分享出去，不支持时弹出提示
@@ -14,7 +14,7 @@ import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
 internal class ShareAction<T> constructor(
     val platform: Int,
     val shareConfig: LoginLifecycleObserver
-) : OooO0o0<String> {
+) : Consumer<String> {
 
     @Throws(Exception::class)
     override fun accept(string: String) {

@@ -20,7 +20,6 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o
 import oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
@@ -226,7 +225,7 @@ class JunkExecutor(builder: Builder) {
                     if (active.get()) {
                         scanning.set(true)
 
-                        val collected = item.scan(OooO0o0 {
+                        val collected = item.scan(Consumer {
                             val menuItem = it as MenuItem
                             section.items?.add(menuItem)
                             section.sectionId += menuItem.id

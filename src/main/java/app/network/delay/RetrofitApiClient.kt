@@ -39,7 +39,7 @@ class RetrofitApiClient(val lifecycleOwner: LifecycleOwner) : ObscureObserver {
 
     fun fetchDelay(url: String, progressListener: ProgressListener) {
         val observer = object : oO0ooO0_2<ResponseBody> {
-            override fun oo00O00(d: oooooOo.oOOOOoOO.oOOOOoOO.O000O000.oo00O00) {
+            override fun oo00O00(d: io.reactivex.rxjava3.disposables.Disposable) {
                 eventSubject.oo00O00(d)
             }
 

@@ -15,7 +15,7 @@ import app.binding3.DeepLinkHandler
 import java.util.Locale
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
+import io.reactivex.rxjava3.functions.Consumer
 
 class WebViewController : ViewModel() {
 
@@ -149,7 +149,7 @@ class WebViewController : ViewModel() {
         }
 
 
-        inner class SchemeCheckCallback : OooO0o0<Uri> {
+        inner class SchemeCheckCallback : Consumer<Uri> {
             var schemeMatched = false
 
             override fun accept(value: Uri) {

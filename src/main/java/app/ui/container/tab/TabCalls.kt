@@ -9,10 +9,6 @@ import io.reactivex.rxjava3.functions.Function
 
 // The tab container calls these library members under renamed names.
 
-/** compose */
-internal fun <T : Any, R : Any> Observable<T>.oo00O00o(transformer: ObservableTransformer<in T, out R>): Observable<R> =
-    compose(transformer)
-
 /** map, with the untyped mappers of the tab loader */
 @Suppress("UNCHECKED_CAST")
 internal fun <R : Any> Observable<*>.oooo0O0(mapper: Function<Any, Any>): Observable<R> =

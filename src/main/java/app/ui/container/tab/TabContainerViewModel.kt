@@ -158,7 +158,7 @@ class TabContainerViewModel : ViewModel() {
                             val nodeProvider =
                                 ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 212)).navigation() as? ContentPageProvider
                                         ?: return@run Observable.error(IllegalStateException(oOOOOoOO.oooOOo0o(byteArrayOf(), 28)))
-                            Observable.just(config).oo00O00o(sdkRequest.component.lifecycleTransformer())
+                            Observable.just(config).compose(sdkRequest.component.lifecycleTransformer())
                                     .oooo0O0<Any>(
                                             ContentPageMapper<Any, Any>(
                                                     sdkRequest,
