@@ -3,14 +3,14 @@ package net.galletro
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 import ooOO0.oOoo00O0_2
-import ooOO0.oo00O0Oo_2
+import okio.BufferedSource
 
 internal class ProgressResponseBody(
     val delegate: ResponseBody,
     val progressListener: ProgressListener
 ) : ResponseBody() {
 
-    private var bufferedSource: oo00O0Oo_2? = null
+    private var bufferedSource: BufferedSource? = null
 
     override fun contentType(): MediaType? {
         return delegate.contentType()
@@ -21,7 +21,7 @@ internal class ProgressResponseBody(
     }
 
     // Wraps the body's source once so every read reports progress to the listener.
-    override fun source(): oo00O0Oo_2 {
+    override fun source(): BufferedSource {
         var source = bufferedSource
         if (source == null) {
             val delegateSource = delegate.source()

@@ -1,3 +1,0 @@
-package ooOO0
-
-typealias O000OO0_2 = okio.ForwardingSource

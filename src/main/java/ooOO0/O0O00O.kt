@@ -1,3 +1,0 @@
-package ooOO0
-
-typealias O0O00O = okio.Buffer

@@ -1,3 +1,0 @@
-package ooOO0
-
-typealias oo0o0oo = okio.Source
