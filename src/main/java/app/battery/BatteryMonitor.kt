@@ -12,9 +12,8 @@ import app.base.common.text.codec.ByteCipher
 import app.binding3.CompletionCallback
 import app.platform.core.startup.observer.Dispatcher2
 import o0O0000O.o0O0000O.oo00O00o
-import o0O0000O.o0Oo0OoO.O000O000
 import oO0ooO0.oOOOOoOO.oo00OO.O000OO0_2
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo00O00
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOOOOoOO
@@ -32,11 +31,11 @@ object BatteryMonitor : CompletionCallback {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (212 xor bs[0].toInt()).toByte()
-        val systemService = application.getSystemService(String(bs, O000O000.UTF_8))
+        val systemService = application.getSystemService(String(bs, Charsets.UTF_8))
         systemService as BatteryManager
     }
 
-    private val serviceScope = oo0o0oo0.Main.plus(oo00O00())
+    private val serviceScope = Dispatchers.Main.plus(oo00O00())
     private val batteryScope = oOOOOoOO(serviceScope)
     val stateHolder = MutableLiveData<BatteryState>()
 
@@ -98,7 +97,7 @@ object BatteryMonitor : CompletionCallback {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (127 xor bs[0].toInt()).toByte()
-        return AbLogger.create(String(bs, O000O000.UTF_8))
+        return AbLogger.create(String(bs, Charsets.UTF_8))
     }
 
     override fun onComplete() {
@@ -108,7 +107,7 @@ object BatteryMonitor : CompletionCallback {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (41 xor bs[0].toInt()).toByte()
-        logger.log(String(bs, O000O000.UTF_8))
+        logger.log(String(bs, Charsets.UTF_8))
         receivers.forEach { it.onComplete() }
     }
 
@@ -135,7 +134,7 @@ object BatteryMonitor : CompletionCallback {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 200).toByte()
-                addAction(String(bs, O000O000.UTF_8))
+                addAction(String(bs, Charsets.UTF_8))
             }
             try {
                 context.registerReceiver(receiverLazy.value, filter)
@@ -146,7 +145,7 @@ object BatteryMonitor : CompletionCallback {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 153).toByte()
-                logger.logError(e, String(bs, O000O000.UTF_8))
+                logger.logError(e, String(bs, Charsets.UTF_8))
             }
         }
 
@@ -155,13 +154,13 @@ object BatteryMonitor : CompletionCallback {
                 if (context == null || intent == null || intent.action == null) return
                 val actionBytes = byteArrayOf()
                 ByteCipher.decode(actionBytes, 200)
-                if (intent.action == String(actionBytes, O000O000.UTF_8)) {
+                if (intent.action == String(actionBytes, Charsets.UTF_8)) {
                     val levelKey = byteArrayOf()
                     ByteCipher.decode(levelKey, 104)
-                    val level = intent.getIntExtra(String(levelKey, O000O000.UTF_8), 0)
+                    val level = intent.getIntExtra(String(levelKey, Charsets.UTF_8), 0)
                     val statusKey = byteArrayOf()
                     ByteCipher.decode(statusKey, 11)
-                    val status = intent.getIntExtra(String(statusKey, O000O000.UTF_8), -1)
+                    val status = intent.getIntExtra(String(statusKey, Charsets.UTF_8), -1)
                     val isCharging = when (status) {
                         BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_STATUS_FULL -> 1 // 正在充电
                         else -> 0
@@ -171,7 +170,7 @@ object BatteryMonitor : CompletionCallback {
                     val messageBytes = byteArrayOf()
                     ByteCipher.decode(messageBytes, 202)
                     logger.log(
-                        String(messageBytes, O000O000.UTF_8) + " " + level +
+                        String(messageBytes, Charsets.UTF_8) + " " + level +
                             oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 13) +
                             (isCharging != 0)
                     )
@@ -196,13 +195,13 @@ object BatteryMonitor : CompletionCallback {
                     firstAction[i] = (firstAction[i].toInt() xor firstAction[i - 1].toInt()).toByte()
                 }
                 firstAction[0] = (43 xor firstAction[0].toInt()).toByte()
-                addAction(String(firstAction, O000O000.UTF_8))
+                addAction(String(firstAction, Charsets.UTF_8))
                 val secondAction = byteArrayOf()
                 for (i in 46 downTo 1) {
                     secondAction[i] = (secondAction[i].toInt() xor secondAction[i - 1].toInt()).toByte()
                 }
                 secondAction[0] = (220 xor secondAction[0].toInt()).toByte()
-                addAction(String(secondAction, O000O000.UTF_8))
+                addAction(String(secondAction, Charsets.UTF_8))
             }
             try {
                 context.registerReceiver(receiverLazy.value, filter)
@@ -213,7 +212,7 @@ object BatteryMonitor : CompletionCallback {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (bs[0].toInt() xor 195).toByte()
-                logger.logError(e, String(bs, O000O000.UTF_8))
+                logger.logError(e, String(bs, Charsets.UTF_8))
             }
         }
 
@@ -222,20 +221,20 @@ object BatteryMonitor : CompletionCallback {
                 if (context == null || intent == null || intent.action == null) return
                 val firstAction = byteArrayOf()
                 ByteCipher.decode(firstAction, 43)
-                if (intent.action == String(firstAction, O000O000.UTF_8)) {
+                if (intent.action == String(firstAction, Charsets.UTF_8)) {
                     val logger = loadBatteryStatus()
                     val messageBytes = byteArrayOf()
                     ByteCipher.decode(messageBytes, 129)
-                    logger.log(String(messageBytes, O000O000.UTF_8))
+                    logger.log(String(messageBytes, Charsets.UTF_8))
                     1.updateState(true)
                 } else {
                     val secondAction = byteArrayOf()
                     ByteCipher.decode(secondAction, 220)
-                    if (intent.action == String(secondAction, O000O000.UTF_8)) {
+                    if (intent.action == String(secondAction, Charsets.UTF_8)) {
                         val logger = loadBatteryStatus()
                         val messageBytes = byteArrayOf()
                         ByteCipher.decode(messageBytes, 123)
-                        logger.log(String(messageBytes, O000O000.UTF_8))
+                        logger.log(String(messageBytes, Charsets.UTF_8))
                         0.updateState(true)
                     }
                 }

@@ -23,7 +23,7 @@ object ExternalCacheMarker {
             scope[i] = (scope[i].toInt() xor scope[i - 1].toInt()).toByte()
         }
         scope[0] = (0xAA xor scope[0].toInt()).toByte()
-        String(scope, o0O0000O.o0Oo0OoO.O000O000.UTF_8)
+        String(scope, Charsets.UTF_8)
     }
 
 

@@ -15,7 +15,7 @@ import java.io.IOException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.buffer
@@ -47,7 +47,7 @@ internal class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
 
     override fun run() {
       if (idleTimer.tryAcquire(60_000) == -1L) return
-      GlobalScope.launch(oo0o0oo0.IO) {
+      GlobalScope.launch(Dispatchers.IO) {
         val tag = TextDecoder.decode(
           byteArrayOf(
             84,

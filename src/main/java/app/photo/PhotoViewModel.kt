@@ -27,7 +27,7 @@ class PhotoViewModel : ObservableBase() {
 
     suspend fun queryImages(): List<PhotoItem> {
         val photos = arrayListOf<PhotoItem>()
-        withContext(oO0ooO0.oOOOOoOO.oo0o0oo0.IO) {
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
             val projection = arrayOf(
                 StringDecoder.oOOOOoOO(byteArrayOf(), 174),
                 TextDecoder.oooOOo0o(byteArrayOf(), 33),

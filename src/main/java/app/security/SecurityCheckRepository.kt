@@ -4,7 +4,7 @@ import app.data.network.security.Checks
 import app.network.wifi.WifiInfo2
 import app.util.text.codec.StringDecoder
 import kotlinx.coroutines.withContext
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 
 class SecurityCheckRepository {
     @JvmField
@@ -15,18 +15,18 @@ class SecurityCheckRepository {
 
     // Runs each check in turn and stops at the first one that fails.
     suspend fun checkNetworkSecurity(wifi: WifiInfo2): Boolean {
-        if (!checks.run { withContext(oo0o0oo0.IO) { appException() } }) {
+        if (!checks.run { withContext(Dispatchers.IO) { appException() } }) {
             return false
         }
-        if (!checks.run { withContext(oo0o0oo0.IO) { dnsState() } }) {
+        if (!checks.run { withContext(Dispatchers.IO) { dnsState() } }) {
             return false
         }
-        if (!checks.run { withContext(oo0o0oo0.IO) { webModify() } }) {
+        if (!checks.run { withContext(Dispatchers.IO) { webModify() } }) {
             return false
         }
-        return if (!checks.run { withContext(oo0o0oo0.IO) { wifiEncryption(wifi) } }) {
+        return if (!checks.run { withContext(Dispatchers.IO) { wifiEncryption(wifi) } }) {
             false
-        } else checks.run { withContext(oo0o0oo0.IO) { finalCheck() } }
+        } else checks.run { withContext(Dispatchers.IO) { finalCheck() } }
     }
 
     companion object {

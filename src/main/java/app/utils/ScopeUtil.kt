@@ -1,7 +1,7 @@
 package app.utils
 
 import app.concurrent.coroutines.scope.internal.builders.launch
-import oO0ooO0.oOOOOoOO.oOO0oOoo
+import kotlinx.coroutines.Job
 import androidx.lifecycle.ViewModel
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
@@ -10,7 +10,7 @@ object ScopeUtil {
     fun <T> launchInScope(
         scope: ViewModel,
         block: suspend () -> T,
-    ): oOO0oOoo {
+    ): Job {
         return oOOOOoOO.o00OO0oO(scope).launch {
             try {
                 block()

@@ -6,8 +6,6 @@ import app.callback.ValueCallback2
 import app.router.core.tooltip.Binding
 import app.text.codec.impl.bytes.StringDecoder
 import app.util.common.collections.maps.ext.toSingleMap
-import o0O0000O.o0Oo0OoO.O000O000
-import o0O0000O.oo000o00_2
 import shared.text.codec.strings.TextDecoder
 
 /**
@@ -32,26 +30,26 @@ class MessageConsumer<T>(
             i1 = i
         }
         bs[0] = (155 xor bs[0].toInt()).toByte()
-        Settings.logger().log("${CacheFileResolver.TAG} " + String(bs, O000O000.UTF_8) + label
+        Settings.logger().log("${CacheFileResolver.TAG} " + String(bs, Charsets.UTF_8) + label
                 + StringDecoder.decode(byteArrayOf(), 118) + binding)
 
         when (binding.owner.ordinal) {
             3 -> {
                 EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
-                        toSingleMap(oo000o00_2(StringDecoder.decode(byteArrayOf(), 133), StringDecoder.decode(byteArrayOf(), 253))))
+                        toSingleMap(Pair(StringDecoder.decode(byteArrayOf(), 133), StringDecoder.decode(byteArrayOf(), 253))))
             }
 
             4 -> {
                 EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
-                        toSingleMap(oo000o00_2(StringDecoder.decode(byteArrayOf(), 150), StringDecoder.decode(byteArrayOf(), 118))))
+                        toSingleMap(Pair(StringDecoder.decode(byteArrayOf(), 150), StringDecoder.decode(byteArrayOf(), 118))))
             }
             6 -> {
                 EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
-                        toSingleMap(oo000o00_2(TextDecoder.decode(byteArrayOf(), 27), StringDecoder.decode(byteArrayOf(), 179))))
+                        toSingleMap(Pair(TextDecoder.decode(byteArrayOf(), 27), StringDecoder.decode(byteArrayOf(), 179))))
             }
             7 -> {
                 EventBroadcaster.broadcastAll(source.sceneInfo.eventName,
-                        toSingleMap(oo000o00_2(StringDecoder.decode(byteArrayOf(), 74), TextDecoder.decode(byteArrayOf(), 135))))
+                        toSingleMap(Pair(StringDecoder.decode(byteArrayOf(), 74), TextDecoder.decode(byteArrayOf(), 135))))
             }
             else -> {
             }

@@ -6,7 +6,7 @@ import background.edit.BackgroundEditActivity
 import base.coroutine.launchTask
 import app.image.model.ImageEntry
 import media.event.ContentEvent
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 
 class ImageUrlObserver(private val activity: BackgroundEditActivity) : Observer<ContentEvent?> {
 
@@ -14,7 +14,7 @@ class ImageUrlObserver(private val activity: BackgroundEditActivity) : Observer<
         if(contentEvent?.hasContent() == true) {
             val viewModel = activity.sharedViewModel
             val path = (contentEvent.content as ImageEntry?)?.path!!
-            viewModel.launchTask(oo0o0oo0.IO, block = { viewModel.segmentPortraitPic(path) })
+            viewModel.launchTask(Dispatchers.IO, block = { viewModel.segmentPortraitPic(path) })
         }
     }
 }

@@ -55,7 +55,7 @@ class LockScreenFragment : BaseAdFragment() {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (88 xor bs[0].toInt()).toByte()
-                Event.send(String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8))
+                Event.send(String(bs, Charsets.UTF_8))
                 val intent = Intent()
                 intent.setData(Uri.parse(StringDecoder.decode(byteArrayOf(), 157)))
                 component.handler().handle(requireContext(), intent)
@@ -82,7 +82,7 @@ class LockScreenFragment : BaseAdFragment() {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (248 xor bs[0].toInt()).toByte()
-            String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8)
+            String(bs, Charsets.UTF_8)
         }
         private val INTERNET_FRAGMENT_TAG: String = StringDecoder.decode(byteArrayOf(), 32)
     }

@@ -14,7 +14,7 @@ class LockToggleListener(val presenter: ScreenPresenter, val toggleView: ImageVi
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (bs[0].toInt() xor 11).toByte()
-            logger.log(String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8))
+            logger.log(String(bs, Charsets.UTF_8))
             presenter.update(toggleView, 2, 0)
             toggleView.setEnabled(false)
         } else {
@@ -24,7 +24,7 @@ class LockToggleListener(val presenter: ScreenPresenter, val toggleView: ImageVi
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (bs[0].toInt() xor 136).toByte()
-            logger.log(String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8))
+            logger.log(String(bs, Charsets.UTF_8))
             presenter.unlock()
         }
     }

@@ -21,7 +21,7 @@ class NewsCloseBinder(val fragment: BatteryChargeScreenFragment) : ScreenPresent
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (151 xor bs[0].toInt()).toByte()
-                logger.log(String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8))
+                logger.log(String(bs, Charsets.UTF_8))
                 presenter.unlock()
                 val builder = AlertDialog.Builder(fragment.requireContext(), R.style.Theme_AppCompat_Light_Dialog_Alert).setTitle(TextDecoder.decode(byteArrayOf(), 135))
                 val msg = StringDecoder.decode(byteArrayOf(), 203)

@@ -10,7 +10,7 @@ object AbPrefKeys {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (30 xor bs[0].toInt()).toByte()
-        val charset = o0O0000O.o0Oo0OoO.O000O000.UTF_8
+        val charset = Charsets.UTF_8
         // decoded, but the result is not kept
         String(bs, charset)
         val bs1 = byteArrayOf()

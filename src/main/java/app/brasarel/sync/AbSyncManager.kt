@@ -18,7 +18,7 @@ object AbSyncManager {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (52 xor bs[0].toInt()).toByte()
-        logTag = String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8)
+        logTag = String(bs, Charsets.UTF_8)
     }
 
     @JvmField

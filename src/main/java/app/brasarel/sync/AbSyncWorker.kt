@@ -3,7 +3,7 @@ package app.brasarel.sync
 import app.common.util.core.log.debug.AbLogger
 import app.support.coroutine.scope.builder.ext.launch
 import app.ui.callback.DefaultProxyTask
-import oO0ooO0.oOOOOoOO.oOOo0OOO
+import kotlinx.coroutines.GlobalScope
 import oO0ooO0.oOOOOoOO.oo00OO.O000OO0_2
 
 class AbSyncWorker : DefaultProxyTask() {
@@ -12,7 +12,7 @@ class AbSyncWorker : DefaultProxyTask() {
         AbLogger.log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 4))
 
         // Run the sync on the IO dispatcher
-        oOOo0OOO.launch(O000OO0_2) {
+        GlobalScope.launch(O000OO0_2) {
             AbSyncManager.runSync()
         }
 

@@ -75,7 +75,7 @@ class CacheCleanTask : BaseApkScanner() {
                     genre = item.displayName,
                     extra = MediaRecord(
                         id = o0O0000O.oOo000oO.oOOO000o_2.oo00O00o(
-                            o0O0000O.oOo000oO.oo00O0Oo_2(1L, Long.MAX_VALUE),
+                            LongRange(1L, Long.MAX_VALUE),
                             o0O0000O.oOoo00O0.O000O000.oo000o00_3
                         ),
                         path = item.displayName,

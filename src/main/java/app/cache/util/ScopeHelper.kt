@@ -1,6 +1,6 @@
 package app.cache.util
 
-import oO0ooO0.oOOOOoOO.oOO0oOoo
+import kotlinx.coroutines.Job
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.O000O000
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
 
@@ -9,7 +9,7 @@ object ScopeHelper {
         O000O000()
     }
 
-    fun <T> launch(block: suspend () -> T): oOO0oOoo {
+    fun <T> launch(block: suspend () -> T): Job {
         return scope.ooOoOOO0 {
             try {
                 block()

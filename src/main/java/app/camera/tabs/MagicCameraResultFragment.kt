@@ -44,7 +44,6 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.tencent.mmkv.MMKV
-import oO0ooO0.oOOOOoOO.oo0o0oo0
 import oOOO000o.oo00O00.o0O0000O.ooOOo0Oo
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.lifecycleScope
@@ -256,14 +255,14 @@ class MagicCameraResultFragment :
 
             2 -> {
                 viewModel.launch(
-                    oo0o0oo0.IO,
+                    Dispatchers.IO,
                     block = CartoonPicRequest(viewModel, isResult, null),
                 )
             }
 
             3 -> {
                 viewModel.launch(
-                    oo0o0oo0.IO,
+                    Dispatchers.IO,
                     block = SwapGenderRequest(viewModel, timestamp, isResult, null),
                 )
             }

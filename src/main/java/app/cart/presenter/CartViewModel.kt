@@ -9,7 +9,6 @@ import app.lottery.model.LotteryRound
 import core.common.di.holder.AppComponentHolder
 import core.common.net.api.CartService
 import core.common.util.log.AbLogger
-import o0O0000O.oOo000oO.O0O00O
 import androidx.lifecycle.MutableLiveData
 import oooooOo.oOOOOoOO.oOOOOoOO.oOOOOoOO.O000O000.oo00O00
 import shared.livedata.LiveEvents
@@ -20,7 +19,7 @@ class CartViewModel : EventViewModel() {
     val cartState = MutableLiveData<LotteryRound>()
     val items = MutableLiveData<List<LotteryRound.RedPacket>>()
     val itemCount = MutableLiveData<Int>()
-    val resultState = MutableLiveData<LiveEvents.Event<O0O00O>>()
+    val resultState = MutableLiveData<LiveEvents.Event<IntRange>>()
 
     // A new tagged logger is created on every access.
     val uiState: AbLogger.CacheEntry

@@ -4,7 +4,7 @@ import app.network.api.model.ApiResponse
 import app.network.api.model.SessionInfo
 import app.reader.config.AdTrackEvent
 import app.reader.config.ReaderConfig
-import oO0ooO0.oOOOOoOO.oo0OoO00
+import kotlinx.coroutines.Deferred
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -14,11 +14,11 @@ import retrofit2.http.Query
 interface ConfigApi {
 
     @GET("getAppVersions/V1")
-    fun getAppVersions(@Query("value") value: String): oo0OoO00<ApiResponse<List<SessionInfo>>>
+    fun getAppVersions(@Query("value") value: String): Deferred<ApiResponse<List<SessionInfo>>>
 
     @GET("appCfg/v32")
-    fun getAppConfig(@Query("value") value: String): oo0OoO00<ApiResponse<ReaderConfig>>
+    fun getAppConfig(@Query("value") value: String): Deferred<ApiResponse<ReaderConfig>>
 
     @GET("/atActive/V1")
-    fun getAtActive(@Query("value") value: String): oo0OoO00<ApiResponse<AdTrackEvent>>
+    fun getAtActive(@Query("value") value: String): Deferred<ApiResponse<AdTrackEvent>>
 }

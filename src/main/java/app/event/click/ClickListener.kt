@@ -4,7 +4,6 @@ import android.view.View
 import app.binding2.EventBroadcaster
 import app.text.codec.impl.bytes.StringDecoder
 import o0O0000O.o0O0000O.oo00O00o
-import o0O0000O.o0Oo0OoO.O000O000
 import shared.text.codec.strings.TextDecoder
 
 /**
@@ -29,7 +28,7 @@ class ClickListener(
             i1 = i
         }
         bs[0] = (bs[0].toInt() xor 80).toByte()
-        EventBroadcaster.broadcastAll(String(bs, O000O000.UTF_8), params)
+        EventBroadcaster.broadcastAll(String(bs, Charsets.UTF_8), params)
 
         host.selectionListener?.bind(host, true)
         host.selectionListener = null

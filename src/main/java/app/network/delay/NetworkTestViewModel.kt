@@ -7,12 +7,12 @@ import app.text.StringDecoder
 import app.ui.mvvm.BaseViewModel
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
-import oO0ooO0.oOOOOoOO.oOO0oOoo
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 
 class NetworkTestViewModel : BaseViewModel() {
 
-    lateinit var coroutineScope: oOO0oOoo
+    lateinit var coroutineScope: Job
     lateinit var apiClient: RetrofitApiClient
 
     // UI states
@@ -31,7 +31,7 @@ class NetworkTestViewModel : BaseViewModel() {
         val url = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(ByteArray(0), 132)
         val command = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(ByteArray(0), 220) + url
         var res: CommandRunner.CommandResult? = null
-        withContext(oo0o0oo0.IO) {
+        withContext(Dispatchers.IO) {
             res = CommandRunner.execute(command)
         }
 

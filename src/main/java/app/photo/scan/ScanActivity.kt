@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import kotlinx.coroutines.GlobalScope
 
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 
 import com.common.base.ui.kit.activity.BaseActivity
 import com.kit.lib.base.ext.coroutine.launchSafely
@@ -52,7 +52,7 @@ class ScanActivity : BaseActivity() {
             val appContext: Context = applicationContext
             val width = PhotoManager.targetWidth
             val height = PhotoManager.targetHeight
-            GlobalScope.launchSafely(oo0o0oo0.IO) {
+            GlobalScope.launchSafely(Dispatchers.IO) {
                 PhotoManager.scan(appContext, path, width, height)
             }
         }

@@ -2,7 +2,7 @@ package app.phrase.ui
 
 import app.phrase.data.PhraseDataSuspend
 import kotlinx.coroutines.withContext
-import oO0ooO0.oOOOOoOO.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 // Loads the data on a background dispatcher and publishes the result.
 suspend fun PhraseViewModel.loadData() {

@@ -16,7 +16,7 @@ import app.open.splash.databinding.OpenLayoutSplashAdBinding
 import app.shared.runtime.support.util.ext.isLoggable
 import app.util.text.codec.internal.StringDecoder
 import kotlinx.coroutines.launch
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 import oOOO000o.oooooOo.OooO0o0.oOOOOoOO
 
 /**
@@ -56,7 +56,7 @@ class SplashAdFragment : BaseAdFragment() {
         // 启动 5000ms 的超时任务
         val timeout = TimeoutScope.Timeout()
         timeoutScope.scope.launch(
-            oo0o0oo0.Main,
+            Dispatchers.Main,
             block = TimeoutTask(timeoutScope, 5000L, timeout, onTimeout, null)
         )
         timeoutJob = timeout

@@ -3,7 +3,7 @@ package app.wallpaper.viewmodel
 import app.base.mvvm.EventViewModel
 import app.image.api.ImageList as WallpaperData
 import androidx.lifecycle.MutableLiveData
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 
 class WallpaperViewModel : EventViewModel() {
 
@@ -17,7 +17,7 @@ class WallpaperViewModel : EventViewModel() {
 
     init{
         // Fetch the wallpaper data once and publish it to both holders
-        launch(oo0o0oo0.IO) {
+        launch(Dispatchers.IO) {
             val wallpaperDataFromNet = scope.value.getWallpaperDataFromNet()
             wallpapers.postValue(wallpaperDataFromNet)
             selectedWallpapers.postValue(wallpaperDataFromNet)
@@ -25,7 +25,7 @@ class WallpaperViewModel : EventViewModel() {
     }
 
     /** Fetches the wallpaper data again (the main page's retry button) and publishes it to both holders. */
-    fun loadWallpapers() = launch(oo0o0oo0.IO) {
+    fun loadWallpapers() = launch(Dispatchers.IO) {
         val wallpaperData = scope.value.getWallpaperDataFromNet()
         wallpapers.postValue(wallpaperData)
         selectedWallpapers.postValue(wallpaperData)

@@ -9,7 +9,7 @@ import app.shell.exec.TrafficLogger
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 import shared.text.codec.util.TextDecoder
 
 class NetworkDataImpl : AppInfoSource{
@@ -32,7 +32,7 @@ class NetworkDataImpl : AppInfoSource{
             this.element = ""
         }
 
-        val res = withContext(oo0o0oo0.IO, HeaderStyleResourceIds(shortInfo, value, value1, value2, value3, null))
+        val res = withContext(Dispatchers.IO, HeaderStyleResourceIds(shortInfo, value, value1, value2, value3, null))
         return res
     }
 
@@ -40,7 +40,7 @@ class NetworkDataImpl : AppInfoSource{
         Objects.requireNonNull(TrafficLogger)
         TrafficLogger.logInfo(StringDecoder.decode(byteArrayOf(), 132), TextDecoder.decode(byteArrayOf(), 48))
 
-        val scanResults: List<ScanResult>? = withContext(oo0o0oo0.IO, WifiScanResultsFetcher(null))
+        val scanResults: List<ScanResult>? = withContext(Dispatchers.IO, WifiScanResultsFetcher(null))
 
         scanResults?.let {
             val wifiInfoList = mutableListOf<WifiInfo2>()

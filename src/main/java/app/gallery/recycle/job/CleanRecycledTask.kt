@@ -8,7 +8,7 @@ import app.video.util.TimeUtils
 import app.util.SizeFormatter.FileResolver
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 import app.db.gallery.GalleryDatabase
 
 class CleanRecycledTask : Task {
@@ -23,7 +23,7 @@ class CleanRecycledTask : Task {
         val repo = GalleryDatabase.galleryDatabase.galleryDao().let {
             VideoRepository(it)
         }
-        GlobalScope.launch(oo0o0oo0.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             val items = repo.galleryDao.getRecycledItems()
             Log.d(
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 190),

@@ -1,6 +1,6 @@
 package app.network.api.client
 
-import oO0ooO0.oOOOOoOO.oo0OoO00
+import kotlinx.coroutines.Deferred
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -8,5 +8,5 @@ import retrofit2.http.Url
 interface DownloadApi {
 
     @GET
-    fun downloadUrl(@Url url: String): oo0OoO00<ResponseBody>
+    fun downloadUrl(@Url url: String): Deferred<ResponseBody>
 }

@@ -13,7 +13,7 @@ import common.ui.dialog.Item
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 
 class ApkUselessPopupScenes : PopupScenesBase() {
 
@@ -60,7 +60,7 @@ class ApkUselessPopupScenes : PopupScenesBase() {
     }
 
     override suspend fun prepareTasks(value: Any?): Boolean {
-        return withContext(oo0o0oo0.IO) {
+        return withContext(Dispatchers.IO) {
             preparePortfolio()
         }
     }
@@ -73,7 +73,7 @@ class ApkUselessPopupScenes : PopupScenesBase() {
         })
 
         items.add(Task(StringDecoder.decode(byteArrayOf(), 234)) {
-            withContext(oo0o0oo0.IO) {
+            withContext(Dispatchers.IO) {
                 prepareAutoBuys()
             }
             delay(700L)

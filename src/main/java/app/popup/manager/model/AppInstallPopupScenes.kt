@@ -16,7 +16,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import app.util.SizeFormatter
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOOO0O0
 
@@ -62,7 +62,7 @@ class AppInstallPopupScenes : PopupScenesBase() {
         )
         val pkg = param as? String ?: return false
         if (pkg.isEmpty()) return false
-        return ooOOO0O0(oo0o0oo0.IO) { isAppInstalled(pkg) }
+        return ooOOO0O0(Dispatchers.IO) { isAppInstalled(pkg) }
     }
 
     /** Whether the APK file of the just installed [pkg] lies on the storage (kept in [sessionRef]). */
@@ -79,7 +79,7 @@ class AppInstallPopupScenes : PopupScenesBase() {
                 true
             }),
             TaskItem(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 12), suspend {
-                ooOOO0O0(oo0o0oo0.IO) {
+                ooOOO0O0(Dispatchers.IO) {
                     prefetchTasks()
                 }
                 oo0oo(700L)

@@ -19,7 +19,7 @@ import common.text.TextDecoder
 import common.ui.popup.Item
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import kotlinx.coroutines.Dispatchers
 
 class PowerReminderPopupScenes : PopupScenesBase() {
 
@@ -102,7 +102,7 @@ class PowerReminderPopupScenes : PopupScenesBase() {
 
         // Battery drop measured over the last 30 minutes
 
-        val batteryDrop = withContext(oo0o0oo0.IO) {
+        val batteryDrop = withContext(Dispatchers.IO) {
             this@PowerReminderPopupScenes.calculateBatteryDrop(now, batteryState, thirtyMinutesAgo)
         }
 

@@ -1,3 +1,0 @@
-package o0O0000O.o0Oo0OoO
-
-typealias O000O000 = kotlin.text.Charsets
