@@ -1,17 +1,17 @@
 package adconfig
 
 import app.share.model.ShareConfig
-import oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000
+import com.google.gson.annotations.SerializedName
 
 class AdConfig {
 
-    @O000O000("appid")
+    @SerializedName("appid")
     val AD_CONFIG_APPID: String = ""
 
-    @O000O000("code")
+    @SerializedName("code")
     val AD_CONFIG_CODE: String = ""
 
-    @O000O000("appkey")
+    @SerializedName("appkey")
     val AD_CONFIG_APPKEY: String = ""
 
     @SlotKey("s1")
@@ -20,37 +20,37 @@ class AdConfig {
     @SlotKey("t1")
     val AD_CONFIG_T1: String? = ""
 
-    @O000O000("sdkType")
+    @SerializedName("sdkType")
     var AD_CONFIG_SDK_TYPE: String = ""
 
-    @O000O000("baidu")
+    @SerializedName("baidu")
     val AD_CONFIG_baidu: ShareConfig.AppIdEntry? = null
 
-    @O000O000("tt")
+    @SerializedName("tt")
     val AD_CONFIG_tt: ShareConfig.AppIdHolder? = null
 
-    @O000O000("video_back")
+    @SerializedName("video_back")
     val VIDEO_BACK: String = ""
 
-    @O000O000("video_base")
+    @SerializedName("video_base")
     val VIDEO_BASE: String = ""
 
-    @O000O000("list_msg")
+    @SerializedName("list_msg")
     val AD_LIST_CONTENT: String = ""
 
-    @O000O000("related_msg")
+    @SerializedName("related_msg")
     val AD_INNER_RELATED_CONTENT: String = ""
 
-    @O000O000("useNewsAd")
+    @SerializedName("useNewsAd")
     private var mUseNewsAd: String = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 89)
 
-    @O000O000("newsFirstAd")
+    @SerializedName("newsFirstAd")
     private var mNewsFirstAd: String = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 34)
 
-    @O000O000("newsAdInterval")
+    @SerializedName("newsAdInterval")
     private var mNewsAdInterval: String = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 41)
 
-    @O000O000("newsFont")
+    @SerializedName("newsFont")
     private var mNewsFont: String = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 171)
 
 

@@ -1,7 +1,7 @@
 package adconfig
 
 import adconfig.CachedParam as ParamMap
-import oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000
+import com.google.gson.annotations.SerializedName
 import java.util.concurrent.Callable
 
 class AppRemovePopupScenes {
@@ -46,7 +46,7 @@ class AppRemovePopupScenes {
     var scenesM: List<BaseSceneTask>? = null
         private set
 
-    @field:O000O000("lotteStyleCtr")
+    @field:SerializedName("lotteStyleCtr")
     var lotteStyleCtr: LotteStyleConfig? = null
         private set
 
@@ -290,7 +290,7 @@ class AppRemovePopupScenes {
 
     class BaseSceneTask {
 
-        @field:O000O000("path")
+        @field:SerializedName("path")
         var paths: List<String>? = null
             private set
 
@@ -301,13 +301,13 @@ class AppRemovePopupScenes {
         var paramL1: String = ""
             private set
 
-        @field:O000O000("outNewsSw")
+        @field:SerializedName("outNewsSw")
         private var outNewsSw: String = ""
 
         @field:SerializedKey("m1")
         private var paramM1: String = ""
 
-        @field:O000O000("close")
+        @field:SerializedName("close")
         var close: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 65)
 
         /**

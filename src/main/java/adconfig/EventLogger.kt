@@ -1,12 +1,12 @@
 package adconfig
 
-import oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000
+import com.google.gson.annotations.SerializedName
 
 class EventLogger {
-    @O000O000("lotteUrl")
+    @SerializedName("lotteUrl")
     val lotteUrl: String = ""
-    @O000O000("deepLinkUrl")
+    @SerializedName("deepLinkUrl")
     val deepLinkUrl: String = ""
-    @O000O000("openDelay")
+    @SerializedName("openDelay")
     val openDelay: String = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(),49)
 }

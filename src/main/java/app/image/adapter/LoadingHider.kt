@@ -3,17 +3,17 @@ package app.image.adapter
 import android.graphics.drawable.Drawable
 import app.image.editor.background.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import oo000o00.oo00o00.oOOOOoOO.oO0ooO0.oO0ooO0.o0Ooo00o_2
-import oo000o00.oo00o00.oOOOOoOO.oO0ooO0.oOOOOoOO
-import oo000o00.oo00o00.oOOOOoOO.oo0OO0OO.oOOO000o.o000oOoO
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.Target
 import oo000o00.oo00o00.oOOOOoOO.oo0OO0OO.oo00O00o
 
 // Hides the item's loading label once the image has been delivered.
 class LoadingHider(val holder: BaseViewHolder) : oo00O00o<Drawable> {
     override fun oOOOOoOO(
-        e: o0Ooo00o_2?,
+        e: GlideException?,
         model: Any?,
-        target: o000oOoO<Drawable?>,
+        target: Target<Drawable?>,
         isFirstResource: Boolean
     ): Boolean =
         false
@@ -21,8 +21,8 @@ class LoadingHider(val holder: BaseViewHolder) : oo00O00o<Drawable> {
     override fun oo00O00(
         resource: Drawable,
         model: Any?,
-        target: o000oOoO<Drawable?>,
-        dataSource: oOOOOoOO,
+        target: Target<Drawable?>,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         holder.setVisible(R.id.item_tv_loading, false)

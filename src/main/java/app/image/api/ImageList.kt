@@ -1,9 +1,9 @@
 package app.image.api
 
-import oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000
+import com.google.gson.annotations.SerializedName
 
 data class ImageList(
-    @field:O000O000(value = "imgArr")
+    @field:SerializedName(value = "imgArr")
     val images: List<ImageMeta> = emptyList(),
 ) {
     val items: List<ImageMeta> get() = images.orEmpty()

@@ -1,23 +1,23 @@
 package app.image.api
 
-import oo000o00.oooooOo.OooO0o0.oOOOOoOO.O000O000
+import com.google.gson.annotations.SerializedName
 
 data class WallpaperItem(
-    @field:O000O000(value = "imgSort")
+    @field:SerializedName(value = "imgSort")
     val imgSort: String? = null,
-    @field:O000O000(value = "typeSort")
+    @field:SerializedName(value = "typeSort")
     val typeSort: String? = null,
-    @field:O000O000(value = "name")
+    @field:SerializedName(value = "name")
     val name: String? = null,
-    @field:O000O000(value = "type")
+    @field:SerializedName(value = "type")
     val type: String? = null,
-    @field:O000O000(value = "url")
+    @field:SerializedName(value = "url")
     val url: String? = null,
-    @field:O000O000(value = "modelUrl")
+    @field:SerializedName(value = "modelUrl")
     val modelUrl: String? = null,
-    @field:O000O000(value = "imgUseCount")
+    @field:SerializedName(value = "imgUseCount")
     val imgUseCount: String? = null,
-    @field:O000O000(value = "imgLikeCount")
+    @field:SerializedName(value = "imgLikeCount")
     val imgLikeCount: String? = null,
 ) {
     // The camera page's item grouper reads the sort orders and counts under these names
