@@ -159,7 +159,7 @@ class TabContainerViewModel : ViewModel() {
                                 ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 212)).navigation() as? ContentPageProvider
                                         ?: return@run Observable.error(IllegalStateException(oOOOOoOO.oooOOo0o(byteArrayOf(), 28)))
                             Observable.just(config).compose(sdkRequest.component.lifecycleTransformer())
-                                    .oooo0O0<Any>(
+                                    .map<Any>(
                                             ContentPageMapper<Any, Any>(
                                                     sdkRequest,
                                                     nodeProvider
