@@ -7,13 +7,12 @@ import app.base.framework.core.component.di.AdController
 import app.base.framework.core.component.di.AppComponentHolder
 import app.base.framework.core.request.RequestClient
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import oOOO000o.o0O0000O.oOoo00O0_2
-import oOOO000o.oooooOo.OooO0o0.oOOOO000
+import androidx.lifecycle.LifecycleOwner
 
-class GiftDialogHost(callback: oOoo00O0_2) {
+class GiftDialogHost(callback: LifecycleOwner) {
 
 	public final val application: Application
-	public final var callback: oOoo00O0_2
+	public final var callback: LifecycleOwner
 
 	public final var controller: AdController
 
@@ -29,7 +28,7 @@ class GiftDialogHost(callback: oOoo00O0_2) {
 
 	public final fun submitRequest(
 		dialog: RequestClient,
-		binding: oOOOO000,
+		binding: FragmentManager,
 		text: String,
 		callback: (Int) -> Unit
 	) {
@@ -49,7 +48,7 @@ class GiftDialogHost(callback: oOoo00O0_2) {
 
 	class SubmitRunnable(
 		@JvmField val dialog: RequestClient,
-		@JvmField val binding: oOOOO000,
+		@JvmField val binding: FragmentManager,
 		@JvmField val text: String,
 		@JvmField val callback: (Int) -> Unit
 	) : Runnable {

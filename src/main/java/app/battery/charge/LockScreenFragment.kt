@@ -16,12 +16,12 @@ import app.bridedex.EventTracker
 import app.core.main.databinding.LscLayoutDialogLockscreenContainerBinding
 import app.data.content.feed.provider.FragmentProvider
 import app.security.strings.codec.impl.StringDecoder
-import oOOO000o.oooo0O0.O000OO0_2
+import androidx.databinding.ViewDataBinding
 import oOOO000o.oooooOo.OooO0o0.oOOOOoOO
 import oOOO000o.text.codec.TextDecoder
 
 class LockScreenFragment : BaseAdFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): O000OO0_2 {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val binding = DataBindingUtil.inflate<LscLayoutDialogLockscreenContainerBinding>(inflater,
                 R.layout.lsc__layout_dialog_lockscreen_container, container, false, null)
         return binding
@@ -55,7 +55,7 @@ class LockScreenFragment : BaseAdFragment() {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
                 bs[0] = (88 xor bs[0].toInt()).toByte()
-                Event.send(String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8))
+                Event.send(String(bs, Charsets.UTF_8))
                 val intent = Intent()
                 intent.setData(Uri.parse(StringDecoder.decode(byteArrayOf(), 157)))
                 component.handler().handle(requireContext(), intent)
@@ -82,7 +82,7 @@ class LockScreenFragment : BaseAdFragment() {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (248 xor bs[0].toInt()).toByte()
-            String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8)
+            String(bs, Charsets.UTF_8)
         }
         private val INTERNET_FRAGMENT_TAG: String = StringDecoder.decode(byteArrayOf(), 32)
     }

@@ -5,7 +5,7 @@ import app.common.util.core.prefs.store.FlagStore
 import app.common.util.time.clock.TimeSource
 import app.binding2.SdkBootstrap
 import app.ui.callback.DelegatingWorker
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 
 object AbSyncManager {
 
@@ -18,14 +18,14 @@ object AbSyncManager {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (52 xor bs[0].toInt()).toByte()
-        logTag = String(bs, o0O0000O.o0Oo0OoO.O000O000.UTF_8)
+        logTag = String(bs, Charsets.UTF_8)
     }
 
     @JvmField
     var intervalMillis = -1L
 
     @JvmField
-    val syncStateLiveData = o0o00oo0(true)
+    val syncStateLiveData = MutableLiveData(true)
 
     @JvmField
     var syncEnabled = FlagStore.instance.getBoolean(AbPrefKeys.keySyncResult, true)

@@ -17,10 +17,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import oOOO000o.o0O0000O.o0o00oo0
+import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o
 import oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO
-import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00o.OooO0o0
 import java.util.concurrent.atomic.AtomicBoolean
 
 class JunkExecutor(builder: Builder) {
@@ -63,7 +62,7 @@ class JunkExecutor(builder: Builder) {
     val listener = builder.listener
     val limit = builder.limit ?: 0
 
-    val resultFlow = o0o00oo0<Indexed>()
+    val resultFlow = MutableLiveData<Indexed>()
 
     private fun delete(item: MediaInfo): Boolean {
         val artwork = item.artwork
@@ -226,7 +225,7 @@ class JunkExecutor(builder: Builder) {
                     if (active.get()) {
                         scanning.set(true)
 
-                        val collected = item.scan(OooO0o0 {
+                        val collected = item.scan(Consumer {
                             val menuItem = it
                             section.items?.add(menuItem)
                             section.sectionId += menuItem.id

@@ -14,12 +14,12 @@ import app.core.feature.news.databinding.NewsMultiBinding
 import app.text.decode.codec.bytes.ByteStringDecoder
 import app.util.lang.ext.delegate.property.createLazy
 import com.google.android.material.tabs.TabLayout
-import oOOO000o.o0O0000O.oo00OOO
-import oOOO000o.o0O0000O.oo00o000
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
-import oOOO000o.oooooOo.OooO0o0.oOOOO000
-import oOOO000o.oooooOo.OooO0o0.ooOoo0O0
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>() {
 
@@ -76,18 +76,18 @@ class NewsMultiFragment : BaseVmFragment<NewsMultiBinding, NewsMultiRepository>(
     }
 
     override fun createViewModel(): NewsMultiRepository {
-        return oo00o000(this, ViewModelFactory()).get(NewsMultiRepository::class.java)
+        return ViewModelProvider(this, ViewModelFactory()).get(NewsMultiRepository::class.java)
     }
 
     override fun getLayoutId(): Int = NewsAdLayoutIds.news_fragment_news_multi
 
-    inner class PagerAdapter(fragmentManager: oOOOO000) :
-        ooOoo0O0(fragmentManager, 1) {
+    inner class PagerAdapter(fragmentManager: FragmentManager) :
+        FragmentPagerAdapter(fragmentManager, 1) {
         var pages: List<ShareTarget>? = null
 
         override fun getCount(): Int = pages?.size ?: 0
 
-        override fun getItem(i: Int): O000OO0_2 {
+        override fun getItem(i: Int): Fragment {
             return NewsTabFragment.newInstance(
                 pageKey,
                 pages?.get(i)

@@ -2,22 +2,22 @@ package app.wallpaper.viewmodel
 
 import app.base.mvvm.EventViewModel
 import app.image.api.ImageList as WallpaperData
-import oOOO000o.o0O0000O.o0o00oo0
-import oO0ooO0.oOOOOoOO.oo0o0oo0
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 class WallpaperViewModel : EventViewModel() {
 
     private val scope = lazy(WallpaperViewModelInitializer)
-    val wallpapers = o0o00oo0<WallpaperData>()
-    val selectedWallpapers = o0o00oo0<WallpaperData>()
-    val names = o0o00oo0<List<String?>>()
+    val wallpapers = MutableLiveData<WallpaperData>()
+    val selectedWallpapers = MutableLiveData<WallpaperData>()
+    val names = MutableLiveData<List<String?>>()
 
     /** The loaded wallpapers that the tab pages split by type. */
     val tabData get() = selectedWallpapers
 
     init{
         // Fetch the wallpaper data once and publish it to both holders
-        launch(oo0o0oo0.IO) {
+        launch(Dispatchers.IO) {
             val wallpaperDataFromNet = scope.value.getWallpaperDataFromNet()
             wallpapers.postValue(wallpaperDataFromNet)
             selectedWallpapers.postValue(wallpaperDataFromNet)
@@ -25,7 +25,7 @@ class WallpaperViewModel : EventViewModel() {
     }
 
     /** Fetches the wallpaper data again (the main page's retry button) and publishes it to both holders. */
-    fun loadWallpapers() = launch(oo0o0oo0.IO) {
+    fun loadWallpapers() = launch(Dispatchers.IO) {
         val wallpaperData = scope.value.getWallpaperDataFromNet()
         wallpapers.postValue(wallpaperData)
         selectedWallpapers.postValue(wallpaperData)

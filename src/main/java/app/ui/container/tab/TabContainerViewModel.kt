@@ -21,11 +21,11 @@ import app.util.codec.text.strings.TextDecoder
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.rx3.awaitFirstOrNull
-import oOOO000o.o0O0000O.oo00OOO
+import androidx.lifecycle.ViewModel
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
-import oOOO000o.oooooOo.OooO0o0.O000OO0_2
+import androidx.fragment.app.Fragment
 
-class TabContainerViewModel : oo00OOO() {
+class TabContainerViewModel : ViewModel() {
 
     companion object {
         init {
@@ -33,10 +33,10 @@ class TabContainerViewModel : oo00OOO() {
         }
     }
 
-    suspend fun loadDataSync(activity: FragmentActivity, key: String): Result<O000OO0_2> {
+    suspend fun loadDataSync(activity: FragmentActivity, key: String): Result<Fragment> {
         val dConfig = TabNavigator.findTabByKey(key) ?: return Result(1, TextDecoder.decode(byteArrayOf(), 109))
-        val observable: Observable<O000OO0_2> = when (dConfig.type) {
-            TextDecoder.decode(byteArrayOf(), 17) -> run<Observable<O000OO0_2>> {
+        val observable: Observable<Fragment> = when (dConfig.type) {
+            TextDecoder.decode(byteArrayOf(), 17) -> run<Observable<Fragment>> {
                 if (SdkBootstrap.isReady()) {
                     return@run Observable.error(IllegalStateException(oOOOOoOO.oooOOo0o(byteArrayOf(), 108)))
                 }
@@ -107,7 +107,7 @@ class TabContainerViewModel : oo00OOO() {
                 }
             }
 
-            oOOOOoOO.oooOOo0o(byteArrayOf(), 103) -> run<Observable<O000OO0_2>> {
+            oOOOOoOO.oooOOo0o(byteArrayOf(), 103) -> run<Observable<Fragment>> {
                 if (activity is BaseActivity) {
                     val sdkRequest = SdkRequest(activity, dConfig)
                     val config = sdkRequest.config
@@ -158,8 +158,8 @@ class TabContainerViewModel : oo00OOO() {
                             val nodeProvider =
                                 ARouter.getInstance().build(TextDecoder.decode(byteArrayOf(), 212)).navigation() as? ContentPageProvider
                                         ?: return@run Observable.error(IllegalStateException(oOOOOoOO.oooOOo0o(byteArrayOf(), 28)))
-                            Observable.just(config).oo00O00o(sdkRequest.component.lifecycleTransformer())
-                                    .oooo0O0<Any>(
+                            Observable.just(config).compose(sdkRequest.component.lifecycleTransformer())
+                                    .map<Any>(
                                             ContentPageMapper<Any, Any>(
                                                     sdkRequest,
                                                     nodeProvider
