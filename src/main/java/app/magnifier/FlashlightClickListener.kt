@@ -2,7 +2,6 @@ package app.magnifier
 
 import android.view.View
 import app.R
-import app.databinding.FragmentMagnifierBinding
 
 /**
  * 闪光灯按钮点击监听器。

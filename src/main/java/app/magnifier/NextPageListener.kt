@@ -1,7 +1,6 @@
 package app.magnifier
 
 import android.view.View
-import app.main.home.databinding.PagesBinding
 import viewer.pager.screen.MediaPagerActivity
 
 class NextPageListener(private val activity: MediaPagerActivity) : View.OnClickListener {

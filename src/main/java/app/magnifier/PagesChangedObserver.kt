@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.base.kit.core.state.holder.FragmentHolder
 import app.data.model.MediaItem
-import app.main.home.databinding.PagesBinding
 import app.support.view.helper.ViewHelper
 import viewer.pager.screen.MediaPagerActivity
 

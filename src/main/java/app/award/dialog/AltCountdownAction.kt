@@ -1,7 +1,6 @@
 package app.award.dialog
 
 import app.lib.common.award.R
-import app.lib.common.award.databinding.AltRedPacketBinding
 
 class AltCountdownAction(val dialog: RedPacketSuccessFragment, val total: Long) : (Long) -> Unit {
 

@@ -1,7 +1,6 @@
 package app.award.dialog
 
 import app.lib.common.award.R
-import app.lib.common.award.databinding.GiftBigDialogBinding
 
 class CountdownAction(val dialog: GiftBigDialog, val total: Long) : (Long) -> Unit {
 

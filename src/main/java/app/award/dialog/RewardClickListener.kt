@@ -5,7 +5,6 @@ import android.view.View
 import app.binding2.EventBroadcaster
 import com.game.reward.app.R
 import app.ui.event.BannerLoader
-import com.game.reward.app.databinding.LotteryRedPacketBinding
 import app.animation.PlaybackController
 import app.animation.ToastHelper
 import com.secure.text.codec.impl.StringDecoder

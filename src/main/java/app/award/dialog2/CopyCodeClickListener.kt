@@ -1,7 +1,6 @@
 package app.award.dialog2
 
 import android.view.View
-import com.app.lib.common.databinding.RedPacketAwardBinding
 import app.binding2.EventBroadcaster
 
 class CopyCodeClickListener(val dialog: WithdrawFragment) : View.OnClickListener {

@@ -7,7 +7,6 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import app.layer.DrawableLayer
 import background.edit.BackgroundEditActivity
-import app.ui.dialog.ChangeBgAniDialogFragment
 import app.camera.imageutil.StoreConfig
 
 class BitmapLoadObserver(private val activity: BackgroundEditActivity) : Observer<String?> {

@@ -7,7 +7,6 @@ import app.base.mvvm.UrlEvent
 import app.base.mvvm.ViewEvent
 import app.camera.imageutil.StoreConfig
 import app.changebg.gallery.BackgroundGalleryFragment
-import app.ui.dialog.ChangeBgAniDialogFragment
 import app.ui.dialog.ChangeBgImageErrorDialog
 import background.edit.BackgroundEditActivity
 

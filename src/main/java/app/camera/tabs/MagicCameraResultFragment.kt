@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.core.event.EventTracker
 import app.analytics.core.event.config.RemoteConfig
-import app.common.lib.core.base.glide.GlideRequests
 import app.common.lib.core.base.state.ResultState
 import app.guide.core.ui.dialog.GuideDialogManager
 import app.ui.event.BannerLoader

@@ -2,8 +2,6 @@ package app.camera.tabs
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.magic.layout.databinding.AppRemovePopupScenes
-import app.magic.layout.databinding.ProductListBinding
 import com.google.android.material.appbar.AppBarLayout
 
 class ScrollToTopListener(@JvmField val fragment: CameraHomeFragment) : View.OnClickListener {

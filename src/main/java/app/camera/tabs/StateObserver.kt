@@ -3,7 +3,6 @@ package app.camera.tabs
 import app.camera.imageutil.StoreConfig
 import app.guard.strings.StringDecoder
 import app.image.api.ImageList2
-import app.magic.layout.databinding.AppRemovePopupScenes
 import com.google.android.material.appbar.AppBarLayout
 import androidx.lifecycle.Observer
 

@@ -3,7 +3,6 @@ package app.cleanup.ui
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import app.cleanup.ui.databinding.PreviewBinding
 import app.data.model.MediaItem
 import app.common.crypt.string.codec.StringDecoder
 import app.common.text.span.joinWith

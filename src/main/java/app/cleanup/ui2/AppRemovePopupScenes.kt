@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.callback.MenuItem
 import app.analytics2.EventTracker
-import app.cleanup.tabs.model.CleanupConfig
 import app.cleanup.view.binding.CleanupViewHolder
 
 class AppRemovePopupScenes<T>(

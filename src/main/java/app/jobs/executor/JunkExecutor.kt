@@ -8,7 +8,6 @@ import app.cache.util.TaskLauncher
 import app.callback.BiCallback
 import app.callback.Indexed
 import app.callback.MediaInfo
-import app.callback.MenuItem
 import app.callback.MenuSection
 import app.callback.TriCallback
 import app.core.component.AppComponentHolder

@@ -26,7 +26,6 @@ import app.client.module.mine.model.DownloadEntry
 import app.model4.Entry
 import app.framework.common.base.core.di.AppComponents
 import app.framework.common.base.core.glide.GlideConfig
-import app.framework.common.base.core.glide.GlideRequests
 import app.list.adapter.HomeController
 import app.binding2.EventBroadcaster
 import app.binding2.SdkBootstrap

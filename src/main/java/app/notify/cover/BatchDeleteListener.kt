@@ -4,9 +4,7 @@ import android.view.View
 import app.core.analytics.ActionLogger
 import app.core.text.StringDecoder
 import app.notification.NotificationMonitor
-import app.notify.viewmodel.NotifyViewModel
 import app.strings.StringCipher
-import app.ui.binding.CleanupPresenter
 
 class BatchDeleteListener(
     val fragment: NotifyContentFragment

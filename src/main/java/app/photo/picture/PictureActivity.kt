@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 import com.common.base.ui.kit.activity.BaseActivity
-import com.common.base.ui.kit.image.ImageRequests
 import com.common.base.ui.kit.image.ImageTransitions
 import com.photo.core.data.PhotoManager
 import com.photo.core.data.logger.PhotoLogger

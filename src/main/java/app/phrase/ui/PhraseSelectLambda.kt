@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import app.award.dialog.SheetMode
 import app.chart.scale.ZoomController
 import app.binding2.EventBroadcaster
-import app.phrase.data.PhraseSheet
 import app.model.params.PageSlot
 import app.model.params.TabInfo
 import protect.strings.codec.runtime.TextDecoder

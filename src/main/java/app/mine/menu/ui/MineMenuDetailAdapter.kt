@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.common.util.ui.DisplayUtils
-import com.core.base.framework.di.glide.GlideRequests
 import com.core.base.framework.di.holder.AppComponentHolder
 
 class MineMenuDetailAdapter : BaseMenuAdapter<MenuDetail>() {

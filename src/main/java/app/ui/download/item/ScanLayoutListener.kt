@@ -3,7 +3,6 @@ package app.ui.download.item
 import android.view.View
 import app.base.lib.core.di.holder.AppComponentHolder
 import app.guard.calls.res.core.HiddenCalls
-import app.ui.cleanup.databinding.CleanupHeaderBinding
 
 /**
  * @param card CleanupHeaderHolder实例

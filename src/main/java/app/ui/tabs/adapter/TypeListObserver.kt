@@ -2,7 +2,6 @@ package app.ui.tabs.adapter
 
 import androidx.lifecycle.Observer
 import app.image.api.ImageList
-import app.image.api.ImageMeta
 import app.wallpaper.viewmodel.ItemIdComparator
 
 class TypeListObserver(val fragment: CleanupResourceIds) : Observer<Any?> {

@@ -1,7 +1,6 @@
 package app.ui.tabs.adapter
 
 import androidx.lifecycle.lifecycleScope
-import app.award.dialog.GiftDialogHost
 import app.binding2.EventBroadcaster
 import app.camera.imageutil.StoreConfig
 import app.strings.StringDecoder

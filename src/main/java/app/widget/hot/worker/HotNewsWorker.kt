@@ -5,7 +5,6 @@ import app.log.upload.DefaultLogger
 import app.news.baidu.CpuAdLoader
 import app.news.baidu.loadHot
 import app.news.widget.NewsWidgetConfig
-import app.share.model.ShareItem
 import app.ui.callback.DefaultProxyTask
 import app.widget.BalanceWidgetProvider
 import app.widget.hot.WidgetUpdater
