@@ -14,10 +14,10 @@ class AdConfig {
     @SerializedName("appkey")
     val AD_CONFIG_APPKEY: String = ""
 
-    @SlotKey("s1")
+    @SerializedName("s1")
     val AD_CONFIG_S1: String? = ""
 
-    @SlotKey("t1")
+    @SerializedName("t1")
     val AD_CONFIG_T1: String? = ""
 
     @SerializedName("sdkType")

@@ -6,43 +6,43 @@ import java.util.concurrent.Callable
 
 class AppRemovePopupScenes {
 
-    @field:SerializedKey("j")
+    @field:SerializedName("j")
     var scenesJ: List<BaseSceneTask>? = null
         private set
 
-    @field:SerializedKey("l")
+    @field:SerializedName("l")
     var scenesL: List<BaseSceneTask>? = null
         private set
 
-    @field:SerializedKey("q")
+    @field:SerializedName("q")
     var paramQ: String? = null
         private set
 
-    @field:SerializedKey("r")
+    @field:SerializedName("r")
     var paramR: String? = null
         private set
 
-    @field:SerializedKey("f2")
+    @field:SerializedName("f2")
     var scenesF2: List<BaseSceneTask>? = null
         private set
 
-    @field:SerializedKey("o")
+    @field:SerializedName("o")
     var paramO: String? = null
         private set
 
-    @field:SerializedKey("i")
+    @field:SerializedName("i")
     var scenesI: List<BaseSceneTask>? = null
         private set
 
-    @field:SerializedKey("h")
+    @field:SerializedName("h")
     var scenesH: List<BaseSceneTask>? = null
         private set
 
-    @field:SerializedKey("n")
+    @field:SerializedName("n")
     var scenesN: List<BaseSceneTask>? = null
         private set
 
-    @field:SerializedKey("m")
+    @field:SerializedName("m")
     var scenesM: List<BaseSceneTask>? = null
         private set
 
@@ -50,15 +50,15 @@ class AppRemovePopupScenes {
     var lotteStyleCtr: LotteStyleConfig? = null
         private set
 
-    @field:SerializedKey("p")
+    @field:SerializedName("p")
     var paramP: String? = null
         private set
 
-    @field:SerializedKey("e")
+    @field:SerializedName("e")
     var paramE: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 21)
         private set
 
-    @field:SerializedKey("f")
+    @field:SerializedName("f")
     private var paramF: String? = ""
 
     /**
@@ -68,132 +68,132 @@ class AppRemovePopupScenes {
     @JvmField
     var paramECache: Long = -1L
 
-    @field:SerializedKey("g")
+    @field:SerializedName("g")
     var paramG: String? = ""
         private set
 
-    @field:SerializedKey("k")
+    @field:SerializedName("k")
     var paramK: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 46)
         private set
 
-    @field:SerializedKey("a4")
+    @field:SerializedName("a4")
     var paramA4: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 116)
         private set
 
-    @field:SerializedKey("a5")
+    @field:SerializedName("a5")
     var paramA5: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 242)
         private set
 
-    @field:SerializedKey("a6")
+    @field:SerializedName("a6")
     var paramA6: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 240)
         private set
 
-    @field:SerializedKey("a7")
+    @field:SerializedName("a7")
     var paramA7: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 200)
         private set
 
-    @field:SerializedKey("a8")
+    @field:SerializedName("a8")
     var paramA8: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 76)
         private set
 
-    @field:SerializedKey("a9")
+    @field:SerializedName("a9")
     private var paramA9: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 146)
 
-    @field:SerializedKey("s")
+    @field:SerializedName("s")
     var paramS: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 113)
         private set
 
-    @field:SerializedKey("t")
+    @field:SerializedName("t")
     var paramT: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 111)
         private set
 
-    @field:SerializedKey("u")
+    @field:SerializedName("u")
     var paramU: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 53)
         private set
 
-    @field:SerializedKey("v")
+    @field:SerializedName("v")
     var paramV: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 196)
         private set
 
-    @field:SerializedKey("w")
+    @field:SerializedName("w")
     var paramW: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 234)
         private set
 
-    @field:SerializedKey("x")
+    @field:SerializedName("x")
     var paramX: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 141)
         private set
 
-    @field:SerializedKey("y")
+    @field:SerializedName("y")
     private var paramY: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 211)
 
-    @field:SerializedKey("z")
+    @field:SerializedName("z")
     private var paramZ: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 176)
 
-    @field:SerializedKey("a1")
+    @field:SerializedName("a1")
     var paramA1: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 254)
         private set
 
-    @field:SerializedKey("b1")
+    @field:SerializedName("b1")
     var paramB1: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 212)
         private set
 
-    @field:SerializedKey("c1")
+    @field:SerializedName("c1")
     var paramC1: String? = ""
         private set
 
-    @field:SerializedKey("d1")
+    @field:SerializedName("d1")
     var paramD1: String = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 69)
         private set
 
-    @field:SerializedKey("e1")
+    @field:SerializedName("e1")
     var paramE1: String = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 163)
         private set
 
-    @field:SerializedKey("f1")
+    @field:SerializedName("f1")
     var paramF1: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 149)
         private set
 
-    @field:SerializedKey("g1")
+    @field:SerializedName("g1")
     var paramG1: String? = ""
         private set
 
-    @field:SerializedKey("h1")
+    @field:SerializedName("h1")
     var paramH1: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 172)
         private set
 
-    @field:SerializedKey("i1")
+    @field:SerializedName("i1")
     var paramI1: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 46)
         private set
 
-    @field:SerializedKey("j1")
+    @field:SerializedName("j1")
     var paramJ1: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 245)
         private set
 
-    @field:SerializedKey("a2")
+    @field:SerializedName("a2")
     var paramA2: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 25)
         private set
 
-    @field:SerializedKey("a3")
+    @field:SerializedName("a3")
     var paramA3: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 27)
         private set
 
-    @field:SerializedKey("b2")
+    @field:SerializedName("b2")
     var paramB2: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 30)
         private set
 
-    @field:SerializedKey("c2")
+    @field:SerializedName("c2")
     var paramC2: String? = oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 145)
         private set
 
-    @field:SerializedKey("d2")
+    @field:SerializedName("d2")
     var paramD2: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 32)
         private set
 
-    @field:SerializedKey("e2")
+    @field:SerializedName("e2")
     var paramE2: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 136)
         private set
 
-    @field:SerializedKey("g2")
+    @field:SerializedName("g2")
     private var paramG2: String? = oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 234)
 
     val paramSNumber: Long by CachedLong(Callable {
@@ -294,17 +294,17 @@ class AppRemovePopupScenes {
         var paths: List<String>? = null
             private set
 
-        @field:SerializedKey("k1")
+        @field:SerializedName("k1")
         var paramK1: String = ""
 
-        @field:SerializedKey("l1")
+        @field:SerializedName("l1")
         var paramL1: String = ""
             private set
 
         @field:SerializedName("outNewsSw")
         private var outNewsSw: String = ""
 
-        @field:SerializedKey("m1")
+        @field:SerializedName("m1")
         private var paramM1: String = ""
 
         @field:SerializedName("close")

@@ -1,7 +1,9 @@
 package adconfig
 
+import com.google.gson.annotations.SerializedName
+
 class ItemHolder {
-    @ChangeBgDialogTipsBinding("q1")
+    @SerializedName("q1")
     var items: List<AdRequestInfo>? = null
         private set
 
@@ -9,6 +11,6 @@ class ItemHolder {
         return !items.isNullOrEmpty()
     }
 
-    @ChangeBgDialogTipsBinding("r1")
+    @SerializedName("r1")
     private var title: String = ""
 }

@@ -21,7 +21,7 @@ import app.text.builder.span.SpanHelper
 import app.text.codec.strings.xor.StringDecoder
 import app.widget.view.group.ext.cleanup.releaseViews
 import runtime.core.exec.thread.main.EventHub
-import support.compat.app.CleanupResourceIds
+import androidx.fragment.app.FragmentActivity
 import support.text.codec.decode.TextDecoder
 
 class AdWebActivity : BaseActivity() {
@@ -39,12 +39,12 @@ class AdWebActivity : BaseActivity() {
     }
 
     class WebAdListener(
-        activity: CleanupResourceIds,
+        activity: FragmentActivity,
         val webDraw: WebDraw
     ) : WebDraw.WebDrawCallback {
 
         var container: ViewGroup? = null
-        val activity: CleanupResourceIds? = activity
+        val activity: FragmentActivity? = activity
         var adUrl: String = ""
 
         class ClearViewsRunnable(val container: ViewGroup?) : Runnable {

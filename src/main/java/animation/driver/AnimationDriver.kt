@@ -3,7 +3,7 @@ package animation.driver
 import android.view.View
 import app.common.base.util.ext.core.addObscureObserver
 import app.common.base.util.ext.core.lazyInit
-import app.lifecycle.observer.ObscureObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.lifecycle.observer.ObscureObserverWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +28,7 @@ abstract class AnimationDriver(
 
     init {
         val lifecycle: Lifecycle? = owner.lifecycle
-        val observer = object : ObscureObserver {
+        val observer = object : DefaultLifecycleObserver {
             override fun onCreate(lifecycleOwner: LifecycleOwner) {
             }
 

@@ -6,11 +6,11 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 
 import app.guard.text.codec.impl.StringDecoder
-import shared.state.AdFragmentHost
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 class PropertyAnimation(
-    host: AdFragmentHost,
+    host: LifecycleOwner,
     onState: (MutableLiveData<AnimationState>) -> Unit,
 ) : AnimationDriver(host, onState) {
 

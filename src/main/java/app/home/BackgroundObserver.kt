@@ -1,7 +1,7 @@
 package app.home
 
 import app.cleanup.header.databinding.CleanupFragmentHeaderContainerBinding
-import support.lifecycle.Observer
+import androidx.lifecycle.Observer
 
 class BackgroundObserver(private val fragment: HomeTopFragment) : Observer<Int> {
     

@@ -16,7 +16,7 @@ import app.common.lib.core.base.decoration.SpaceDecoration
 import app.common.lib.core.base.holder.AppComponentHolder
 import app.util.res.access.ResourceReader
 import com.alibaba.android.arouter.facade.annotation.Route
-import support.ui.page.Item
+import androidx.fragment.app.Fragment
 
 @Route(path = "/v_cl/fragment/home")
 class HomePageFragment : AppRemovePopupScenes<HomePageBinding>() {
@@ -93,5 +93,5 @@ class HomePageFragment : AppRemovePopupScenes<HomePageBinding>() {
         (viewModel as CleanupHeaderViewModel).createBottomTask(20),
         (viewModel as CleanupHeaderViewModel).createBottomTask(2)
     )
-    override fun createItem(): Item = HomeTopFragment()
+    override fun createItem(): Fragment = HomeTopFragment()
 }

@@ -1,6 +1,6 @@
 package app.hotspot
 
-import lib.async.base.core.Callback2
+import io.reactivex.rxjava3.core.Flowable
 import retrofit2.http.GET
 
 /**
@@ -11,6 +11,6 @@ interface HotspotApi {
      * 获取百度热搜列表
      */
     @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
-    fun fetchHotspot(): Callback2<ApiResponse<TopWords>>
+    fun fetchHotspot(): Flowable<ApiResponse<TopWords>>
 
 }

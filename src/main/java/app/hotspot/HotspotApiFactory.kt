@@ -2,7 +2,7 @@ package app.hotspot
 
 import lib.async.base.threads.Workers
 import lib.json.provider.JsonProvider
-import lib.net.adapter.call.Bundle2
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import lib.network.http.client.config.hooks.HttpInterceptors
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -14,7 +14,7 @@ object HotspotApiFactory: () -> HotspotApi {
         val retrofitBuilder = Retrofit.Builder()
             .baseUrl(normalizeBaseUrl(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 208)))
             .addConverterFactory(GsonConverterFactory.create(JsonProvider.create()))
-            .addCallAdapterFactory(Bundle2.createWithScheduler(Workers.BACKGROUND))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Workers.BACKGROUND))
         retrofitBuilder.client(HttpInterceptors.createOkHttpClient(true, true))
         HttpInterceptors.builderHook?.mutateRetrofitBuilder(HotspotApi::class.java, retrofitBuilder)
         val api = retrofitBuilder.build().create(HotspotApi::class.java)

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import support.text.codec.TextDecoder
 
-import support.fragment.app.ContentFragment
+import androidx.fragment.app.Fragment
 import support.fragment.app.TransactionRecord
 
 import core.module.feature.lottery.ItemAdapter
@@ -25,7 +25,7 @@ class LotteryMainActivity : BaseActivity() {
         window.statusBarColor = ContextCompat.getColor(this, ItemAdapter.color_lottery_main)
 
         (RouterComponent.Router.getInstance().build(TextDecoder.decode(byteArrayOf(), 42))
-            .navigation() as ContentFragment).also { fragment ->
+            .navigation() as Fragment).also { fragment ->
             TransactionRecord(supportFragmentManager).also {
                 it.transition = 4099
                 it.replace(android.R.id.content, fragment, fragment.javaClass.simpleName)

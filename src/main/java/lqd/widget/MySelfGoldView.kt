@@ -8,7 +8,7 @@ import android.view.ViewParent
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import support.lifecycle.AdFragmentHost
+import androidx.lifecycle.LifecycleOwner
 import support.lifecycle.res.Ids
 
 import core.module.feature.common.InitParams
@@ -56,12 +56,12 @@ class MySelfGoldView @JvmOverloads constructor(
 
     fun setGoldNum(gold: Float) {
         // Lifecycle owner tagged on this view or on its nearest ancestor
-        val fragmentHost: AdFragmentHost? =
-            getTag(Ids.view_tree_lifecycle_owner) as AdFragmentHost? ?: run {
+        val fragmentHost: LifecycleOwner? =
+            getTag(Ids.view_tree_lifecycle_owner) as LifecycleOwner? ?: run {
                 var parent: ViewParent? = parent
-                var currentHost: AdFragmentHost? = null
+                var currentHost: LifecycleOwner? = null
                 while (currentHost == null && parent is View) {
-                    currentHost = parent.getTag(Ids.view_tree_lifecycle_owner) as AdFragmentHost?
+                    currentHost = parent.getTag(Ids.view_tree_lifecycle_owner) as LifecycleOwner?
                     parent = (parent as View).parent
                 }
                 currentHost

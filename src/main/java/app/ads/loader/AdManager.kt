@@ -15,7 +15,7 @@ import app.session.model.AdEvent
 import app.session.model.Session
 import app.strings.codec.StringDecoder
 import app.util.lazy.createLazy
-import core.fragment.AdFragmentHost
+import androidx.lifecycle.LifecycleOwner
 import core.text.codec.TextDecoder
 
 class AdManager private constructor() : Box<AdLoader>(), AdLoader {
@@ -37,7 +37,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
     fun loadBanner(
         adUnitId: String,
         container: ViewGroup,
-        fragmentHost: AdFragmentHost,
+        fragmentHost: LifecycleOwner,
         cb: ValueCallback2<Binding<Session>>,
     ): ContainerController? =
         createAd(Session(adUnitId, fragmentHost), ViewGroupHost(container), cb)
@@ -46,7 +46,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
     fun loadSizedAd(
         adUnitId: String,
         host: Host,
-        fragmentHost: AdFragmentHost? = null,
+        fragmentHost: LifecycleOwner? = null,
         viewFactory: ViewFactory? = null,
         version: Int = 320,
         retries: Int = 0,
@@ -62,7 +62,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
     fun loadSizedAd(
         pageName: String,
         host: Host,
-        owner: AdFragmentHost,
+        owner: LifecycleOwner,
         options: AdLoadOptions,
         cb: ValueCallback2<Binding<Session>>,
     ): ContainerController? =
@@ -127,7 +127,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
     fun loadAd(
         adUnitId: String,
         host: Host,
-        fragmentHost: AdFragmentHost,
+        fragmentHost: LifecycleOwner,
         sessionCallback: ValueCallback2<Session>, // called with new session before creating ad container
         callback: ValueCallback2<Binding<Session>>,
     ): ContainerController? {
@@ -139,7 +139,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
     fun loadAdForActivity(
         adUnitId: String,
         activity: Activity,
-        fragmentHost: AdFragmentHost,
+        fragmentHost: LifecycleOwner,
         cb: ValueCallback2<Binding<Session>>,
     ): ContainerController? =
         createAd(Session(adUnitId, fragmentHost), ActivityHost(activity), cb)
@@ -148,7 +148,7 @@ class AdManager private constructor() : Box<AdLoader>(), AdLoader {
     fun loadAdForActivity(
         adUnitId: String,
         host: Host,
-        fragmentHost: AdFragmentHost,
+        fragmentHost: LifecycleOwner,
         options: AdLoadOptions = AdLoadOptions(),
         callback: ValueCallback2<Binding<Session>>,
     ): ContainerController? = loadSizedAd(adUnitId, host, fragmentHost, options, callback)

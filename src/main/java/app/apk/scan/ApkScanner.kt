@@ -13,7 +13,7 @@ import app.callback.MenuItem
 import base.core.common.runtime.app.AppComponentHolder
 import base.core.common.runtime.util.file.FileResolver
 import base.strings.codec.crypto.internal.StringDecoder
-import common.result.callback.functions.ResultCallback
+import io.reactivex.rxjava3.functions.Consumer
 import guard.strings.text.codec.TextDecoder
 import request.chain.base.BaseApkScanner
 import java.io.File
@@ -27,7 +27,7 @@ class ApkScanner : BaseApkScanner() {
         }
     }
 
-    override fun scan(accept: ResultCallback<MenuItem>): Boolean {
+    override fun scan(accept: Consumer<MenuItem>): Boolean {
         val mCursor: Cursor?
         mCursor = try {
             val externalContentUri = MediaStore.Files.getContentUri(StringDecoder.decode(byteArrayOf(), 44))

@@ -13,7 +13,7 @@ import app.files.scan.Scanner
 import app.jobs.executor.JunkScanner
 import app.text.decode.ByteStringDecoder
 import request.chain.base.BaseApkScanner
-import result.callback.ResultCallback
+import io.reactivex.rxjava3.functions.Consumer
 import strings.codec.TextDecoder
 
 class InstalledAppsLoader : BaseApkScanner() {
@@ -31,7 +31,7 @@ class InstalledAppsLoader : BaseApkScanner() {
         }
     }
 
-    override fun scan(callback: ResultCallback<MenuItem>): Boolean {
+    override fun scan(callback: Consumer<MenuItem>): Boolean {
         val context = AppComponentHolder.baseAppComponent.context
         val pm = context.packageManager
         val apps = pm.getInstalledPackages(0)

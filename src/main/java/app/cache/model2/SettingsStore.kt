@@ -5,7 +5,7 @@ import app.main.cache.CleanupResourceIds
 import app.prefs.SharedPrefsHelper
 import app.model6.ScanTask
 import app.strings.bytes.codec.ByteStringDecoder
-import app.support.json.reflect.TypeReference
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import lib.text.codec.decode.TextDecoder
 
@@ -67,7 +67,7 @@ class SettingsStore {
         val prefs = SharedPrefsHelper.getPrefs(application)
         val jsonStr = prefs.getString(key, "")
         if (!jsonStr.isNullOrEmpty()) {
-            val type = object : TypeReference<ItemList>() {}.type
+            val type = object : TypeToken<ItemList>() {}.type
             var result: Any? = null
             try {
                 result = Gson().fromJson<ItemList>(jsonStr, type)

@@ -7,7 +7,7 @@ import app.di.holder.AppComponentHolder
 import app.media.gallery.MediaStoreImages
 import app.text.decode.ByteStringDecoder
 import request.chain.base.BaseApkScanner
-import result.callback.ResultCallback
+import io.reactivex.rxjava3.functions.Consumer
 import strings.codec.TextDecoder
 
 class CacheLoadAction : BaseApkScanner() {
@@ -16,7 +16,7 @@ class CacheLoadAction : BaseApkScanner() {
         return true
     }
 
-    override fun scan(callback: ResultCallback<MenuItem>): Boolean {
+    override fun scan(callback: Consumer<MenuItem>): Boolean {
         val result = MenuItem(
             2,
             ByteStringDecoder.decode(byteArrayOf(), 90),

@@ -10,7 +10,7 @@ import app.core.storage.StorageHub
 import app.text.cipher.StringDecoder
 import com.google.gson.Gson
 import reactive.dispatch.EventHub
-import reactive.disposable.SubscriptionBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import support.codec.TextDecoder
 import support.state.StateHolder
 
@@ -20,7 +20,7 @@ class ScaleViewModel {
     var defaultStyle: ZoomStrategy? = null
     var defaultValue = 0f
     var style: ZoomStrategy? = null
-    var subscriptions: SubscriptionBag? = SubscriptionBag()
+    var subscriptions: CompositeDisposable? = CompositeDisposable()
     val valueLiveData = StateHolder<Float>()
     val gson: Gson = AppComponentHolder.baseAppComponent.gson()
     var minValue = 100f

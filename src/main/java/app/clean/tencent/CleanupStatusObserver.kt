@@ -5,11 +5,11 @@ import app.model3.Segment
 import app.util.SizeFormatter
 import app.util.strings.codec.impl.StringDecoder
 import app.util.view.text.SpanStyler
-import shared.observe.ValueObserver
+import androidx.lifecycle.Observer
 import shared.text.codec.impl.TextDecoder
 
 class CleanupStatusObserver<T>(val viewModel: TencentCleanFragment) :
-  ValueObserver<Any> {
+  Observer<Any> {
   override fun onChanged(o: Any) {
     val segment = o as Segment
     val section = viewModel.cleanPresenter

@@ -9,7 +9,7 @@ import app.model6.ScanTask
 import app.ui.mvvm.BaseFragment
 import app.ui.mvvm.BaseViewModel
 import support.lifecycle.ModelProvider
-import support.ui.page.Item
+import androidx.fragment.app.Fragment
 
 /**
  * The cleaner home page: the header page ([createItem]) in the content layout, and below it the menu pages of
@@ -39,7 +39,7 @@ abstract class AppRemovePopupScenes<B : ViewDataBinding> : BaseFragment<B, BaseV
 
     abstract fun getBottomItems(): List<ScanTask>
 
-    abstract fun createItem(): Item
+    abstract fun createItem(): Fragment
 
     override fun createViewModel(): BaseViewModel =
         ModelProvider(requireActivity()).get(CleanupHeaderViewModel::class.java)

@@ -1,11 +1,11 @@
 package app.cleanup.sort
 
-import support.fragment.pager.FragmentManagerRef
-import support.fragment.pager.Item
-import support.fragment.pager.LoadTask
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 
-class SortItemAdapter constructor(private val items : List<Item>, fragmentManager: FragmentManagerRef) : LoadTask(fragmentManager, 1){
-    override fun getItem(position: Int): Item {
+class SortItemAdapter constructor(private val items : List<Fragment>, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, 1){
+    override fun getItem(position: Int): Fragment {
         return items[position]
     }
 

@@ -4,12 +4,12 @@ import app.cleanup.ui.dialogs.confirm.OnDeleteItemsListener
 import app.gallery.flag.Flag
 import app.task.ItemListStore
 import app.page.model.RecycledItem
-import messaging.bus.core.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 class DeleteItemsAction(val items: List<RecycledItem>) : OnDeleteItemsListener {
     override fun delete() {
         ItemListStore.getInstance().updateItems(items, true)
-        MessageBus.getDefault().post(Flag(true))
+        EventBus.getDefault().post(Flag(true))
     }
 
     override fun onCancel() {

@@ -4,7 +4,7 @@ import com.gyandroidek.bcctsccl.R
 import app.context.AppContext
 import app.cleanup.ui.data.model.FileItem
 import app.strings.format.core.TextBuilders
-import support.lifecycle.Observer
+import androidx.lifecycle.Observer
 import support.text.codec.internal.TextDecoder
 
 class SelectionCountObserver(private val panel: CleanupListFragment) : Observer<List<FileItem>> {

@@ -1,8 +1,8 @@
 package app.cleanup.ui
 
-import support.fragment.host.Item
+import androidx.fragment.app.Fragment
 
-class ViewModelFactoryProvider(private val fragment: Item) : () -> Any {
+class ViewModelFactoryProvider(private val fragment: Fragment) : () -> Any {
     override fun invoke(): Any {
         return fragment.requireActivity().defaultViewModelProviderFactory
     }

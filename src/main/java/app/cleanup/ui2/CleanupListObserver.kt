@@ -7,7 +7,7 @@ import app.analytics2.EventTracker
 import app.cleanup.viewholder.CleanupDrawables
 import app.core.strings.codec.impl.StringDecoder
 import app.core.view.visibility.ViewVisibility
-import common.observer.Observer
+import androidx.lifecycle.Observer
 import common.text.codec.impl.TextDecoder
 
 /**

@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import app.image.ad.BannerListener
 import app.ui.event.BannerLoader
 import com.drakeet.multitype.ItemViewBinder
-import support.host.AdFragmentHost
+import androidx.lifecycle.LifecycleOwner
 
 class CardAdapter(
-    private val resolver: AdFragmentHost,
+    private val resolver: LifecycleOwner,
     private var title: String
 ) : ItemViewBinder<RangeParcel, PlaceholderHolder>() {
     override fun onCreateViewHolder(

@@ -6,7 +6,7 @@ import app.callback.MenuItem
 import app.callback.MenuSection
 import app.callback.TriCallback
 import app.codec.bytes.strings.decode.ByteStringDecoder
-import common.util.function.callback.ResultCallback
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Collects the results of all active tasks into one section, reports each
@@ -34,7 +34,7 @@ class CollectResultsCoroutine(
         list.forEach { k ->
             if (source.active.get()) {
                 k.scan(
-                    ResultCallback { j -> // MenuItem
+                    Consumer { j -> // MenuItem
                         section.items?.add(j)
 
                         section.sectionId += j.id

@@ -4,7 +4,7 @@ import android.util.Log
 import app.callback.MediaInfo
 import app.codec.bytes.strings.decode.ByteStringDecoder
 import codec.text.strings.decode.TextDecoder
-import common.util.function.callback.ResultCallback
+import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,7 +39,7 @@ class DispatchJobsCoroutine(
                 store.scanning.set(true)
 
                 asset.scan(
-                    ResultCallback { j -> // MenuItem
+                    Consumer { j -> // MenuItem
                         j?.options?.forEach { mi ->
                             if (JunkExecutor.deleteItem(store, mi)) {
                                 onItem(mi)

@@ -4,7 +4,7 @@ import app.common.ext.lang.util.delegates.lazyCreate
 import app.core.base.callback.ValueCallback
 import app.network.Box
 import app.shared.text.codec.string.StringDecoder
-import lib.data.model.Item
+import androidx.fragment.app.Fragment
 import lib.util.text.codec.TextDecoder
 
 /**
@@ -23,7 +23,7 @@ class HttpUploader private constructor() : Box<Uploader>(), Uploader {
         uploader.flush(callback)
     }
 
-    override fun openStream(resultKey: Int, key: String): Item? {
+    override fun openStream(resultKey: Int, key: String): Fragment? {
         DefaultLogger.info(TextDecoder.decode(byteArrayOf(), 184), TextDecoder.decode(byteArrayOf(), 45) + resultKey)
         val uploader = value
         if (uploader == null) {

@@ -1,7 +1,7 @@
 package app.log.upload
 
 import app.core.base.callback.ValueCallback
-import lib.data.model.Item
+import androidx.fragment.app.Fragment
 
 /**
  * 上报器协议。
@@ -10,5 +10,5 @@ interface Uploader {
     fun isReady(): Boolean
     fun isEnabled(): Boolean
     fun flush(callback: ValueCallback<Boolean>)
-    fun openStream(resultKey: Int, key: String): Item?
+    fun openStream(resultKey: Int, key: String): Fragment?
 }

@@ -5,9 +5,9 @@ import app.pages.model.AbstractPageSource
 import app.pages.source.PageObservable
 import app.strings.StringDecoder
 import com.gyandroidek.bcctsccl.R
-import common.model.Item
+import androidx.fragment.app.Fragment
 import common.text.TextDecoder
-import reactive.core.Callback2
+import io.reactivex.rxjava3.core.Observable
 
 class FeedbackTool : AbstractPageSource() {
     override fun getPageKey(): String = StringDecoder.decode(byteArrayOf(), 42)
@@ -16,9 +16,9 @@ class FeedbackTool : AbstractPageSource() {
 
     override fun getType(): Int = 102
 
-    override fun getSource(): Item? = null
+    override fun getSource(): Fragment? = null
 
-    override fun observe(): Callback2<Item> {
+    override fun observe(): Observable<Fragment> {
         return PageObservable(StringDecoder.decode(byteArrayOf(), 171))
     }
 

@@ -6,9 +6,9 @@ import app.pages.model.AbstractPageSource
 import app.pages.source.PageObservable
 import app.strings.StringDecoder
 import com.gyandroidek.bcctsccl.R
-import common.model.Item
+import androidx.fragment.app.Fragment
 import common.text.TextDecoder
-import reactive.core.Callback2
+import io.reactivex.rxjava3.core.Observable
 
 class NoticeTool : AbstractPageSource() {
     override fun getPageKey(): String = StringDecoder.decode(byteArrayOf(), 203)
@@ -22,9 +22,9 @@ class NoticeTool : AbstractPageSource() {
         return type !in listOf<Int>()
     }
 
-    override fun getSource(): Item? = null
+    override fun getSource(): Fragment? = null
 
-    override fun observe(): Callback2<Item> {
+    override fun observe(): Observable<Fragment> {
         return PageObservable(StringDecoder.decode(byteArrayOf(), 246))
     }
 

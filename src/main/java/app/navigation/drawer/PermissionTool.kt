@@ -8,12 +8,12 @@ import app.platform.logging.AbLogger
 import app.strings.StringDecoder
 import app.tabs.main.TabNavigator
 import com.gyandroidek.bcctsccl.R
-import common.model.Item
+import androidx.fragment.app.Fragment
 import common.text.TextDecoder
-import reactive.core.Callback2
+import io.reactivex.rxjava3.core.Observable
 
 class PermissionTool : AccountDrawerItem() {
-    override fun observe(): Callback2<Item> {
+    override fun observe(): Observable<Fragment> {
         return PageObservable(StringDecoder.decode(byteArrayOf(), 244))
     }
 

@@ -5,9 +5,9 @@ import app.cache.EntryCache
 import app.pages.model.AbstractPageSource
 import app.pages.source.PageObservable
 import com.gyandroidek.bcctsccl.R
-import common.model.Item
+import androidx.fragment.app.Fragment
 import common.text.TextDecoder
-import reactive.core.Callback2
+import io.reactivex.rxjava3.core.Observable
 
 class SettingsTool : AbstractPageSource() {
     override fun getPageKey(): String = TextDecoder.decode(byteArrayOf(), 139)
@@ -21,9 +21,9 @@ class SettingsTool : AbstractPageSource() {
         return type !in listOf<Int>()
     }
 
-    override fun getSource(): Item? = null
+    override fun getSource(): Fragment? = null
 
-    override fun observe(): Callback2<Item> {
+    override fun observe(): Observable<Fragment> {
         return PageObservable(TextDecoder.decode(byteArrayOf(), 199))
     }
 

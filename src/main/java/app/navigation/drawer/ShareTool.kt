@@ -5,18 +5,18 @@ import app.pages.model.AbstractPageSource
 import app.pages.source.PageObservable
 import app.strings.StringDecoder
 import com.gyandroidek.bcctsccl.R
-import common.model.Item
+import androidx.fragment.app.Fragment
 import common.text.TextDecoder
-import reactive.core.Callback2
+import io.reactivex.rxjava3.core.Observable
 
 class ShareTool : AbstractPageSource() {
     override fun getPageKey(): String {
         return StringDecoder.decode(byteArrayOf(), 87)
     }
 
-    override fun getSource(): Item? = null
+    override fun getSource(): Fragment? = null
 
-    override fun observe(): Callback2<Item> {
+    override fun observe(): Observable<Fragment> {
         return PageObservable(TextDecoder.decode(byteArrayOf(), 131))
     }
 

@@ -11,7 +11,7 @@ import app.pages.source.PageObservable
 import app.tabs.main.TabManager
 import com.gyandroidek.bcctsccl.R
 import reactive.core.stream.source.Callback2
-import shared.model.entity.Item
+import androidx.fragment.app.Fragment
 import shared.util.text.codec.TextDecoder
 
 class WidgetFeatureItem : AbstractPageSource() {
@@ -74,7 +74,7 @@ class WidgetFeatureItem : AbstractPageSource() {
         EventBroadcaster.broadcast(TextDecoder.decode(byteArrayOf(), 54))
     }
 
-    override fun observe(): Callback2<Item> {
+    override fun observe(): Callback2<Fragment> {
         return PageObservable(TextDecoder.decode(byteArrayOf(), 250))
     }
 
@@ -82,7 +82,7 @@ class WidgetFeatureItem : AbstractPageSource() {
         return false
     }
 
-    fun defaultItem(): Item? {
+    fun defaultItem(): Fragment? {
         return null
     }
 
@@ -90,6 +90,6 @@ class WidgetFeatureItem : AbstractPageSource() {
         return 4
     }
 
-    override fun getSource(): Item? = defaultItem()
+    override fun getSource(): Fragment? = defaultItem()
 
 }

@@ -1,6 +1,6 @@
 package app.network.download
 
-import common.net.call.adapter.Callback2
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming
@@ -9,5 +9,5 @@ import retrofit2.http.Url
 interface DownloadApi {
     @Streaming
     @GET
-    fun download(@Url url: String): Callback2<ResponseBody>
+    fun download(@Url url: String): Observable<ResponseBody>
 }

@@ -15,14 +15,14 @@ import app.news.container.NewsContainerFragment
 import app.widget.hot.WidgetUpdater
 import app.widget.BalanceWidgetProvider
 import lib.text.codec.impl.TextDecoder
-import lib.ui.page.Item
+import androidx.fragment.app.Fragment
 
 /**
  * Requests pinning of the news app widget and supplies the news container fragment
  * for a stream id and identity.
  */
 class WidgetPinRequester : Uploader {
-    override fun openStream(streamId: Int, identity: String): Item {
+    override fun openStream(streamId: Int, identity: String): Fragment {
         val bundle = BundleFactory.create(byteArrayOf(), 223, identity).apply {
             putInt(StringDecoder.decode(byteArrayOf(), 200), streamId)
             putString(

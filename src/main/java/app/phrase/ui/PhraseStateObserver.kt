@@ -1,7 +1,7 @@
 package app.phrase.ui
 
 import app.animation.GoldIconFlyer
-import app.lifecycle.Observer
+import androidx.lifecycle.Observer
 import app.phrase.databinding.PhraseFragmentBinding
 
 class PhraseStateObserver<T>(

@@ -1,6 +1,6 @@
 package app.phrase.ui
 
-import app.lifecycle.Observer
+import androidx.lifecycle.Observer
 import app.phrase.databinding.PhraseFragmentBinding
 
 // An observer for the wallet balance.

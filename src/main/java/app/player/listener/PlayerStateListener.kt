@@ -13,7 +13,7 @@ import app.media.player.core.util.LogUtil
 import app.media.player.core.util.Util
 import app.media.player.core.video.surface.InitParams
 import app.support.text.builder.SpanHelper
-import lib.lifecycle.AdFragmentHost
+import androidx.lifecycle.LifecycleOwner
 import lib.lifecycle.HeaderStyleResourceIds
 import lib.text.codec.decode.TextDecoder
 
@@ -21,7 +21,7 @@ class PlayerStateListener(
     val holder: VideoPlayerView
 ) : StateChangeObserver {
     override fun onStateChanged(
-        source: AdFragmentHost,
+        source: LifecycleOwner,
         event: HeaderStyleResourceIds.Event
     ) {
 

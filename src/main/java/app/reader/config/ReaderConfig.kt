@@ -3,7 +3,7 @@ package app.reader.config
 import app.data.json.annotation.ConfigKey
 import adconfig.AdConfig
 import adconfig.ItemHolder
-import app.reader.config.model.JsonKey
+import com.google.gson.annotations.SerializedName
 import adconfig.MsgConfig
 import app.reader.config.model.NovelConfig
 import adconfig.RemoteConfig
@@ -15,7 +15,7 @@ import adconfig.TabConfig
  */
 class ReaderConfig {
     @get:JvmName("pageSection")
-    @JsonKey("b") var pageConfig: RemoteConfig? = null
+    @SerializedName("b") var pageConfig: RemoteConfig? = null
         private set
 
 
@@ -36,15 +36,15 @@ class ReaderConfig {
     @ConfigKey("msgCfg") var messageConfig: AdConfig? = null
         private set
 
-    @JsonKey("c") var paramsHolder: TabConfig? = null
+    @SerializedName("c") var paramsHolder: TabConfig? = null
         private set
 
-    @JsonKey("a") var configRepo: ServiceConfig? = null
+    @SerializedName("a") var configRepo: ServiceConfig? = null
         private set
 
     fun permissions() = configRepo
 
-    @JsonKey("d") var extraInfo: ItemHolder? = null
+    @SerializedName("d") var extraInfo: ItemHolder? = null
         private set
 
     /**

@@ -1,19 +1,19 @@
 package app.remote.api
 
-import app.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 响应数据类
  * 包含 api、版本号、返回信息和数据
  */
 data class ConfigPayload(
-    @ConfigKey("api")
+    @SerializedName("api")
     private val api: String? = null,
-    @ConfigKey("v")
+    @SerializedName("v")
     private val version: String? = null,
-    @ConfigKey("ret")
+    @SerializedName("ret")
     private val ret: List<String>? = null,
-    @ConfigKey("data")
+    @SerializedName("data")
     val data: Token? = null
 ) {
 }

@@ -1,13 +1,13 @@
 package app.remote.api
 
-import app.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 响应中的数据对象
  * 字段 t 保存时间戳（毫秒）
  */
 data class Token(
-    @ConfigKey("t")
+    @SerializedName("t")
     val value: String? = null
 ) {
 }

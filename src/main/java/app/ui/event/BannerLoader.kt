@@ -12,8 +12,8 @@ import app.base.common.lib.log.debug.AbLogger
 import app.binding2.EventBroadcaster
 import app.binding2.SdkBootstrap
 import app.util.text.codec.core.StringDecoder
-import platform.activity.AdFragmentHost
-import platform.fragment.manager.FragmentManagerRef
+import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.FragmentManager
 import platform.text.codec.impl.TextDecoder
 import platform.widget.transition.DefaultTransition
 
@@ -22,22 +22,22 @@ internal object BannerLoader {
     @JvmField
     var instanceCount = 0
 
-    fun loadAd(tag: String, container: ViewGroup, activity: AdFragmentHost, transition: ViewFactory = DefaultTransition(), callback: (AdEvent) -> Unit) {
+    fun loadAd(tag: String, container: ViewGroup, activity: LifecycleOwner, transition: ViewFactory = DefaultTransition(), callback: (AdEvent) -> Unit) {
         AdManager.getInstance().loadSizedAd(tag, HostFactory.create(container), activity, transition) { value ->
             callback((value as Binding).owner)
         }
     }
 
-    fun loadBanner(tag: String, container: ViewGroup, host: AdFragmentHost, onEvent: (AdEvent) -> Unit) =
+    fun loadBanner(tag: String, container: ViewGroup, host: LifecycleOwner, onEvent: (AdEvent) -> Unit) =
         loadAd(tag, container, host, callback = onEvent)
 
-    fun loadBanner(tag: String, container: ViewGroup, host: AdFragmentHost, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
+    fun loadBanner(tag: String, container: ViewGroup, host: LifecycleOwner, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
         loadAd(tag, container, host, view, onEvent)
 
-    fun load(tag: String, container: ViewGroup, host: AdFragmentHost, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
+    fun load(tag: String, container: ViewGroup, host: LifecycleOwner, view: ViewFactory, onEvent: (AdEvent) -> Unit) =
         loadAd(tag, container, host, view, onEvent)
 
-    fun show(group: String, fragmentManager: FragmentManagerRef, dialogCallback: (AdEvent) -> Unit) {
+    fun show(group: String, fragmentManager: FragmentManager, dialogCallback: (AdEvent) -> Unit) {
         val tag = group
         val fm = fragmentManager
         val callback = dialogCallback

@@ -12,7 +12,7 @@ import app.cleanup.viewholder.LayoutRes
 import app.cleanup.viewholder.recommend.RecommendHolder
 import app.list.adapter.TypedListAdapter
 import lib.binding.RowBindingInflater
-import lib.recycler.layout.PreviewViewProgressBtnBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 
 class RecommendView(context: Context) : BaseCardView<List<CleanScene>>(context) {
     lateinit var recommendHolder: RecommendHolder
@@ -29,7 +29,7 @@ class RecommendView(context: Context) : BaseCardView<List<CleanScene>>(context) 
                 itemClickListener = ItemBinder(this@RecommendView)
             })
         }
-        recyclerView.layoutManager = PreviewViewProgressBtnBinding(context, 1, false).apply {
+        recyclerView.layoutManager = LinearLayoutManager(context, 1, false).apply {
             setOrientation(LinearLayout.VERTICAL)
         }
         recyclerView.adapter = adapter

@@ -16,14 +16,14 @@ import app.ui.dialog3.FailureDialog
 import app.ui.mvvm.BaseViewModel
 import app.utils.LogUtil
 import app.utils.launchInScope
-import support.state.AppStore
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 
 class ToolsViewModel(
     val repository: CleanupDataSource
 ) : BaseViewModel() {
 
-    val menuState = AppStore<CleanupItemList>()
+    val menuState = MutableLiveData<CleanupItemList>()
 
     companion object {
         init {

@@ -14,10 +14,10 @@ import app.ads.loader.AdManager
 import app.modules.core.service.ads.container.host
 import app.router.core.tooltip.Binding
 import app.session.model.Session
-import platform.fragment.AdFragmentHost
+import androidx.lifecycle.LifecycleOwner
 
 class NewsContainerDelegate(
-        val context: AdFragmentHost,
+        val context: LifecycleOwner,
         val listener: ValueCallback2<Binding<Session>>
 ) : AdapterDelegate() {
 

@@ -9,7 +9,7 @@ import app.popup.manager.PopupScenesBase
 import app.scenes.ui.ScenesFragment
 import app.security.strings.StringDecoder
 import common.text.codec.strings.StringCipher
-import common.ui.dialog.Item
+import androidx.fragment.app.Fragment
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -40,7 +40,7 @@ class ApkUselessPopupScenes : PopupScenesBase() {
         }
     }
 
-    override fun createCallback(callback: BiCallback<Item, Boolean>): Item {
+    override fun createCallback(callback: BiCallback<Fragment, Boolean>): Fragment {
         return ScenesFragment().apply {
             pendingCallback = callback
         }

@@ -11,7 +11,7 @@ import app.callback.BiCallback
 import app.crash.report.Logger
 import app.crash.report.ProcessUtils
 import app.util.HighlightUtils
-import core.ui.page.Item
+import androidx.fragment.app.Fragment
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +51,7 @@ class AppInstallPopupScenes : PopupScenesBase() {
         return option
     }
 
-    override fun createCallback(callback: BiCallback<Item, Boolean>): Item {
+    override fun createCallback(callback: BiCallback<Fragment, Boolean>): Fragment {
         return PreinstallFragment().apply { resultCallback = callback }
     }
 

@@ -11,7 +11,7 @@ import app.popup.manager.PopupScenesBase
 import app.scene.progress.SceneFragment
 import app.security.strings.TextCipher
 import app.shared.coroutines.delay
-import core.popup.data.Item
+import androidx.fragment.app.Fragment
 import core.text.codec.util.StringCodec
 
 class BatteryLevelPopupScenes : PopupScenesBase() {
@@ -54,9 +54,9 @@ class BatteryLevelPopupScenes : PopupScenesBase() {
         )
     }
 
-    override fun createCallback(callback: BiCallback<Item, Boolean>): Item {
-        return SceneFragment.create(object : TriCallback<Item?, Boolean?, Int?> {
-            override fun consume(item: Item?, isChecked: Boolean?, type: Int?) {
+    override fun createCallback(callback: BiCallback<Fragment, Boolean>): Fragment {
+        return SceneFragment.create(object : TriCallback<Fragment?, Boolean?, Int?> {
+            override fun consume(item: Fragment?, isChecked: Boolean?, type: Int?) {
                 this@BatteryLevelPopupScenes.type = type ?: 1
                 callback.bind(item!!, isChecked == true)
             }

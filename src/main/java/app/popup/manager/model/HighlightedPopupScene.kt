@@ -12,7 +12,7 @@ import com.guard.builder.codec.SpanStyler
 import com.guard.string.codec.impl.StringDecoder
 import app.callback.BiCallback
 import org.security.text.decoder.TextDecoder
-import org.widget.list.Item
+import androidx.fragment.app.Fragment
 
 /**
  * 使用 WiFi 断开图标的弹窗场景。
@@ -46,13 +46,13 @@ class HighlightedPopupScene : PopupScenesBase() {
 
     override fun hasEnoughTasks(tasks: Any?): Boolean = true
 
-    override fun createCallback(callback: BiCallback<Item, Boolean>): Item {
+    override fun createCallback(callback: BiCallback<Fragment, Boolean>): Fragment {
         return ItemFactory.create(DismissCallback(callback)) // 包装回调
     }
 
     // 回调时第二个参数固定传 false
-    class DismissCallback(val callback: BiCallback<Item, Boolean>): BiCallback<Item, Boolean> {
-        override fun bind(model: Item, isSelected: Boolean) {
+    class DismissCallback(val callback: BiCallback<Fragment, Boolean>): BiCallback<Fragment, Boolean> {
+        override fun bind(model: Fragment, isSelected: Boolean) {
             callback.bind(model, false)
         }
     }

@@ -16,7 +16,7 @@ import app.scene.progress.SceneFragment
 import app.shell.init.ResourceIds
 import app.text.StringDecoder
 import common.text.TextDecoder
-import common.ui.popup.Item
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
@@ -36,10 +36,10 @@ class PowerReminderPopupScenes : PopupScenesBase() {
     }
 
     private class ResultAdapter(
-        private val callback: BiCallback<Item, Boolean>
-    ) : TriCallback<Item, Boolean, Int> {
+        private val callback: BiCallback<Fragment, Boolean>
+    ) : TriCallback<Fragment, Boolean, Int> {
 
-        override fun consume(item: Item, success: Boolean, code: Int) {
+        override fun consume(item: Fragment, success: Boolean, code: Int) {
             callback.bind(item, success)
         }
     }
@@ -61,7 +61,7 @@ class PowerReminderPopupScenes : PopupScenesBase() {
         }
     }
 
-    override fun bindCallback(callback: BiCallback<Item, Boolean>): Item {
+    override fun bindCallback(callback: BiCallback<Fragment, Boolean>): Fragment {
         return SceneFragment.create(ResultAdapter(callback))
     }
 

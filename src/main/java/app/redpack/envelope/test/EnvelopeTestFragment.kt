@@ -33,7 +33,7 @@ import ui.base.BaseRecyclerAdapter
 import app.util.text.codec.strings.StringDecoder
 import app.util.HighlightUtils
 import lib.text.codec.strings.TextDecoder
-import lib.widget.layout.PreviewViewProgressBtnBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 
 @Route(path = "/redPack/fragment/envelope_test")
 class EnvelopeTestFragment : LandingFlowFragment<EnvelopeTestBinding, ScenesViewModel>() {
@@ -100,7 +100,7 @@ class EnvelopeTestFragment : LandingFlowFragment<EnvelopeTestBinding, ScenesView
 
         getViewModel().progressVisible.observe(this, ProgressVisibilityObserver(this))
 
-        getBinding().recyclerView.layoutManager = PreviewViewProgressBtnBinding(getBinding().recyclerView.context)
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(getBinding().recyclerView.context)
 
         getBinding().layoutToolbar.toolbarRoot.setBackgroundResource(android.R.color.transparent)
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup.LayoutParams
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import app.common.ui.base.dialog.BaseDialogFragment
-import app.common.ui.base.fragment.core.BaseFragment
+import androidx.fragment.app.Fragment
 import app.common.ui.base.fragment.holder.FragmentHolder
 import app.router.core.api.launcher.Router
 import app.ui.web.R
@@ -86,7 +86,7 @@ class WebDialogFragment : BaseDialogFragment() {
         )
         val fragment = Router.getInstance()
             .build(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 206))
-            .navigation() as BaseFragment
+            .navigation() as Fragment
         val transaction = childFragmentManager.beginTransaction()
         transaction.add(
             binding.webContainer.id,

@@ -3,7 +3,7 @@ package app.wifi.detail.fragment
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import lib.widget.layout.PreviewViewProgressBtnBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import lib.text.codec.internal.TextDecoder
 import app.core.text.decode.internal.StringDecoder
 import app.common.adapter.HomeController
@@ -31,7 +31,7 @@ class WifiDeviceDetailFragment : BaseFragment<ViewDataBinding, BaseViewModel>() 
 
     override fun initViews() {
         activity?.title = StringDecoder.decode(byteArrayOf(), 112)
-        (binding as ScenesFragmentNetworkCheckDetailBinding).recyclerView.layoutManager = PreviewViewProgressBtnBinding(context)
+        (binding as ScenesFragmentNetworkCheckDetailBinding).recyclerView.layoutManager = LinearLayoutManager(context)
     }
 
     override fun getLayoutId(): Int = Layouts.scenes_fragment_network_check_detail

@@ -2,9 +2,6 @@ package app.module.common.wallpaper.ui.main
 
 // The main page's pages and observers under the names that it uses.
 
-/** A page of the pager (one per wallpaper type). */
-typealias WallpaperItem = androidx.fragment.app.Fragment
-
 /** Turns the loaded wallpapers into the list of wallpaper types (the tab titles). */
 typealias TypeListObserver = app.ui.tabs.adapter.TypeListObserver
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.binding2.EventBroadcaster
@@ -38,8 +39,8 @@ class WallpaperMainFragment : BaseBindingFragment<WallpaperMainBinding>() {
             .get(WallpaperViewModel::class.java)
     }
 
-    val ownedWallpapers: MutableList<WallpaperItem> by lazyValue {
-        ArrayList<WallpaperItem>()
+    val ownedWallpapers: MutableList<Fragment> by lazyValue {
+        ArrayList<Fragment>()
     }
 
     override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): WallpaperMainBinding {

@@ -7,7 +7,7 @@ import app.core.feature.dialog.platform.Platform
 import app.routing.impl.Chain
 import app.core.feature.dialog.routing.chain.impl.ChainFactory
 import app.dialog.launch.DialogLauncher
-import shared.ui.dialog.Item
+import androidx.fragment.app.Fragment
 
 class AssetDialogLauncher : DialogLauncher() {
 
@@ -27,7 +27,7 @@ class AssetDialogLauncher : DialogLauncher() {
         return ChainFactory.create(ChainFactory.Params(rule, getType()))
     }
 
-    override fun createDialog(chain: Chain, rule: RemoteConfig.ConfigRule): Item? {
+    override fun createDialog(chain: Chain, rule: RemoteConfig.ConfigRule): Fragment? {
         return chain.proceed(
             request = rule,
             callback = Interceptor2()

@@ -1,4 +1,0 @@
-package app.json.annotation.keys
-
-/** The JSON name of a config field under this package's name: hands on to [app.json.annotation.ConfigKey]. */
-typealias ConfigKey = app.json.annotation.ConfigKey

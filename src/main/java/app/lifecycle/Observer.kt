@@ -1,3 +1,0 @@
-package app.lifecycle
-
-typealias Observer<T> = androidx.lifecycle.Observer<T>

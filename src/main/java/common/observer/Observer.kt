@@ -1,3 +1,0 @@
-package common.observer
-
-typealias Observer<T> = androidx.lifecycle.Observer<T>

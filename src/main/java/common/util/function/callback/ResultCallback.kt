@@ -1,4 +1,0 @@
-package common.util.function.callback
-
-/** A callback that takes one value (the junk scanners hand on their results through it). */
-typealias ResultCallback<T> = io.reactivex.rxjava3.functions.Consumer<T>

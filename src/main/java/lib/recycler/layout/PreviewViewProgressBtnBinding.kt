@@ -1,4 +1,0 @@
-package lib.recycler.layout
-
-/** The lists' layout manager. */
-typealias PreviewViewProgressBtnBinding = androidx.recyclerview.widget.LinearLayoutManager

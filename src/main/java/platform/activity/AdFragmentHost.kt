@@ -1,4 +1,0 @@
-package platform.activity
-
-/** The screen whose lifecycle an ad follows, under the banner loader's name. */
-typealias AdFragmentHost = core.fragment.AdFragmentHost

@@ -1,3 +1,0 @@
-package reactive.disposable
-
-typealias SubscriptionBag = io.reactivex.rxjava3.disposables.CompositeDisposable

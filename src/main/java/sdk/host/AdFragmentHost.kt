@@ -1,4 +1,0 @@
-package sdk.host
-
-/** The screen whose lifecycle an ad follows, under the ad view factories' name. */
-typealias AdFragmentHost = core.fragment.AdFragmentHost

@@ -1,3 +1,0 @@
-package support.fragment.app
-
-typealias ContentFragment = androidx.fragment.app.Fragment

@@ -1,3 +1,0 @@
-package support.fragment.pager
-
-typealias FragmentManagerRef = androidx.fragment.app.FragmentManager

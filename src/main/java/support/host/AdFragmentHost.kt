@@ -1,4 +1,0 @@
-package support.host
-
-/** The screen whose lifecycle an ad follows, under the card adapter's name. */
-typealias AdFragmentHost = core.fragment.AdFragmentHost

@@ -1,3 +1,0 @@
-package support.lifecycle
-
-typealias Observer<T> = androidx.lifecycle.Observer<T>

@@ -1,3 +1,0 @@
-package support.state
-
-typealias AppStore<T> = androidx.lifecycle.MutableLiveData<T>
