@@ -15,15 +15,14 @@ import o0O0000O.o0O0000O.oo00O00o
 import oO0ooO0.oOOOOoOO.oo00OO.O000OO0_2
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo00O00
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOOOOoOO
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
 import io.reactivex.rxjava3.functions.Consumer
 
 object BatteryMonitor : CompletionCallback {
 
-    private val batteryManagerLazy = oOooO0oO {
+    private val batteryManagerLazy = lazy {
         val application = AppComponentHolder.baseAppComponent.application
         val bs = byteArrayOf()
         // Undo the XOR chain of the embedded string
@@ -35,8 +34,8 @@ object BatteryMonitor : CompletionCallback {
         systemService as BatteryManager
     }
 
-    private val serviceScope = Dispatchers.Main.plus(oo00O00())
-    private val batteryScope = oOOOOoOO(serviceScope)
+    private val serviceScope = Dispatchers.Main.plus(SupervisorJob())
+    private val batteryScope = CoroutineScope(serviceScope)
     val stateHolder = MutableLiveData<BatteryState>()
 
     @JvmField
@@ -122,7 +121,7 @@ object BatteryMonitor : CompletionCallback {
 
     class PowerConnectionListener : CompletionCallback {
 
-        private val receiverLazy = oOooO0oO { ChargeStateReceiver() }
+        private val receiverLazy = lazy { ChargeStateReceiver() }
 
         private val context: Context
             get() = AppComponentHolder.baseAppComponent.application
@@ -183,7 +182,7 @@ object BatteryMonitor : CompletionCallback {
 
     class PowerEventListener : CompletionCallback {
 
-        private val receiverLazy = oOooO0oO { PowerStateReceiver() }
+        private val receiverLazy = lazy { PowerStateReceiver() }
 
         private val context: Context
             get() = AppComponentHolder.baseAppComponent.application

@@ -2,7 +2,7 @@ package net.galletro
 
 import okhttp3.MediaType
 import okhttp3.ResponseBody
-import ooOO0.oOoo00O0_2
+import okio.buffer
 import okio.BufferedSource
 
 internal class ProgressResponseBody(
@@ -25,7 +25,7 @@ internal class ProgressResponseBody(
         var source = bufferedSource
         if (source == null) {
             val delegateSource = delegate.source()
-            val realSource = oOoo00O0_2(ProgressSource(this, delegateSource, delegateSource))
+            val realSource = ProgressSource(this, delegateSource, delegateSource).buffer()
             source = realSource
             realSource.oo00O00o(Long.MAX_VALUE)
             bufferedSource = source

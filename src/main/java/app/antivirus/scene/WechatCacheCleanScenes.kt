@@ -11,7 +11,7 @@ import app.model6.Span
 import app.model6.TaskData
 import app.scene.cache.CleanScene
 import com.guard.strings.codec.impl.StringCipher.ByteStringDecoder
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
+import kotlinx.coroutines.delay
 import org.guard.text.codec.TextCipher.TextDecoder
 
 open class WechatCacheCleanScenes(
@@ -39,15 +39,15 @@ open class WechatCacheCleanScenes(
         // The three timed steps are only added on the first call.
         if (tasks.isEmpty()) {
             tasks.add(KeyedAction(TextDecoder(byteArrayOf(), 42)) {
-                oo0oo(700L)
+                delay(700L)
                 true
             })
             tasks.add(KeyedAction(TextDecoder(byteArrayOf(), 107)) {
-                oo0oo(700L)
+                delay(700L)
                 true
             })
             tasks.add(KeyedAction(TextDecoder(byteArrayOf(), 110)) {
-                oo0oo(700L)
+                delay(700L)
                 true
             })
         }

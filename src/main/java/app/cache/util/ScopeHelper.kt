@@ -1,12 +1,12 @@
 package app.cache.util
 
 import kotlinx.coroutines.Job
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.O000O000
+import kotlinx.coroutines.MainScope
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
 
 object ScopeHelper {
     private val scope by lazy {
-        O000O000()
+        MainScope()
     }
 
     fun <T> launch(block: suspend () -> T): Job {

@@ -11,7 +11,6 @@ import app.text.decoder.core.impl.StringDecoder
 import app.wechat.oauth.OAuthToken
 import androidx.lifecycle.MutableLiveData
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oooOOo0o
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
 import oooooOo.oOOOOoOO.oOOOOoOO.oOOOOoOO.O000O000.oo00O00
 
 class RemoteLoader {
@@ -49,7 +48,7 @@ class RemoteLoader {
     }
 
     companion object {
-        val instance: RemoteLoader by oOooO0oO { RemoteLoader() }
+        val instance: RemoteLoader by lazy { RemoteLoader() }
 
         // Runs the string decoder once when the class is loaded
         init {

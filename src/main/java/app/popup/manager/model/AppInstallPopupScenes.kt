@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import app.util.SizeFormatter
 import kotlinx.coroutines.Dispatchers
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOOO0O0
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class AppInstallPopupScenes : PopupScenesBase() {
 
@@ -62,7 +62,7 @@ class AppInstallPopupScenes : PopupScenesBase() {
         )
         val pkg = param as? String ?: return false
         if (pkg.isEmpty()) return false
-        return ooOOO0O0(Dispatchers.IO) { isAppInstalled(pkg) }
+        return withContext(Dispatchers.IO) { isAppInstalled(pkg) }
     }
 
     /** Whether the APK file of the just installed [pkg] lies on the storage (kept in [sessionRef]). */
@@ -75,18 +75,18 @@ class AppInstallPopupScenes : PopupScenesBase() {
         val tasks = mutableListOf(
             TaskItem(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 133), suspend {
                 ProcessUtils.killBackgroundProcesses()
-                oo0oo(700L)
+                delay(700L)
                 true
             }),
             TaskItem(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 12), suspend {
-                ooOOO0O0(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     prefetchTasks()
                 }
-                oo0oo(700L)
+                delay(700L)
                 true
             }),
             TaskItem(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 119), suspend {
-                oo0oo(700L)
+                delay(700L)
                 true
             })
         )

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.mvvm.BaseViewModel
 import app.model6.KeyedAction
 import app.model6.TaskData
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
+import kotlinx.coroutines.delay
 
 class CoolDownViewModel : BaseViewModel() {
     val progress = MutableLiveData<Int>().apply {
@@ -20,17 +20,17 @@ class CoolDownViewModel : BaseViewModel() {
         // 结果未使用
         System.currentTimeMillis()
         result += KeyedAction(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 179)) {
-            oo0oo(700L)
+            delay(700L)
             progress.setValue((current * 0.95F).toInt())
             true
         }
         result += KeyedAction(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 138)) {
-            oo0oo(700L)
+            delay(700L)
             progress.setValue((current * 0.90F).toInt())
             true
         }
         result += KeyedAction(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 195)) {
-            oo0oo(700L)
+            delay(700L)
             progress.setValue((current * 0.85F).toInt())
             true
         }
