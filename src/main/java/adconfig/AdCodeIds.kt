@@ -1,23 +1,23 @@
 package adconfig
 
-import app.json.annotation.keys.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 class AdCodeIds {
-    @ConfigKey("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private var preAdCodeId: String = ""
 
-    @ConfigKey("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private var minAdCodeId: String = ""
 
-    @ConfigKey("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private var excitingAdCodeId: String = ""
 
-    @ConfigKey("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private var bannerCodeId: String = ""
 
-    @ConfigKey("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private var interstitialCodeId: String = ""
 
-    @ConfigKey("sdkAppid")
+    @SerializedName("sdkAppid")
     private var sdkAppid: String = ""
 }

@@ -1,21 +1,21 @@
 package adconfig
 
-import app.json.annotation.keys.ConfigKey
+import com.google.gson.annotations.SerializedName
 import app.util.strings.codec.core.StringDecoder
 import strings.runtime.decode.text.TextDecoder
 
 class AdRequestInfo {
-    @ConfigKey("dpId")
+    @SerializedName("dpId")
     var dpId: String = ""
         private set
 
-    @ConfigKey("url")
+    @SerializedName("url")
     private var url: String = ""
 
-    @ConfigKey("taskid")
+    @SerializedName("taskid")
     private var taskid: String = ""
 
-    @ConfigKey("model")
+    @SerializedName("model")
     var model: String = TextDecoder.decode(byteArrayOf(14), 62)
         private set
 

@@ -1,42 +1,42 @@
 package adconfig
 
 import java.io.Serializable
-import app.json.annotation.keys.ConfigKey
+import com.google.gson.annotations.SerializedName
 import strings.runtime.decode.text.TextDecoder
 
 class MsgConfig : Serializable {
-    @ConfigKey("msgId")
+    @SerializedName("msgId")
     private var msgId: String = ""
 
-    @ConfigKey("msgType")
+    @SerializedName("msgType")
     var msgType: String = ""
         private set
 
-    @ConfigKey("icon1")
+    @SerializedName("icon1")
     private var icon1: String = ""
 
-    @ConfigKey("text1")
+    @SerializedName("text1")
     private var text1: String = ""
 
-    @ConfigKey("icon2")
+    @SerializedName("icon2")
     private var icon2: String = ""
 
-    @ConfigKey("text2")
+    @SerializedName("text2")
     private var text2: String = ""
 
-    @ConfigKey("btnText")
+    @SerializedName("btnText")
     private var btnText: String = ""
 
-    @ConfigKey("per")
+    @SerializedName("per")
     private var per: String = TextDecoder.decode(byteArrayOf(), 173)
 
-    @ConfigKey("loadingMsg")
+    @SerializedName("loadingMsg")
     private var loadingMsg: String? = null
 
-    @ConfigKey("finshMsg")
+    @SerializedName("finshMsg")
     private var finshMsg: String? = null
 
-    @ConfigKey("items")
+    @SerializedName("items")
     private var items: List<String>? = null
 
     /** The message's entries, as the console's config page counts them. */

@@ -1,29 +1,29 @@
 package adconfig
 
-import app.json.annotation.keys.ConfigKey
+import com.google.gson.annotations.SerializedName
 import app.util.strings.codec.core.StringDecoder
 import app.util.text.helper.SpanHelper
 import strings.runtime.decode.text.TextDecoder
 
 class TabConfig {
     class Tab {
-        @ConfigKey("type")
+        @SerializedName("type")
         var type: String = ""
             private set
 
-        @ConfigKey("sdkType")
+        @SerializedName("sdkType")
         var sdkType: String = ""
             private set
 
-        @ConfigKey("sdkAppid")
+        @SerializedName("sdkAppid")
         var sdkAppid: String = ""
             private set
 
-        @ConfigKey("sdkCode")
+        @SerializedName("sdkCode")
         var sdkCode: String = ""
             private set
 
-        @ConfigKey("promoteld")
+        @SerializedName("promoteld")
         var promoteId: String = ""
             private set
 
@@ -51,19 +51,19 @@ class TabConfig {
         }
     }
 
-    @ConfigKey("tab1")
+    @SerializedName("tab1")
     var tab1: Tab? = null
         private set
 
-    @ConfigKey("tab2")
+    @SerializedName("tab2")
     var tab2: Tab? = null
         private set
 
-    @ConfigKey("tab3")
+    @SerializedName("tab3")
     var tab3: Tab? = null
         private set
 
-    @ConfigKey("tab4")
+    @SerializedName("tab4")
     var tab4: Tab? = null
         private set
 

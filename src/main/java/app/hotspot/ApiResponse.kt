@@ -1,10 +1,10 @@
 package app.hotspot
 
-import lib.serial.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 class ApiResponse<T> {
-    @ConfigKey("result")
+    @SerializedName("result")
     var result: T? = null
-    @ConfigKey("success")
+    @SerializedName("success")
     private var success = 0
 }

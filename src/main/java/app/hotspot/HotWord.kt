@@ -1,13 +1,13 @@
 package app.hotspot
 
-import lib.serial.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single hotspot entry returned by the Baidu hotspot API.
  */
 class HotWord {
-    @ConfigKey("searches")
+    @SerializedName("searches")
     private val searchCount: Long = 0L
-    @ConfigKey("keyword")
+    @SerializedName("keyword")
     val keyword: String = ""
 }

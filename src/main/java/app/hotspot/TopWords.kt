@@ -1,9 +1,9 @@
 package app.hotspot
 
-import lib.serial.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 class TopWords {
-    @ConfigKey("topwords")
+    @SerializedName("topwords")
     var topWords: List<HotWord>? = null
 
 }

@@ -1,6 +1,6 @@
 package app.model6
 
-import app.json.mapping.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 import app.util.builder.codec.BuilderDecoder
 import app.util.text.codec.bytes.StringDecoder
 import core.strings.cipher.table.TextDecoder
@@ -14,10 +14,10 @@ class NetworkUrls {
     }
 
 
-    @ConfigKey("3g_url") private var threeGUrl: String? = null
-    @ConfigKey("wifi_url") private var wifiUrl: String? = null
-    @ConfigKey("4g_url")   private var fourGUrl: String? = null
-    @ConfigKey("5g_url")   private var fiveGUrl: String? = null
+    @SerializedName("3g_url") private var threeGUrl: String? = null
+    @SerializedName("wifi_url") private var wifiUrl: String? = null
+    @SerializedName("4g_url")   private var fourGUrl: String? = null
+    @SerializedName("5g_url")   private var fiveGUrl: String? = null
 
 
     override fun equals(other: Any?): Boolean {

@@ -2,17 +2,17 @@ package api.response.model
 
 import java.io.Serializable
 import app.util.text.codec.bytes.ByteStringDecoder
-import app.serialization.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 open class ApiResponse<T> : Serializable {
 
-    @ConfigKey("errno")
+    @SerializedName("errno")
     private var errno = -1
 
-    @ConfigKey("sid")
+    @SerializedName("sid")
     private var sid = ""
 
-    @ConfigKey("data")
+    @SerializedName("data")
     var data: T? = null
         private set
 

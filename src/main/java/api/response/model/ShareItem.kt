@@ -3,30 +3,30 @@ package api.response.model
 import java.io.Serializable
 import runtime.text.TextUtils2
 import app.util.text.codec.bytes.ByteStringDecoder
-import app.serialization.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 import lib.common.text.codec.TextDecoder
 
 class ShareItem : Serializable {
-    @ConfigKey("c")
+    @SerializedName("c")
     private var content: String = ""
 
-    @ConfigKey("f")
+    @SerializedName("f")
     var format: String = ""
         private set
 
-    @ConfigKey("u")
+    @SerializedName("u")
     var url: String = ""
         private set
 
-    @ConfigKey("t")
+    @SerializedName("t")
     var title: String = ""
         private set
 
-    @ConfigKey("p")
+    @SerializedName("p")
     var picUrl: String = ""
         private set
 
-    @ConfigKey("i")
+    @SerializedName("i")
     private var ids: String = ""
 
     // Splits the raw id string into single ids; empty when no ids are set
@@ -39,10 +39,10 @@ class ShareItem : Serializable {
             return results
         }
 
-    @ConfigKey("cmt_num")
+    @SerializedName("cmt_num")
     private var commentCount: String = ""
 
-    @ConfigKey("display")
+    @SerializedName("display")
     private var display: String = ""
 
 

@@ -3,17 +3,17 @@ package api.response.model
 import java.io.Serializable
 import app.util.text.codec.bytes.ByteStringDecoder
 import app.util.format.builder.SpanStyler
-import app.serialization.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 import lib.common.text.codec.TextDecoder
 
 class StatusInfo : Serializable {
-    @ConfigKey("name")
+    @SerializedName("name")
     val name = ""
 
-    @ConfigKey("status")
+    @SerializedName("status")
     private val status = ""
 
-    @ConfigKey("c")
+    @SerializedName("c")
     val code = ""
 
     val isSuccess: Boolean

@@ -2,15 +2,15 @@ package api.response.model
 
 import java.io.Serializable
 import app.util.text.codec.bytes.ByteStringDecoder
-import app.serialization.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 import lib.common.text.codec.TextDecoder
 
 class VersionedResult<T> : Serializable {
 
-    @ConfigKey("version")
+    @SerializedName("version")
     private var version = ""
 
-    @ConfigKey("res")
+    @SerializedName("res")
     var result: T? = null
         private set
 

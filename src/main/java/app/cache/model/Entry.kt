@@ -2,21 +2,21 @@ package app.cache.model
 
 import app.strings.decode.core.StringDecoder
 import shared.strings.decode.core.TextDecoder
-import app.config.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 import app.strings.builder.core.SpanHelper
 
 class Entry {
 
-    @ConfigKey("t")
+    @SerializedName("t")
     val type = -0x1
 
-    @ConfigKey("n")
+    @SerializedName("n")
     val name: String? = null
 
-    @ConfigKey("a")
+    @SerializedName("a")
     val amount = 0x0
 
-    @ConfigKey("v")
+    @SerializedName("v")
     val value = 0x0
 
     override fun equals(other: Any?): Boolean {

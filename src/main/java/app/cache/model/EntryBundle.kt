@@ -2,20 +2,20 @@ package app.cache.model
 
 import app.strings.decode.core.StringDecoder
 import shared.strings.decode.core.TextDecoder
-import app.config.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 import app.strings.builder.core.SpanHelper
 
 class EntryBundle {
 
     companion object
 
-    @ConfigKey("aos")
+    @SerializedName("aos")
     val aosCount = 0
 
-    @ConfigKey("acs")
+    @SerializedName("acs")
     val acsCount = 0
 
-    @ConfigKey("data")
+    @SerializedName("data")
     val items: List<Entry>? = null
 
     override fun equals(other: Any?): Boolean {

@@ -1,7 +1,7 @@
 package app.image.api
 
-import app.serialization.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 data class ImageList2(
-    @field:ConfigKey("imgArr") val imgArr: List<WallpaperItem>,
+    @field:SerializedName("imgArr") val imgArr: List<WallpaperItem>,
 )

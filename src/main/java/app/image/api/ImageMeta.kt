@@ -1,17 +1,17 @@
 package app.image.api
 
-import app.serialization.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 
 data class ImageMeta(
-    @field:ConfigKey("imgSort") val imgSort: String?,
-    @field:ConfigKey("typeSort") val typeSort: String?,
-    @field:ConfigKey("name") val name: String?,
-    @field:ConfigKey("type") val type: String?,
-    @field:ConfigKey("url") val url: String?,
-    @field:ConfigKey("preUrl") val preUrl: String?,
-    @field:ConfigKey("fileType") val fileType: String?,
-    @field:ConfigKey("imgUseCount") val imgUseCount: String?,
-    @field:ConfigKey("imgLikeCount") val imgLikeCount: String?,
+    @field:SerializedName("imgSort") val imgSort: String?,
+    @field:SerializedName("typeSort") val typeSort: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("type") val type: String?,
+    @field:SerializedName("url") val url: String?,
+    @field:SerializedName("preUrl") val preUrl: String?,
+    @field:SerializedName("fileType") val fileType: String?,
+    @field:SerializedName("imgUseCount") val imgUseCount: String?,
+    @field:SerializedName("imgLikeCount") val imgLikeCount: String?,
 ) {
     // The fields under the names that the wallpaper tab page reads them by
     val id get() = imgSort.orEmpty()

@@ -10,7 +10,7 @@ import app.pages.model.AbstractPageSource
 import app.pages.source.PageObservable
 import app.tabs.main.TabManager
 import com.gyandroidek.bcctsccl.R
-import reactive.core.stream.source.Callback2
+import io.reactivex.rxjava3.core.Observable
 import androidx.fragment.app.Fragment
 import shared.util.text.codec.TextDecoder
 
@@ -74,7 +74,7 @@ class WidgetFeatureItem : AbstractPageSource() {
         EventBroadcaster.broadcast(TextDecoder.decode(byteArrayOf(), 54))
     }
 
-    override fun observe(): Callback2<Fragment> {
+    override fun observe(): Observable<Fragment> {
         return PageObservable(TextDecoder.decode(byteArrayOf(), 250))
     }
 

@@ -1,19 +1,19 @@
 package app.reader.config
 
-import app.data.json.annotation.ConfigKey
+import com.google.gson.annotations.SerializedName
 import app.text.builder.support.BuilderStringDecoder
 import app.text.codec.strings.bytes.ByteStringDecoder
 import core.util.text.TextDecoder.StringDecoder
 
 /** 事件数据体 */
 class AdTrackEvent {
-    @ConfigKey("atCtr") var atCounter: String? = null
+    @SerializedName("atCtr") var atCounter: String? = null
         private set
-    @ConfigKey("atTime") var atTime: Long = 0L
+    @SerializedName("atTime") var atTime: Long = 0L
         private set
-    @ConfigKey("reportCtr") var reportCounter: String? = StringDecoder.decode(byteArrayOf(), 76)
+    @SerializedName("reportCtr") var reportCounter: String? = StringDecoder.decode(byteArrayOf(), 76)
         private set
-    @ConfigKey("actType") var actionType: String? = ByteStringDecoder.decode(byteArrayOf(), 131)
+    @SerializedName("actType") var actionType: String? = ByteStringDecoder.decode(byteArrayOf(), 131)
         private set
 
     fun isAtCounterMatched(): Boolean = atCounter == ByteStringDecoder.decode(byteArrayOf(), 62)

@@ -1,6 +1,5 @@
 package app.reader.config
 
-import app.data.json.annotation.ConfigKey
 import adconfig.AdConfig
 import adconfig.ItemHolder
 import com.google.gson.annotations.SerializedName
@@ -20,20 +19,20 @@ class ReaderConfig {
 
 
     /** 参数MAP */
-    @ConfigKey("params") var params: Map<String, String>? = null
+    @SerializedName("params") var params: Map<String, String>? = null
         private set
 
 
     /** 小说配置 */
-    @ConfigKey("novCfg") private var novelConfig: NovelConfig? = null
+    @SerializedName("novCfg") private var novelConfig: NovelConfig? = null
 
 
     /** 窗口消息列表 */
-    @ConfigKey("winMsg") var windowMessages: List<MsgConfig>? = null
+    @SerializedName("winMsg") var windowMessages: List<MsgConfig>? = null
         private set
 
     /** 消息配置 */
-    @ConfigKey("msgCfg") var messageConfig: AdConfig? = null
+    @SerializedName("msgCfg") var messageConfig: AdConfig? = null
         private set
 
     @SerializedName("c") var paramsHolder: TabConfig? = null

@@ -7,7 +7,7 @@ import app.ads.view.AdContainer
 import app.ad.timeout.StateLogger
 import app.ad.open.view.widget.ScaledFrameLayout
 import java.lang.ref.SoftReference
-import sdk.host.AdFragmentHost
+import androidx.lifecycle.LifecycleOwner
 import sdk.render.factory.DefaultRequestOptions
 import sdk.render.factory.DefaultTransition
 
@@ -80,7 +80,7 @@ abstract class ViewFactory {
     abstract fun buildParams(
         context: Context,
         ad: String,
-        host: AdFragmentHost?,
+        host: LifecycleOwner?,
         stateLogger: StateLogger
     ): Tooltip
 
