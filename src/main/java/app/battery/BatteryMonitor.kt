@@ -11,7 +11,6 @@ import app.base.common.kit.log.core.AbLogger
 import app.base.common.text.codec.ByteCipher
 import app.binding3.CompletionCallback
 import app.platform.core.startup.observer.Dispatcher2
-import o0O0000O.o0O0000O.oo00O00o
 import oO0ooO0.oOOOOoOO.oo00OO.O000OO0_2
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
@@ -44,7 +43,7 @@ object BatteryMonitor : CompletionCallback {
     /** The pop-up scenes read the last battery state as `status.current`. */
     val status: BatteryMonitor get() = this
     val current: BatteryState get() = state
-    private val receivers = oo00O00o.o0O0OO00(PowerConnectionListener(), PowerEventListener())
+    private val receivers = listOf(PowerConnectionListener(), PowerEventListener())
 
     internal val listeners = Dispatcher2<BatteryCallback>()
 

@@ -95,7 +95,7 @@ object CpuAdLoader {
                             }
                             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 97) -> {
                                 type = 3
-                                tags = o0O0000O.o0O0000O.oo00O00o.oo00O00(cpuData.thumbUrl)
+                                tags = mutableListOf(cpuData.thumbUrl)
                             }
                             else -> {
                                 val urls = if (cpuData.imageUrls?.isNotEmpty() == true) cpuData.imageUrls else cpuData.smallImageUrls

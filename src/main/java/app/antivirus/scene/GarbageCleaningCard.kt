@@ -52,7 +52,7 @@ class GarbageCleaningCard : CleanScene() {
 
     override fun getExtendedSceneIds(): MutableList<Int> {
         return super.getExtendedSceneIds().also {
-            it.addAll(oo00O00o.oo00O00(
+            it.addAll(mutableListOf(
                 10,
                 1,
                 8,

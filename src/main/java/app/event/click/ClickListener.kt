@@ -3,7 +3,6 @@ package app.event.click
 import android.view.View
 import app.binding2.EventBroadcaster
 import app.text.codec.impl.bytes.StringDecoder
-import o0O0000O.o0O0000O.oo00O00o
 import shared.text.codec.strings.TextDecoder
 
 /**
@@ -17,7 +16,7 @@ class ClickListener(
     override fun onClick(view: View) {
 
 
-        val params = oo00O00o.ooOoO0oo(host.state.params)
+        val params = host.state.params.toMutableMap()
         params[StringDecoder.decode(byteArrayOf(), 23)] = TextDecoder.decode(byteArrayOf(), 115)
         // inline-encoded string, each byte xor-ed with the one before it
         val bs = byteArrayOf()

@@ -3,7 +3,6 @@ package app.landing.news
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 
-import o0O0000O.o0O0000O.oo00O00o
 import o0O0000O.oOoo00O0.O000O000
 
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
@@ -65,7 +64,7 @@ class LandingNewsFragment : BaseFragment<LandingBinding, ScenesViewModel>() {
         }
 
         // Pick one of the candidates by their natural order
-        this.tabs = oo00O00o.oOoo00O0(filteredTabs, O000O000.oo000o00_3)
+        this.tabs = filteredTabs.random(O000O000.oo000o00_3)
     }
 
     override fun getLayoutId(): Int

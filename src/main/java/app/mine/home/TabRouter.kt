@@ -2,6 +2,7 @@ package app.mine.home
 
 import android.content.Context
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.appproxy.config.AppConfigManager
 import app.binding2.EventBroadcaster
 import app.callback.ValueCallback2
@@ -14,6 +15,7 @@ import app.service.h5.H5Provider
 import app.session.model.AdEvent
 import app.ui.mvvm.BaseViewModel
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.android.arouter.launcher.ARouter
 import ui.widget.ToastUtils
 import java.util.Date
 
@@ -57,7 +59,7 @@ class TabRouter(val host: CodecModule) : BaseViewModel() {
                     ?.configRepo
                     ?.hasLottery() ?: false
                 if (isOpen) {
-                    oOOO000o.o0Ooo00o.oOOOOoOO.oOOOOoOO.oOOOOoOO(activity).oo00O00(Intent(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 221)))
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 221)))
                 } else {
                     ToastUtils.showOnMainThread(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 60))
                 }
@@ -70,7 +72,7 @@ class TabRouter(val host: CodecModule) : BaseViewModel() {
                     ?.hasGgl() ?: false
 
                 if (isOpen) {
-                    oOOO000o.o0Ooo00o.oOOOOoOO.oOOOOoOO.oOOOOoOO(activity).oo00O00(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 149)))
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 149)))
                 } else {
                     ToastUtils.showOnMainThread(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 124))
                 }
@@ -83,8 +85,8 @@ class TabRouter(val host: CodecModule) : BaseViewModel() {
                     ?.configRepo
                     ?.hasPhone() ?: false
                 if (isOpen) {
-                    val ctx = oo000o00.oOOoooOo.oOOOOoOO.oOOOOoOO.OooO0o0.oOOOOoOO.oo00O00()
-                        .oOOOOoOO(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 186))
+                    val ctx = ARouter.getInstance()
+                        .build(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 186))
                         .navigation() as? H5Provider
                     ctx?.openH5Draw(activity)
                 } else {
@@ -96,7 +98,7 @@ class TabRouter(val host: CodecModule) : BaseViewModel() {
                 EventBroadcaster.onEvent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 86))
                 val isOpen = AppConfigManager.getAutoConfig().getAppConfig()?.configRepo?.hasAd() ?: false
                 if (isOpen) {
-                    oOOO000o.o0Ooo00o.oOOOOoOO.oOOOOoOO.oOOOOoOO(activity).oo00O00(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 239)))
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 239)))
                 } else {
                     ToastUtils.showOnMainThread(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 76))
                 }

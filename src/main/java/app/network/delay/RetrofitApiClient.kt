@@ -22,6 +22,7 @@ import oooooOo.oOOOOoOO.oOOOOoOO.oOOoooOo.oo00O00o.OooO0o0.o0o00oo0
 import oooooOo.oOOOOoOO.oOOOOoOO.oo00O00.oO0ooO0_2
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class RetrofitApiClient(val lifecycleOwner: LifecycleOwner) : ObscureObserver {
@@ -72,7 +73,7 @@ class RetrofitApiClient(val lifecycleOwner: LifecycleOwner) : ObscureObserver {
         val retrofit = Retrofit.Builder().run {
             client(okHttpClient)
             baseUrl(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(ByteArray(0), 184))
-            addCallAdapterFactory(O000OO0.oOOOOoOO.oOOOOoOO.oOOOOoOO.oo000o00_2.oOOOOoOO(O000O000_3))
+            addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(O000O000_3))
             addConverterFactory(GsonConverterFactory.create())
             build()
         }

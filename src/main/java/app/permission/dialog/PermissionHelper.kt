@@ -9,6 +9,7 @@ import app.cache.mmkv.AnalyticsReporter
 import app.core.storage.access.GrantResultCallback
 import app.cache.util.UriPermissionStore
 import app.runtime.strings.codec.impl.StringDecoder
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.function.Consumer
 import oo000o00.oo0OO0OO.oOOOOoOO.O0O00O
 import oo000o00.oo0OO0OO.oOOOOoOO.OooO0o0
@@ -42,8 +43,8 @@ fun requestPermission(context: Context, trackingKey: String, callback: Consumer<
             } else {
                 // The result comes back through the stored callback once the routed screen finishes
                 UriPermissionStore.resultCallback = GrantResultCallback(callbackAdapter)
-                oo000o00.oOOoooOo.oOOOOoOO.oOOOOoOO.OooO0o0.oOOOOoOO.oo00O00()
-                    .oOOOOoOO(TextDecoder.decode(byteArrayOf(), 78))
+                ARouter.getInstance()
+                    .build(TextDecoder.decode(byteArrayOf(), 78))
                     .withString(TextDecoder.decode(byteArrayOf(), 85), trackingKey)
                     .navigation()
             }

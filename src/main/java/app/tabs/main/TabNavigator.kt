@@ -2,6 +2,7 @@ package app.tabs.main
 
 import android.content.Context
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.reader.config.ConfigRepository
 import adconfig.TabConfig
 import app.cache.core.strings.logging.EventLogger
@@ -55,7 +56,7 @@ object TabNavigator {
         val i = Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 80))
         i.putExtra(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 170), to)
         i.putExtra(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 53), from)
-        oOOO000o.o0Ooo00o.oOOOOoOO.oOOOOoOO.oOOOOoOO(context).oo00O00(i)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i)
     }
 
 }

@@ -19,8 +19,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import O000OO0.oOOOOoOO.oOOOOoOO.oOOOOoOO.oo000o00_2
 
 object RetrofitClientFactory {
 
@@ -64,7 +64,7 @@ object RetrofitClientFactory {
             .client(createClient(builder))
             .baseUrl(baseUrl)
             // 调用适配器
-            .addCallAdapterFactory(oo000o00_2.oOOOOoOO(oooooOo.oOOOOoOO.oOOOOoOO.o000oOoO.oOOOOoOO.O000O000_3))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(oooooOo.oOOOOoOO.oOOOOoOO.o000oOoO.oOOOOoOO.O000O000_3))
             // 数据转换，gson转换器
             .addConverterFactory(GsonConverterFactory.create())
             // 自定义调用适配器

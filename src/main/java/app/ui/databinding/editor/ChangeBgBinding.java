@@ -85,7 +85,7 @@ public class ChangeBgBinding extends BaseEditBinding {
         this.rootLayout.setTag(null);
 
         // 设置标签
-        root.setTag(oOOO000o.oooo0O0.o0O0000O.oOOOOoOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         o0o00oo0();
     }
 

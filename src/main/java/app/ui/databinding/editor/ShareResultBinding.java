@@ -48,7 +48,7 @@ public class ShareResultBinding extends ChangeBgPart3Binding {
 
 
 
-        root.setTag(oOOO000o.oooo0O0.o0O0000O.oOOOOoOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         o0o00oo0();
 
     }
