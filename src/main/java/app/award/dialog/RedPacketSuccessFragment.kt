@@ -34,7 +34,7 @@ class RedPacketSuccessFragment : BaseDialogFragment<AltRedPacketBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.goldView.setTag(oOOO000o.o0O0000O.o0O0ooOO.oOOOOoOO.view_tree_lifecycle_owner, this)
+        binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
         AppHelper.showWarning()
 
         goldAmount = arguments?.getFloat(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 204),0f)?:0f

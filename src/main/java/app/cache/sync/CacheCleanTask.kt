@@ -10,6 +10,7 @@ import app.text.PathDecoder
 import app.text.StringDecoder
 import app.text.TextDecoder
 import java.io.File
+import kotlin.random.Random
 import o0O0000O.o0Oo0OoO.o000oOoO
 import io.reactivex.rxjava3.functions.Consumer
 import request.chain.base.BaseApkScanner
@@ -74,9 +75,8 @@ class CacheCleanTask : BaseApkScanner() {
                     sizeBytes = item.durationMs,
                     genre = item.displayName,
                     extra = MediaRecord(
-                        id = o0O0000O.oOo000oO.oOOO000o_2.oo00O00o(
-                            LongRange(1L, Long.MAX_VALUE),
-                            o0O0000O.oOoo00O0.O000O000.oo000o00_3
+                        id = LongRange(1L, Long.MAX_VALUE).random(
+                            Random.Default
                         ),
                         path = item.displayName,
                         source = TextDecoder.decode(byteArrayOf(), 237)

@@ -7,6 +7,7 @@ import ads.host.impl.HostFactory
 import app.tabs.LayoutIds
 import app.tabs.ViewIds
 import app.gallery.model.ImageItem
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -36,7 +37,7 @@ class GalleryMultiAdapter(
             val view = holder.getView<ImageView>(ViewIds.item_gallery_image)
             GlideLoader.with(view)
                 .load(item.imagePath)
-                .transition(oo000o00.oo00o00.oOOOOoOO.oO0ooO0.o0oO0oOo.oo00O00o.O000O000.oo00O00(ImageTransition))
+                .transition(DrawableTransitionOptions.with(ImageTransition))
                 .centerCrop()
                 .into(view)
         } else {

@@ -3,8 +3,8 @@ package app.landing.news
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProvider
 
-import o0O0000O.oOoo00O0.O000O000
 
+import kotlin.random.Random
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 import app.common.codec.text.impl.StringDecoder
@@ -64,7 +64,7 @@ class LandingNewsFragment : BaseFragment<LandingBinding, ScenesViewModel>() {
         }
 
         // Pick one of the candidates by their natural order
-        this.tabs = filteredTabs.random(O000O000.oo000o00_3)
+        this.tabs = filteredTabs.random(Random.Default)
     }
 
     override fun getLayoutId(): Int

@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.R
 import app.databinding.TabBinding
 import app.pages.model.PageStyle
-import oOOO000o.oooo0O0.oo000o00_2
 
 class BadgeTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : FrameLayout(context, attrs, defStyleAttr), Badgeable {
 
@@ -22,7 +22,7 @@ class BadgeTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     @Override
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        binding = oo000o00_2.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
         val pageStyle = PageStyle
         if (pageStyle.textSize >= 0f) {
             binding._idTabViewName.textSize = pageStyle.textSize

@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
@@ -14,14 +16,13 @@ import core.framework.base.app.module.common.BaseActivity
 import core.router.nav.api.launcher.RouteNavigator
 import core.runtime.invoke.helper.Invoker
 import core.runtime.strings.codec.impl.StringDecoder
-import oOOO000o.oooo0O0.oo000o00_2
 
 @Route(path = "/photo/preview")
 class PhotoPreviewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        oo000o00_2.oOOoooOo(this, R.layout.photo_activity_camera_preview)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.photo_activity_camera_preview)
         MmkvStore.instance.prefs.encode(StringDecoder.decode(byteArrayOf(), 67), true)
     }
 
