@@ -17,7 +17,6 @@ import app.core.main.databinding.LscLayoutDialogLockscreenContainerBinding
 import app.data.content.feed.provider.FragmentProvider
 import app.security.strings.codec.impl.StringDecoder
 import androidx.databinding.ViewDataBinding
-import oOOO000o.oooooOo.OooO0o0.oOOOOoOO
 import oOOO000o.text.codec.TextDecoder
 
 class LockScreenFragment : BaseAdFragment() {
@@ -32,9 +31,9 @@ class LockScreenFragment : BaseAdFragment() {
         val fragment = FragmentProvider.getInstance().createFragment(0, StringDecoder.decode(byteArrayOf(), 251))
         if (fragment != null) {
             // Adds the provided fragment into the container and commits the transaction
-            val transaction = oOOOOoOO(getChildFragmentManager())
-            transaction.oo00O0Oo(R.id.container, fragment, StringDecoder.decode(byteArrayOf(), 171), 1)
-            transaction.oOOoooOo()
+            val transaction = getChildFragmentManager().beginTransaction()
+            transaction.add(R.id.container, fragment, StringDecoder.decode(byteArrayOf(), 171))
+            transaction.commit()
         }
         (binding as LscLayoutDialogLockscreenContainerBinding).closeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

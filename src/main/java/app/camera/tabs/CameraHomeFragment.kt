@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -61,7 +62,7 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
 
     var currentPosition: Int = 0
 
-    var pagerAdapter: oOOO000o.o0o00oo0.oo00O00.oo00O00? = null
+    var pagerAdapter: FragmentStateAdapter? = null
 
     // The pager's pages (one product list per type), the picked tab, and the pager's adapter under the name the tab
     // listeners use

@@ -57,11 +57,11 @@ class NewsContainerFragment : BaseVmFragment<BaseSceneTask, ContainerFragment>()
                 ByteStringDecoder.decode(byteArrayOf(), 27),
                 oOOOOoOO.oooOOo0o(byteArrayOf(), 197) + fragment
             )
-            val transaction = oOOO000o.oooooOo.OooO0o0.oOOOOoOO(fragmentManager)
+            val transaction = fragmentManager.beginTransaction()
             // Only a fragment that is still attached gets removed.
             if (fragment.isAdded) {
-                transaction.oOOO000o(fragment)
-                transaction.oOOoooOo()
+                transaction.remove(fragment)
+                transaction.commit()
             }
         }
         pendingFragment = null

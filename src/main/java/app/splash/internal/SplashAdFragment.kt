@@ -17,7 +17,6 @@ import app.shared.runtime.support.util.ext.isLoggable
 import app.util.text.codec.internal.StringDecoder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import oOOO000o.oooooOo.OooO0o0.oOOOOoOO
 
 /**
  * 启动闪屏 —— 支持超时控制。
@@ -78,9 +77,9 @@ class SplashAdFragment : BaseAdFragment() {
                 null
             }
             handle?.let {
-                oOOOOoOO(it).let {
-                    it.oOOO000o(fragment)
-                    it.oOOoooOo()
+                it.beginTransaction().let {
+                    it.remove(fragment)
+                    it.commit()
                 }
             }
         }
