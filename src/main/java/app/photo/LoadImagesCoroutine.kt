@@ -8,7 +8,7 @@ import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 
 internal suspend fun PhotoViewModel.loadImages() {
     val imgs = queryImages()
-    images.oo00o00(imgs)
+    images.postValue(imgs)
     if (contentObserver == null) {
         val app = getApplication<Application>()
         val resolver = app.getContentResolver()

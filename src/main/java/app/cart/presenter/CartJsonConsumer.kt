@@ -11,15 +11,15 @@ class CartJsonConsumer<T>(val viewModel: CartViewModel) : Consumer<String> {
             val gson = AppComponentHolder.baseAppComponent.gson()
             val cart = gson.fromJson(cartJson, LotteryRound::class.java)
             if (DateUtils.isDifferentDay(cart.startTime)) {
-                viewModel.cartState.oOOO000o(viewModel.createDefaultCart())
-                viewModel.itemCount.oOOO000o(30)
+                viewModel.cartState.setValue(viewModel.createDefaultCart())
+                viewModel.itemCount.setValue(30)
             } else {
-                viewModel.cartState.oOOO000o(cart)
-                viewModel.itemCount.oOOO000o(cart.capacity)
+                viewModel.cartState.setValue(cart)
+                viewModel.itemCount.setValue(cart.capacity)
             }
         } else {
-            viewModel.cartState.oOOO000o(viewModel.createDefaultCart())
-            viewModel.itemCount.oOOO000o(30)
+            viewModel.cartState.setValue(viewModel.createDefaultCart())
+            viewModel.itemCount.setValue(30)
         }
     }
 }

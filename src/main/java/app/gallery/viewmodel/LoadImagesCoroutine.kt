@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun GalleryViewModel.loadImages() {
     val data = queryImages()
-    images.oo00o00(data)
+    images.postValue(data)
     // 注册观察者
     if (contentObserver == null) {
         val contentResolver = AppComponentHolder.baseAppComponent.appContext.contentResolver

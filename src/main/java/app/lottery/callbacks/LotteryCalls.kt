@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData
 import com.app.module.common.user.wallet.balance.BalanceView
 import com.app.module.lottery.databinding.GameLotteryFragmentDialBinding
 import com.app.module.lottery.databinding.GameLotteryLayoutLotteryBinding
@@ -16,8 +15,6 @@ import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
 // The dial page calls these library members under renamed names.
-internal fun <T> MutableLiveData<T>.oOOO000o(value: T) = setValue(value)
-
 internal fun <T : Any> Observable<T>.o0O0000O(windowDuration: Long, unit: TimeUnit): Observable<T> =
     throttleFirst(windowDuration, unit)
 

@@ -337,12 +337,12 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
                 if (remaining < 0) {
                     KvStorage.getInstance().mmkv
                         .encode(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 21), remaining)
-                    dialViewModel.messageEvent.oOOO000o(
+                    dialViewModel.messageEvent.setValue(
                         MessageEvent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 222))
                     )
                 } else {
                     DebugLog.i(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 168))
-                    dialViewModel.remainingTimes.oOOO000o(remaining)
+                    dialViewModel.remainingTimes.setValue(remaining)
                     val prizeResult = dialViewModel.prizeResult
                     Objects.requireNonNull(dialViewModel.repository)
                     // 按权重随机抽取奖项
@@ -350,7 +350,7 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
                     random.add(WeightedRandom.Item(IntRange(20, 50)), 60)
                     random.add(WeightedRandom.Item(IntRange(60, 70)), 15)
                     random.add(WeightedRandom.Item(IntRange(150, 200)), 25)
-                    prizeResult.oOOO000o(random.next())
+                    prizeResult.setValue(random.next())
                     val info = dialViewModel.lotteryInfo.value
                     if (info != null) {
                         info.autoNum = remaining
@@ -364,13 +364,13 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
                             if (++award.progress == 5) {
                                 award.completed = true
                             }
-                            dialViewModel.awardList.oOOO000o(info.awards)
+                            dialViewModel.awardList.setValue(info.awards)
                         } else if (used < 16) {
                             val award = info.awards[1]
                             if (++award.progress == 10) {
                                 award.completed = true
                             }
-                            dialViewModel.awardList.oOOO000o(info.awards)
+                            dialViewModel.awardList.setValue(info.awards)
                         } else if (used < 31) {
                             val award = info.awards[2]
                             if (info.awards[2].progress < 30) {
@@ -379,7 +379,7 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
                             if (award.progress == 15) {
                                 award.completed = true
                             }
-                            dialViewModel.awardList.oOOO000o(info.awards)
+                            dialViewModel.awardList.setValue(info.awards)
                         }
                     }
                     dialViewModel.updateLotteryInfo(dialViewModel.lotteryInfo.value)

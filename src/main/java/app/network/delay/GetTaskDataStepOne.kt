@@ -9,7 +9,7 @@ class GetTaskDataStepOne(
      */
     suspend operator fun invoke(): Boolean {
         viewModel.testNetDelay()
-        viewModel.speed.oOOO000o(30f)
+        viewModel.speed.setValue(30f)
         return true
     }
 

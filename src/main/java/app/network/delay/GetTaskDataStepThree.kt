@@ -8,7 +8,7 @@ class GetTaskDataStepThree(private val viewModel: NetworkTestViewModel) {
      */
     suspend operator fun invoke() : Boolean {
         delay(200)
-        viewModel.speed.oOOO000o(100f)
+        viewModel.speed.setValue(100f)
         return true
     }
 }

@@ -152,7 +152,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
         val lifecycleOwner = viewLifecycleOwner
 
 
-        testX.speed.oOOO000o(0f)
+        testX.speed.setValue(0f)
 
         val nodes: MutableList<KeyedAction> = ArrayList<KeyedAction>()
         nodes.add(KeyedAction(oOOOOoOO.oooOOo0o(byteArrayOf(), 59)) { GetTaskDataStepOne(testX)() })

@@ -29,7 +29,7 @@ class SpeedTestCallback(
         // 计算平均下载速度
         val averageSpeed = (contentLength / ((currentTime - startTime) / 1000.0f)).toLong()
         TrafficLogger.logWarning(StringDecoder.decode(byteArrayOf(), 237), TextDecoder.decode(byteArrayOf(), 173) + averageSpeed)
-        viewModel.delays.oo00o00(
+        viewModel.delays.postValue(
             TaggedValue(
                 0, StringDecoder.decode(byteArrayOf(), 233), averageSpeed
             )
@@ -48,7 +48,7 @@ class SpeedTestCallback(
     override fun onFailed(e: Throwable) {
         TrafficLogger.logWarning(TextDecoder.decode(byteArrayOf(), 36), TextDecoder.decode(byteArrayOf(), 244))
         // 如果测速失败，报出特别的数值
-        viewModel.delays.oOOO000o(TaggedValue(-1,e.message))
+        viewModel.delays.setValue(TaggedValue(-1,e.message))
         viewModel.apiClient?.release()
     }
 

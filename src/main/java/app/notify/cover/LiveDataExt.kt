@@ -2,9 +2,6 @@ package app.notify.cover
 
 import androidx.lifecycle.MutableLiveData
 
-/** LiveData's setValue under the obfuscated name that the page calls. */
-internal fun <T> MutableLiveData<T>.oOOO000o(value: T) = setValue(value)
-
 /** LiveData's postValue under the name the batch-delete button calls. */
 internal fun <T> MutableLiveData<T>.post(value: T) = postValue(value)
 

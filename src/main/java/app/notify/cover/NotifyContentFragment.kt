@@ -144,8 +144,8 @@ class NotifyContentFragment : BaseFragment<NotifyViewModel, NotifyBaseBinding>()
 
     override fun onDestroyView() {
         super.onDestroyView()
-        NotificationStore.changes.oOOO000o(NotificationChange(null, false, false))
-        NotificationStore.listeners.oOOO000o(ListenerEntry(false, false))
+        NotificationStore.changes.setValue(NotificationChange(null, false, false))
+        NotificationStore.listeners.setValue(ListenerEntry(false, false))
     }
 
     override fun initListener() {}

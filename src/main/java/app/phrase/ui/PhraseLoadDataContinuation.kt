@@ -6,5 +6,5 @@ import kotlinx.coroutines.Dispatchers
 
 // Loads the data on a background dispatcher and publishes the result.
 suspend fun PhraseViewModel.loadData() {
-    phraseGroups.oOOO000o(withContext(Dispatchers.IO, PhraseDataSuspend(stateHolder, null)))
+    phraseGroups.setValue(withContext(Dispatchers.IO, PhraseDataSuspend(stateHolder, null)))
 }

@@ -58,7 +58,7 @@ class HomeDetailFragment : BaseFragment<MineFragmentMineDetailBinding, MineViewM
                     // Reset the login state, clear the stored records and close the page
                     val loginObserver = LoginLifecycleObserver(activity, activity)
                     loginObserver.isPersistFlag = false
-                    LoginLifecycleObserver.loginState.oOOO000o(
+                    LoginLifecycleObserver.loginState.setValue(
                         java.lang.Boolean.FALSE
                     )
                     MyDatabase.instance.let {
@@ -70,7 +70,7 @@ class HomeDetailFragment : BaseFragment<MineFragmentMineDetailBinding, MineViewM
                             .subscribe()
                     }
 
-                    loader.results.oOOO000o(null)
+                    loader.results.setValue(null)
                     activity.finish()
                 }
             }

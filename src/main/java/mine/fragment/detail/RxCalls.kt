@@ -1,10 +1,7 @@
 package mine.fragment.detail
 
-import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 
-// LiveData's and RxJava's calls under the names this page calls them by
-internal fun <T> MutableLiveData<T>.oOOO000o(value: T?) = setValue(value)
-
+// RxJava's call under the name this page calls it by
 internal fun Completable.OooO0o0(scheduler: Scheduler): Completable = subscribeOn(scheduler)

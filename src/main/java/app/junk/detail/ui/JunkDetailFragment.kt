@@ -111,7 +111,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
                 CleanHelper.instance!!.start(TextDecoder.decode(byteArrayOf(), 183), allCheckedSubItems)
                 FeatureFlags.getInstance().markFunctionUsed(context, 10)
             }
-            viewModel.finishEvent.oOOO000o(true)
+            viewModel.finishEvent.setValue(true)
 
         }
     }
@@ -122,14 +122,14 @@ class JunkDetailFragment : BaseFragment<JunkDetailBinding, ScenesViewModel>() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.selectedScenes.oOOoooOo(viewLifecycleOwner) {
+        viewModel.selectedScenes.observe(viewLifecycleOwner) {
             (binding.recyclerView).apply {
                 adapter ?: run { binding.recyclerView.adapter = homeController }
                 homeController.setItems(it)
                 homeController.notifyDataSetChanged()
             }
         }
-        viewModel.totalSize.oOOoooOo(viewLifecycleOwner) {
+        viewModel.totalSize.observe(viewLifecycleOwner) {
             binding.cleanButton.text = oOOOOoOO.oooOOo0o(byteArrayOf(), 56) + SizeFormatter.format(it)
         }
     }

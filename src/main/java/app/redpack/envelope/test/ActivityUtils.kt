@@ -65,6 +65,3 @@ class ActivityUtils : ViewModel() {
         private const val TIMEOUT_MS = 3000
     }
 }
-
-// The page sets the entries under the library's renamed setter name.
-internal fun <T> MutableLiveData<T>.oOOO000o(value: T) = setValue(value)

@@ -121,7 +121,7 @@ class EnvelopeTestFragment : LandingFlowFragment<EnvelopeTestBinding, ScenesView
                 PriorityEntry(CleanupIcons.scenes_ic_envelope_dy, TextDecoder.decode(byteArrayOf(), 161), StringDecoder.decode(byteArrayOf(), 172), -1).apply { version = 1 },
                 PriorityEntry(CleanupIcons.scenes_ic_envelope_ks, StringDecoder.decode(byteArrayOf(), 114), StringDecoder.decode(byteArrayOf(), 144), -1).apply { version = 1 }
             ).let { entries ->
-                getEnvelopeViewModel().entries.oOOO000o(entries)
+                getEnvelopeViewModel().entries.setValue(entries)
                 viewModel.startTime = System.currentTimeMillis()
                 viewModel.totalCount = entries.size
                 // Check every entry in turn

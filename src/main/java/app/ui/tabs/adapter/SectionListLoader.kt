@@ -48,6 +48,6 @@ class SectionListLoader<T> (private val host: WallpaperTabFragment, private val 
                 }
             }
         }
-        viewModel.itemList.oo00o00(items)
+        viewModel.itemList.postValue(items)
     }
 }

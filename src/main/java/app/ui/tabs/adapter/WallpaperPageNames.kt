@@ -1,6 +1,5 @@
 package app.ui.tabs.adapter
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.AsyncListDiffer
 import app.wallpaper.viewmodel.WallpaperNamesState
@@ -45,9 +44,6 @@ internal val WallpaperTabFragment.adapter: ItemAdapter
 /** submitList(list) */
 @Suppress("UNCHECKED_CAST")
 internal fun AsyncListDiffer<Any>.oo00O00(list: List<*>?) = submitList(list as List<Any>?)
-
-/** postValue(value) */
-internal fun <T> MutableLiveData<T>.oo00o00(value: T) = postValue(value)
 
 /** The tab's position. */
 internal val TabLayout.Tab.OooO0o0: Int get() = position

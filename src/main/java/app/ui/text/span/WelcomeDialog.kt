@@ -80,10 +80,10 @@ class WelcomeDialog : BaseDialogFragment() {
         )
         binding.vm = viewModel
         val model = viewModel
-        model.firstSource.oOOO000o(
+        model.firstSource.setValue(
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 231) + AppInfo.versionName
         )
-        model.secondSource.oOOO000o(
+        model.secondSource.setValue(
             model.linkify(
                 AppGlobals.baseAppComponent.application().getText(
                     R.string.open_welcome_continue_hint2

@@ -11,7 +11,7 @@ import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo0oo
 
 class CoolDownViewModel : BaseViewModel() {
     val progress = MutableLiveData<Int>().apply {
-        oOOO000o((24..48).random())
+        setValue((24..48).random())
     }
 
     fun getTaskData(): TaskData {

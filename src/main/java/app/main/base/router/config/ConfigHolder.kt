@@ -46,7 +46,7 @@ class ConfigHolder private constructor() {
             }
         }
         val result = MediatorLiveData<Float>()
-        result.oooo0O0(level, o0O000O0(result, mapper))
+        result.addSource(level, o0O000O0(result, mapper))
         result
     }
 

@@ -1,6 +1,0 @@
-package app.network.delay
-
-import androidx.lifecycle.MutableLiveData
-
-/** setValue under the renamed library name the callers use. */
-internal fun <T> MutableLiveData<T>.oOOO000o(value: T) = setValue(value)
