@@ -34,7 +34,7 @@ class LottieOverlay(
             imageAssetsFolder = assetsPath
             setAnimation(animPath)
             if (loop) repeatCount = -1
-            oo00o00()
+            playAnimation()
         }
 
         val sizePx = DensityHelper.dpToPx(sizeDp).toInt()

@@ -29,7 +29,7 @@ class AnimationOverlay(
     // 销毁时清理动画
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim() {
-        animationView?.OooO0o0()
+        animationView?.cancelAnimation()
     }
 
     // 从父容器中移除自身
@@ -64,7 +64,7 @@ class AnimationOverlay(
             imageAssetsFolder = this@AnimationOverlay.imageAssetsFolder
             setAnimation(this@AnimationOverlay.animationFile)
             if (repeat) setRepeatCount(-1)
-            oo00o00()
+            playAnimation()
         }
         animationView = animView
 

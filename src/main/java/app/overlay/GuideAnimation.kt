@@ -36,7 +36,7 @@ class GuideAnimation(
             setImageAssetsFolder(imageFolder)
             setAnimation(animationFile)
             if (looping) repeatCount = LottieDrawable.INFINITE
-            oo00o00()
+            playAnimation()
         }
 
         val res = AppComponentHolder.baseAppComponent.context().resources

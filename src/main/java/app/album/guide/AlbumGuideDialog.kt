@@ -109,20 +109,20 @@ class AlbumGuideDialog : BaseDialogFragment() {
 
     fun playGuideAnimation() {
         val lottie = binding.lottieView
-        if (lottie.oo000o00()) {
-            lottie.OooO0o0()
+        if (lottie.isAnimating) {
+            lottie.cancelAnimation()
         }
         lottie.repeatCount = ValueAnimator.INFINITE
         lottie.repeatMode = ValueAnimator.RESTART
         lottie.oooo0O0.o000oOoO.oo000o00_3.add(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                lottie.oo00O0Oo()
+                lottie.removeAllAnimatorListeners()
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                lottie.oo00O0Oo()
+                lottie.removeAllAnimatorListeners()
             }
         })
         if (guideState != 0) {
@@ -133,7 +133,7 @@ class AlbumGuideDialog : BaseDialogFragment() {
             lottie.setAnimation(StringDecoder.decode(byteArrayOf(), 36))
         }
 
-        lottie.oo00o00()
+        lottie.playAnimation()
     }
 
     companion object

@@ -3,15 +3,6 @@ package app.album.guide
 import android.animation.Animator
 import com.airbnb.lottie.LottieAnimationView
 
-// LottieAnimationView's members under the renamed names the guide dialog calls
-internal fun LottieAnimationView.oo000o00() = isAnimating
-
-internal fun LottieAnimationView.OooO0o0() = cancelAnimation()
-
-internal fun LottieAnimationView.oo00O0Oo() = removeAllAnimatorListeners()
-
-internal fun LottieAnimationView.oo00o00() = playAnimation()
-
 /** The view's drawable and its animator: both stand for the view here, whose animator takes the listeners. */
 internal val LottieAnimationView.oooo0O0: LottieAnimationView get() = this
 

@@ -206,7 +206,7 @@ class TencentCleanFragment : BaseFragment() {
         }
         else{
             val lottieView = scanPresenter.binding.animation
-            lottieView.OooO0o0()
+            lottieView.cancelAnimation()
             lottieView.progress = 0.0f
             if (lottieView.animation == null) {
                 lottieView.repeatCount = -1

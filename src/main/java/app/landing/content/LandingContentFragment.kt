@@ -163,7 +163,7 @@ class LandingContentFragment : BaseFragment<LandingContentBinding, ScenesViewMod
             setMinAndMaxFrame(0, 30)
             val endListener = AnimationEndListener(this, this@LandingContentFragment)
             addAnimatorListener(endListener)
-            oo00o00()
+            playAnimation()
         }
         // The guide is anchored to the action button, so it needs the button's layout
         binding.actionButton.doOnLayout {
@@ -185,13 +185,13 @@ class LandingContentFragment : BaseFragment<LandingContentBinding, ScenesViewMod
     ) : AnimatorListenerAdapter() {
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animationView.oo00O0Oo()
+            animationView.removeAllAnimatorListeners()
             fragment.showAnimationViews()
         }
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation) ;
-            animationView.oo00O0Oo();
+            animationView.removeAllAnimatorListeners();
 
             fragment.showAnimationViews()
         }
@@ -203,7 +203,7 @@ class LandingContentFragment : BaseFragment<LandingContentBinding, ScenesViewMod
         binding.subtitleView.visibility = View.VISIBLE
         binding.animationView.apply {
             setMinAndMaxFrame(30, 268)
-            oo00o00()
+            playAnimation()
         }
     }
 }

@@ -144,13 +144,13 @@ class ScenesViewModel : BaseViewModel() {
         animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animationView.oo00O0Oo()
+                animationView.removeAllAnimatorListeners()
                 endConsumer.accept(true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animationView.oo00O0Oo()
+                animationView.removeAllAnimatorListeners()
                 endConsumer.accept(true)
             }
         })
@@ -199,13 +199,13 @@ class ScenesViewModel : BaseViewModel() {
         animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animationView.oo00O0Oo()
+                animationView.removeAllAnimatorListeners()
                 endConsumer.accept(true)
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animationView.oo00O0Oo()
+                animationView.removeAllAnimatorListeners()
                 endConsumer.accept(true)
             }
         })
@@ -220,13 +220,13 @@ class ScenesViewModel : BaseViewModel() {
         animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animationView.oo00O0Oo()
+                animationView.removeAllAnimatorListeners()
                 endConsumer.accept(true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animationView.oo00O0Oo()
+                animationView.removeAllAnimatorListeners()
                 endConsumer.accept(true)
             }
         })

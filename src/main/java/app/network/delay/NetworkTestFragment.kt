@@ -144,7 +144,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
     override fun startSpeedTest(callback: ValueCallback2<Boolean>) {
 
         val textView = binding.speedAnimation
-        textView.OooO0o0()
+        textView.cancelAnimation()
         textView.setMinAndMaxFrame(0, 69)
 
 

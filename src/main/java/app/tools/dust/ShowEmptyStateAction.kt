@@ -6,8 +6,8 @@ import core.text.TextDecoder
 class ShowEmptyStateAction(private val screen: DustBinding) : () -> Unit {
     override fun invoke() {
         screen.subtitleText.text = TextDecoder.decode(byteArrayOf(), 150)
-        if (screen.lottieView.oo000o00()) {
-            screen.lottieView.o000oOoO()
+        if (screen.lottieView.isAnimating) {
+            screen.lottieView.pauseAnimation()
         }
     }
 }

@@ -338,7 +338,7 @@ class MirorioHomeFragment : BaseBindingFragment() {
                         .subscribe(NoOpConsumer.INSTANCE, SaveErrorConsumer(vm))
                 )
             }
-            (requireBinding() as MirorioHomeFragmentBinding).content.lottieView.OooO0o0()
+            (requireBinding() as MirorioHomeFragmentBinding).content.lottieView.cancelAnimation()
             (requireBinding() as MirorioHomeFragmentBinding).content.lottieView.progress = (0F)
         }
 

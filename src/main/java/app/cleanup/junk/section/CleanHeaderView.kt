@@ -68,7 +68,7 @@ class CleanHeaderView(
                     binding.animation.setRepeatMode(1)
                     binding.animation.setImageAssetsFolder(animationAsset?.first)
                     binding.animation.setAnimation(animationAsset?.second)
-                    binding.animation.oo00o00()
+                    binding.animation.playAnimation()
                     binding.sizeText.setText(TextDecoder.decode(byteArrayOf(), 121))
                     binding.summaryText.setVisibility(View.GONE)
                 }
@@ -158,12 +158,12 @@ class CleanHeaderView(
     class CleanHeaderAnimationListener(val animationView: LottieAnimationView) : AnimatorListenerAdapter() {
         override fun onAnimationCancel(animator: Animator) {
             super.onAnimationCancel(animator)
-            animationView.oo00O0Oo()
+            animationView.removeAllAnimatorListeners()
         }
 
         override fun onAnimationEnd(animator: Animator) {
             super.onAnimationEnd(animator)
-            animationView.oo00O0Oo()
+            animationView.removeAllAnimatorListeners()
         }
     }
 }

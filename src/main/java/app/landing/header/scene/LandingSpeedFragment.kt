@@ -25,7 +25,7 @@ class LandingSpeedFragment : BaseFragment<HeaderSpeedBinding, BaseViewModel>() {
         binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 98))
         binding.animationView.setSpeed(1.0f)
         binding.animationView.setRepeatCount(1)
-        binding.animationView.oo00o00()
+        binding.animationView.playAnimation()
         binding.caption.setText((viewModel as ScenesViewModel).currentSceneData.title)
         binding.subtitleView.setText((viewModel as ScenesViewModel).currentSceneData.subtitle)
         if ((viewModel as ScenesViewModel).currentSceneData.type == 10 &&

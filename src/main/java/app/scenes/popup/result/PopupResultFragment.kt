@@ -41,7 +41,7 @@ class PopupResultFragment : BaseAdFragment<NewsAdBinding>() {
         binding().lottieView.apply {
             setImageAssetsFolder(oOOOOoOO.oooOOo0o(byteArrayOf(), 140))
             setAnimation(StringDecoder.decode(byteArrayOf(), 221))
-            oo00o00()
+            playAnimation()
         }
 
         viewModel.strings().resultStrings().let {
