@@ -49,7 +49,7 @@ abstract class AnimationDriver(
             override fun onDestroy(lifecycleOwner: LifecycleOwner) {
                 cancel()
                 // Detach this observer from the lifecycle through its wrapper
-                lifecycle?.O000O000(ObscureObserverWrapper(this))
+                lifecycle?.removeObserver(ObscureObserverWrapper(this))
 
             }
         }

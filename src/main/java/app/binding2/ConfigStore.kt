@@ -23,7 +23,7 @@ internal object ConfigStore {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 99).toByte()
-        String(bytes, Charsets.oOOOOoOO)
+        String(bytes, Charsets.UTF_8)
     }
 
     @JvmField
@@ -33,7 +33,7 @@ internal object ConfigStore {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 180).toByte()
-        String(bytes, Charsets.oOOOOoOO)
+        String(bytes, Charsets.UTF_8)
     }
 
     class CachedValue(@JvmField val code: Int, @JvmField val time: Long) {

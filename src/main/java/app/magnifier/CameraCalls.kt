@@ -1,9 +1,6 @@
 package app.magnifier
 
 import androidx.camera.core.CameraControl
-import androidx.camera.core.ZoomState
 
-// CameraX's zoom calls under the renamed names the magnifier's listeners call
-internal fun ZoomState.oOOOOoOO() = maxZoomRatio
-
+// CameraX's zoom call under the renamed name the magnifier's listeners call (the progress as a float ratio)
 internal fun CameraControl.O000O000(ratio: Number) = setZoomRatio(ratio.toFloat())

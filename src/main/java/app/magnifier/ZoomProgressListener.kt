@@ -27,7 +27,7 @@ class ZoomProgressListener(
     override fun onProgressChanged(progress: Float) {
         val zoomState = zoomHolder?.value
         if (zoomState != null) {
-            val maxZoom = zoomState.oOOOOoOO()
+            val maxZoom = zoomState.maxZoomRatio
             fragment.cameraControl?.O000O000(progress * maxZoom)
             fragment.castViewModel().zoomSlider
                 .setProgress((progress * maxZoom).toInt())

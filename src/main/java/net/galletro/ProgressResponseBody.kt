@@ -27,7 +27,7 @@ internal class ProgressResponseBody(
             val delegateSource = delegate.source()
             val realSource = oOoo00O0_2(ProgressSource(this, delegateSource, delegateSource))
             source = realSource
-            realSource.oo00O00o(Long.MAX_VALUE)
+            realSource.request(Long.MAX_VALUE)
             bufferedSource = source
         }
         return source

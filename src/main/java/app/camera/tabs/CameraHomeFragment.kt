@@ -205,7 +205,7 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
         }
         val compatActivity = requireActivity() as? AppCompatActivity
         compatActivity?.setSupportActionBar(binding.titleBar.titleBar)
-        compatActivity?.supportActionBar?.o0OOOO00(false)
+        compatActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.titleBar.ivVip.setOnClickListener {
 
         }

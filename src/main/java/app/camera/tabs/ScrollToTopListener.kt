@@ -8,13 +8,13 @@ class ScrollToTopListener(@JvmField val fragment: CameraHomeFragment) : View.OnC
     override fun onClick(view: View) {
         val layoutParams = fragment.binding.customConsequenceRecyclerView
             .layoutParams
-        val behavior = (layoutParams as CoordinatorLayout.LayoutParams).oOOOOoOO_4
+        val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
         if (behavior is AppBarLayout.Behavior) {
-            if (behavior.ooOo00O0() != 0 && fragment.pageList.size > 0) {
+            if (behavior.topAndBottomOffset != 0 && fragment.pageList.size > 0) {
                 val productListFragment =
                     fragment.pageList[fragment.tabIndex] as ProductListFragment
                 productListFragment.binding.recyclerView.scrollToPosition(0)
-                behavior.oOOO000(0)
+                behavior.setTopAndBottomOffset(0)
             }
         }
     }

@@ -15,7 +15,7 @@ class StateObserver<T>(
         val layoutParams = fragment.binding
             .scrollHeaderLayout
             .layoutParams
-        (layoutParams as AppBarLayout.LayoutParams).oOOOOoOO = 1
+        (layoutParams as AppBarLayout.LayoutParams).scrollFlags = 1
         fragment.getViewModel3().collectTypes(imageList2)
     }
 }

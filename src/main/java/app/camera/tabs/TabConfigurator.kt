@@ -18,8 +18,8 @@ class TabConfigurator(
         inflate.tag = textView
         textView.text = tabTitles[i] as CharSequence?
         // Attach the inflated view to the tab, then refresh the tab's view
-        tab.oo00O00o = inflate
+        tab.customView = inflate
         tab.OooO0o0()
-        tab.O000O000(tabTitles[i] as CharSequence?)
+        tab.setText(tabTitles[i] as CharSequence?)
     }
 }

@@ -1,24 +1,14 @@
 package app.lottery.callbacks
 
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import com.app.module.common.user.wallet.balance.BalanceView
 import com.app.module.lottery.databinding.GameLotteryFragmentDialBinding
 import com.app.module.lottery.databinding.GameLotteryLayoutLotteryBinding
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.lottery.adapter.LotteryAwardAdapter
 import app.lottery.residue.ResidueDegreeView
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import io.reactivex.rxjava3.core.Observable
-import java.util.concurrent.TimeUnit
-
-// The dial page calls these library members under renamed names.
-internal fun <T : Any> Observable<T>.o0O0000O(windowDuration: Long, unit: TimeUnit): Observable<T> =
-    throttleFirst(windowDuration, unit)
-
-internal fun LocalBroadcastManager.oo00O00(intent: Intent) = sendBroadcast(intent)
 
 internal var LotteryAwardAdapter.onItemClickListener: OnItemClickListener?
     get() = getOnItemClickListener()

@@ -283,7 +283,7 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
         // 设置点击事件
         (binding as GameLotteryFragmentDialBinding).balanceView.setOnClickListener {
             LocalBroadcastManager.getInstance(AppComponentHolder.baseAppComponent.context())
-                .oo00O00(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 134)))
+                .sendBroadcast(Intent(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 134)))
         }
         // 订阅数据变化
         cartViewModel.lotteryInfo.observe(this, Observer { info ->
@@ -325,7 +325,7 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
         // 抽奖按钮，1 秒内只响应一次
         val ivStart = (binding as GameLotteryFragmentDialBinding).layoutContent.ivStart
         ivStart.clicks()
-            .o0O0000O(1L, TimeUnit.SECONDS)
+            .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 val guideView = (binding as GameLotteryFragmentDialBinding).layoutContent.guideView
                 if (guideView.visibility == View.VISIBLE) {

@@ -80,7 +80,7 @@ class RetrofitApiClient(val lifecycleOwner: LifecycleOwner) : ObscureObserver {
         o0o00oo0(
             retrofit.create(DownloadApi::class.java)
                 .download(url)
-                .oooooOo(O000O000_3),
+                .subscribeOn(O000O000_3),
             O000O000_3
         )
             .o0OOOO00(oooooOo.oOOOOoOO.oOOOOoOO.oOOOOoOO.O000O000.oo00O00.oOOOOoOO())
@@ -96,7 +96,7 @@ class RetrofitApiClient(val lifecycleOwner: LifecycleOwner) : ObscureObserver {
     fun release() {
         eventSubject.oo00O00o()
         isAttached.set(false)
-        lifecycleOwner.getLifecycle().O000O000(ObscureObserverWrapper(this))
+        lifecycleOwner.getLifecycle().removeObserver(ObscureObserverWrapper(this))
 
         callback?.onClose()
         callback = null

@@ -34,7 +34,7 @@ class SceneFragment : BaseAdFragment() {
     // 获取到数据模型
     val viewModel: PopupScenesViewModel by lazyInit {
         ViewModelProvider(requireActivity()).run {
-            oOOOOoOO(PopupScenesViewModel::class.java)
+            get(PopupScenesViewModel::class.java)
         }
     }
 

@@ -63,10 +63,10 @@ class HomeDetailFragment : BaseFragment<MineFragmentMineDetailBinding, MineViewM
                     )
                     MyDatabase.instance.let {
                         it.mineDao().delete(StringDecoder.decode(byteArrayOf(), 208))
-                            .OooO0o0(loginObserver.schedulerProvider().scheduler())
+                            .subscribeOn(loginObserver.schedulerProvider().scheduler())
                             .subscribe()
                         it.mineDao().delete(StringDecoder.decode(byteArrayOf(), 106))
-                            .OooO0o0(loginObserver.schedulerProvider().scheduler())
+                            .subscribeOn(loginObserver.schedulerProvider().scheduler())
                             .subscribe()
                     }
 

@@ -35,8 +35,8 @@ class MineMenuDetailAdapter : BaseMenuAdapter<MenuDetail>() {
                     layoutParams.height = (DisplayUtils.displayMetrics(byteArrayOf(), 132, resources).density * 60f + 0.5f).toInt()
                     val requests = Glide.with(binding.icon)
                     val request = requests.load(entity.iconUrl)
-                        .o0O0000O(AppDrawables.mine_icon_avatar)
-                        .oo00o00(AppDrawables.mine_icon_avatar)
+                        .placeholder(AppDrawables.mine_icon_avatar)
+                        .error(AppDrawables.mine_icon_avatar)
                     val cornerResources = AppComponentHolder.baseAppComponent.context().resources
                     val radius = (DisplayUtils.displayMetrics(byteArrayOf(), 132, cornerResources).density * 60f + 0.5f).toInt()
                     request.apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))

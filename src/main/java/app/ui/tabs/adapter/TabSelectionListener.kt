@@ -10,11 +10,11 @@ import common.strings.TextDecoder
 internal class TabSelectionListener internal constructor(private val owner: CleanupResourceIds) : TabSelectedCallbacks() {
 
     override fun oo00O00(tab: TabLayout.Tab?) {
-        StoreConfig.openStore().log(TextDecoder.decode(byteArrayOf(), 35) + tab?.OooO0o0 + ByteStringDecoder.decode(byteArrayOf(), 51) + tab?.oo00O00.toString())
+        StoreConfig.openStore().log(TextDecoder.decode(byteArrayOf(), 35) + tab?.position + ByteStringDecoder.decode(byteArrayOf(), 51) + tab?.text.toString())
         EventBroadcaster.sendEvent(ByteStringDecoder.decode(byteArrayOf(), 129))
 
         if (tab != null) {
-            EventBroadcaster.broadcastAll(ByteStringDecoder.decode(byteArrayOf(), 167), singleMap(Pair<Any, Any>(ByteStringDecoder.decode(byteArrayOf(), 68), tab.oo00O00.toString())))
+            EventBroadcaster.broadcastAll(ByteStringDecoder.decode(byteArrayOf(), 167), singleMap(Pair<Any, Any>(ByteStringDecoder.decode(byteArrayOf(), 68), tab.text.toString())))
         }
         owner.handleTab(tab, true)
     }

@@ -6,6 +6,6 @@ import com.google.android.material.tabs.TabLayout
 class TabTitleBinder(private val titles: List<*>) :
     TabConfigurator {
     override fun configureTab(tab: TabLayout.Tab, position: Int) {
-        tab.O000O000(titles[position] as CharSequence?)
+        tab.setText(titles[position] as CharSequence?)
     }
 }

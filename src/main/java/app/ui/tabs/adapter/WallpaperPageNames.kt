@@ -44,12 +44,3 @@ internal val WallpaperTabFragment.adapter: ItemAdapter
 /** submitList(list) */
 @Suppress("UNCHECKED_CAST")
 internal fun AsyncListDiffer<Any>.oo00O00(list: List<*>?) = submitList(list as List<Any>?)
-
-/** The tab's position. */
-internal val TabLayout.Tab.OooO0o0: Int get() = position
-
-/** The tab's title. */
-internal val TabLayout.Tab.oo00O00: CharSequence? get() = text
-
-/** Sets the tab's title. */
-internal fun TabLayout.Tab.O000O000(text: CharSequence?) = setText(text)

@@ -132,7 +132,7 @@ class WallpaperMainFragment : BaseBindingFragment<WallpaperMainBinding>() {
         if (selected) {
             // Highlight selected tab
             tabTextView?.let {
-                it.text = tab!!.oo00O00.toString()
+                it.text = tab!!.text.toString()
                 it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
                 it.setTextColor(context?.resources?.getColor(R.color.tab_text_color_select2)!!)
                 it.typeface = Typeface.DEFAULT_BOLD
@@ -141,7 +141,7 @@ class WallpaperMainFragment : BaseBindingFragment<WallpaperMainBinding>() {
         } else {
             // Reset tab appearance
             tabTextView?.let {
-                it.text = tab!!.oo00O00.toString()
+                it.text = tab!!.text.toString()
                 it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
                 it.typeface = Typeface.DEFAULT
                 it.setTextColor(context?.resources?.getColor(R.color.tab_text_color)!!)
