@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oo00O00
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOOOOoOO
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.oOooO0oO
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
+import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.functions.Consumer
 
 object BatteryMonitor : CompletionCallback {
@@ -78,7 +78,7 @@ object BatteryMonitor : CompletionCallback {
         }
         notifier.lastState = this
         if (notify) {
-            batteryScope.ooOoOOO0 {
+            batteryScope.launch {
                 listeners.dispatch(notifier)
             }
         }
@@ -86,7 +86,7 @@ object BatteryMonitor : CompletionCallback {
 
     fun setState(state: BatteryState) {
         this.state = state
-        batteryScope.ooOoOOO0(O000OO0_2.oo00O00.oOO0oOoo()) {
+        batteryScope.launch(O000OO0_2.oo00O00.oOO0oOoo()) {
             stateHolder.setValue(state)
         }
     }

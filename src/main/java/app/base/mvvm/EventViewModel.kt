@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
+import kotlinx.coroutines.launch
 
 open class EventViewModel : ViewModel() {
 
@@ -39,7 +39,7 @@ open class EventViewModel : ViewModel() {
         onError: ((Throwable) -> Unit)? = null,
         block: suspend () -> Unit
     ) {
-        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.o00OO0oO(this).ooOoOOO0(context) {
+        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.o00OO0oO(this).launch(context) {
             EventLogger(this@EventViewModel, block, onError).run()
         }
     }

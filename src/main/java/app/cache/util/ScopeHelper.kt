@@ -2,7 +2,7 @@ package app.cache.util
 
 import kotlinx.coroutines.Job
 import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.O000O000
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
+import kotlinx.coroutines.launch
 
 object ScopeHelper {
     private val scope by lazy {
@@ -10,7 +10,7 @@ object ScopeHelper {
     }
 
     fun <T> launch(block: suspend () -> T): Job {
-        return scope.ooOoOOO0 {
+        return scope.launch {
             try {
                 block()
             } catch (throwable: Throwable) {

@@ -3,7 +3,6 @@ package app.cleanup.ui
 import android.view.View
 import ui.base.BaseRecyclerAdapter
 import app.data.model.Cookie
-import o0O0000O.o0Oo0OoO.ooOoO0oo
 
 /**
  * @property[binding][NewsAdBinding]
@@ -15,7 +14,7 @@ class PreviewItemClickHandler(val binding: NewsAdBinding) : BaseRecyclerAdapter.
     override fun onItemClick(view: View, position: Int, data: Cookie) {
         binding.owner.currentValue = data.value
         binding.owner.pathType =
-            if (data.path.ooOoO0oo(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 118))) {
+            if (data.path.endsWith(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 118))) {
                 oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 17)
             } else if (data.isRootPath) {
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 80)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.page.model.RecycledItem
 import app.ui.mvvm.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
+import kotlinx.coroutines.launch
 
 class RecycledViewModel(
     val dao: VideoRepository
@@ -16,7 +16,7 @@ class RecycledViewModel(
     val filteredItems: LiveData<List<RecycledItem>> = dao.filteredItems
 
     fun insert(item: RecycledItem) {
-        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.o00OO0oO(this).ooOoOOO0(Dispatchers.IO) {
+        oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.o00OO0oO(this).launch(Dispatchers.IO) {
             dao.insert(item)
         }
     }

@@ -9,7 +9,6 @@ import app.main.core.ui.page.home.feature.tools.common.store.ItemAdapter
 import app.gallery.model2.ConfigEntry
 import app.support.kit.core.async.util.CoroutineUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import o0O0000O.o0O0000O.ooOoo0O0
 
 class ContentAdapter : BaseBindingAdapter<ConfigEntry, BaseDataBindingHolder<NotifyAdapterItemContentBinding>>(Layouts.notify_adapter_item_content,),
     Checks.Host<ConfigEntry> {
@@ -70,7 +69,7 @@ class ContentAdapter : BaseBindingAdapter<ConfigEntry, BaseDataBindingHolder<Not
     fun refresh() {
         val checks = checks()
         val list = checks.adapter.items()
-        checks.selected.removeAll(list.ooOoo0O0())
+        checks.selected.removeAll(list.toHashSet())
         checks.selected.addAll(list)
         checks.adapter.notifyDataChanged()
     }
