@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
-import oo000o00.oo00O0Oo.oo000o00.oo00O00.O000O000.oOOOO0O0.ooOoOOO0
+import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.functions.Consumer
 
 object BatteryMonitor : CompletionCallback {
@@ -76,7 +76,7 @@ object BatteryMonitor : CompletionCallback {
         }
         notifier.lastState = this
         if (notify) {
-            batteryScope.ooOoOOO0 {
+            batteryScope.launch {
                 listeners.dispatch(notifier)
             }
         }
@@ -84,7 +84,7 @@ object BatteryMonitor : CompletionCallback {
 
     fun setState(state: BatteryState) {
         this.state = state
-        batteryScope.ooOoOOO0(O000OO0_2.oo00O00.oOO0oOoo()) {
+        batteryScope.launch(O000OO0_2.oo00O00.oOO0oOoo()) {
             stateHolder.setValue(state)
         }
     }

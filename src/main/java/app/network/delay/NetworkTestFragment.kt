@@ -144,7 +144,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
     override fun startSpeedTest(callback: ValueCallback2<Boolean>) {
 
         val textView = binding.speedAnimation
-        textView.OooO0o0()
+        textView.cancelAnimation()
         textView.setMinAndMaxFrame(0, 69)
 
 
@@ -152,7 +152,7 @@ class NetworkTestFragment : FlowBaseFragment<NetworkTestBinding, ScenesViewModel
         val lifecycleOwner = viewLifecycleOwner
 
 
-        testX.speed.oOOO000o(0f)
+        testX.speed.setValue(0f)
 
         val nodes: MutableList<KeyedAction> = ArrayList<KeyedAction>()
         nodes.add(KeyedAction(oOOOOoOO.oooOOo0o(byteArrayOf(), 59)) { GetTaskDataStepOne(testX)() })

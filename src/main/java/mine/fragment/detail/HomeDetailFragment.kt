@@ -58,19 +58,19 @@ class HomeDetailFragment : BaseFragment<MineFragmentMineDetailBinding, MineViewM
                     // Reset the login state, clear the stored records and close the page
                     val loginObserver = LoginLifecycleObserver(activity, activity)
                     loginObserver.isPersistFlag = false
-                    LoginLifecycleObserver.loginState.oOOO000o(
+                    LoginLifecycleObserver.loginState.setValue(
                         java.lang.Boolean.FALSE
                     )
                     MyDatabase.instance.let {
                         it.mineDao().delete(StringDecoder.decode(byteArrayOf(), 208))
-                            .OooO0o0(loginObserver.schedulerProvider().scheduler())
+                            .subscribeOn(loginObserver.schedulerProvider().scheduler())
                             .subscribe()
                         it.mineDao().delete(StringDecoder.decode(byteArrayOf(), 106))
-                            .OooO0o0(loginObserver.schedulerProvider().scheduler())
+                            .subscribeOn(loginObserver.schedulerProvider().scheduler())
                             .subscribe()
                     }
 
-                    loader.results.oOOO000o(null)
+                    loader.results.setValue(null)
                     activity.finish()
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 
 class CoolDownViewModel : BaseViewModel() {
     val progress = MutableLiveData<Int>().apply {
-        oOOO000o((24..48).random())
+        setValue((24..48).random())
     }
 
     fun getTaskData(): TaskData {
