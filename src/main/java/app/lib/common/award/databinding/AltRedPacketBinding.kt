@@ -1,3 +1,0 @@
-package app.lib.common.award.databinding
-
-typealias AltRedPacketBinding = app.award.databinding.AltRedPacketBinding

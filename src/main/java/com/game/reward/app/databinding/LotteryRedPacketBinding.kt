@@ -1,3 +1,0 @@
-package com.game.reward.app.databinding
-
-typealias LotteryRedPacketBinding = app.award.databinding.LotteryRedPacketBinding
