@@ -89,7 +89,7 @@ class WebViewActivity : BaseVmActivity<WebPageViews, NewsWebHolder>() {
         settings.defaultTextEncodingName = StringDecoder.decode(byteArrayOf(), 243)
         settings.domStorageEnabled = true
         webView.settings.blockNetworkImage = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webView.webViewClient = NewsWebViewClient(viewModel)
         webView.webChromeClient = NewsChromeClient(viewModel)

@@ -1,6 +1,7 @@
 package app.web
 
 import android.content.Intent
+import android.webkit.WebSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,8 @@ class WebViewActivityTest {
         .putExtra(StringDecoder.decode(byteArrayOf(), 105), "News")
         .putExtra(StringDecoder.decode(byteArrayOf(), 55), url)
 
-    // The web page shows the title of its intent and loads its URL in the page's web view.
+    // The web page shows the title of its intent and loads its URL in the page's web view, which loads no plain-HTTP
+    // content into a secure page.
     @Test
     fun loadsTheUrlOfItsIntent() {
         val url = "https://example.com/news/1"
@@ -26,6 +28,7 @@ class WebViewActivityTest {
 
         assertEquals("News", activity.binding.titleView.text.toString())
         assertEquals(url, shadowOf(activity.binding.webView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.binding.webView.settings.mixedContentMode)
     }
 
     // Without a URL there is nothing to show: the page closes itself.

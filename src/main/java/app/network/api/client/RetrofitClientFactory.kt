@@ -5,6 +5,7 @@ import app.callback.ValueCallback2
 import app.network.api.client.adapter.ApiCallAdapterFactory
 import app.cache.util.AppContextHolder
 import app.cache.util.CacheKeyProvider
+import com.app.reader.config.AppEnvironment
 import java.io.File
 import java.io.IOException
 import java.net.Proxy
@@ -51,7 +52,7 @@ object RetrofitClientFactory {
 
             /** 启用网络请求日志 */
             addInterceptor(HttpLoggingInterceptor(HttpLogger()).apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = if (AppEnvironment.isDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             })
 
             block?.accept(this)
