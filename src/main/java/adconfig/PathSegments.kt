@@ -64,6 +64,9 @@ class PathSegments(
         }
     }
 
+    /** Deserialising builds the segments anew, so their unkept fields start empty again. */
+    private fun readResolve(): Any = PathSegments(firstSegment, secondSegment, segments, lastSegment)
+
     /** Works out the keys and the joined path again if they are not there (as after deserialising). */
     fun refresh() = ensureParsed()
 

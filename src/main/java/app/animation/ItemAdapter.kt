@@ -22,11 +22,11 @@ class ItemAdapter<T>(val builder: AnimatorBuilder) : Observer<Any> {
                     AbLogger.RouterBuilderFactory(TextDecoder.decode(byteArrayOf(), 38)).log(TextDecoder.decode(byteArrayOf(), 55) + e.message.toString())
                 }
             }
-        } else if (progress.isCancelled()) { // 动画取消回调
-            builder.updateCallback?.onAnimationStart(progress.animator!!)
-        } else if (progress.isFinished()) { // 动画结束回调
+        } else if (progress.isCancelled()) { // 动画结束回调
             builder.container.removeView(builder.view)
             builder.updateCallback?.onAnimationEnd(progress.animator!!)
+        } else if (progress.isFinished()) { // 动画开始回调
+            builder.updateCallback?.onAnimationStart(progress.animator!!)
         }
     }
 }

@@ -33,7 +33,7 @@ object ViewAnimator {
         for (i in 0 until numRepeats) {
             val cb = if (i == 0) callback else null
             val delay = i * 200L
-            if (rootLayout == null || srcView == null) {
+            if (rootLayout == null || srcView == null || destView == null) {
                 Log.w(
                     StringDecoder.decode(byteArrayOf(), 208),
                     TextDecoder.decode(byteArrayOf(), 50) + rootLayout + TextDecoder.decode(byteArrayOf(), 86) + srcView +
@@ -50,7 +50,7 @@ object ViewAnimator {
             val destLoc = IntArray(2)
             rootLayout.getLocationInWindow(rootLoc)
             srcView.getLocationInWindow(srcLoc)
-            destView!!.getLocationInWindow(destLoc)
+            destView.getLocationInWindow(destLoc)
             val startBounds = Bounds(srcLoc[0] - rootLoc[0], srcLoc[1] - rootLoc[1], srcView.width, srcView.height)
             val endBounds = Bounds(destLoc[0] - rootLoc[0], destLoc[1] - rootLoc[1], destView.width, destView.height)
             val tempView = ImageView(rootLayout.context)

@@ -98,7 +98,7 @@ class CyleLorActivity : BaseActivity() {
             val fragment = contentFragment
             if (fragment != null) {
                 supportFragmentManager.commit {
-                    add(R.id.container, fragment)
+                    replace(R.id.container, fragment)
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.animation
 
+import android.animation.Animator
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
@@ -30,5 +31,32 @@ class GoldIconFlyerTest {
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(2, container.childCount)
+    }
+
+    // ViewAnimator flies a copy of the source to the destination: the start is told when it starts, and the copy
+    // goes with the end notice; a missing destination view is passed over as a missing source is.
+    @Test
+    fun viewAnimatorTellsStartThenEndAndRemovesTheCopy() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        val start = View(activity)
+        val end = View(activity)
+        container.addView(start, FrameLayout.LayoutParams(40, 40))
+        container.addView(end, FrameLayout.LayoutParams(40, 40))
+        activity.setContentView(container)
+        val calls = mutableListOf<String>()
+        val callback = object : ViewAnimator.AnimatorCallback {
+            override fun onAnimationStart(animator: Animator) { calls += "start:${container.childCount}" }
+            override fun update(ratio: Float) {}
+            override fun onAnimationEnd(animator: Animator) { calls += "end:${container.childCount}" }
+        }
+
+        ViewAnimator.animateTransition(container, start, null, 1, callback)
+        assertEquals(2, container.childCount)
+
+        ViewAnimator.animateTransition(container, start, end, 1, callback)
+        assertEquals(3, container.childCount)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(listOf("start:3", "end:2"), calls)
     }
 }

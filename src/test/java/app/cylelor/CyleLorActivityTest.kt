@@ -58,8 +58,21 @@ class CyleLorActivityTest {
         val binding = activity.binding as CyleLorBinding
         assertEquals("52", binding.toolbarHolder.toolbar.title)
         assertEquals(View.VISIBLE, binding.tipView.visibility)
-        val list = activity.supportFragmentManager.fragments.filterIsInstance<CleanMediaFragment>().single()
+        val list = (activity.contentFragment as CleanupImageFragment).childFragmentManager.fragments
+            .filterIsInstance<CleanMediaFragment>().single()
         assertEquals(listOf(new, old), list.adapter.items.filterIsInstance<MediaInfo>())
+    }
+
+    // A turned screen brings back one images page, with one list in it.
+    @Test
+    fun aTurnKeepsOnePageWithOneList() {
+        open(2, MenuItem(options = mutableListOf(item("a.jpg", "jpg", System.currentTimeMillis()))))
+
+        controller!!.recreate()
+        ShadowLooper.idleMainLooper()
+        val pages = controller!!.get().supportFragmentManager.fragments.filterIsInstance<CleanupImageFragment>()
+        assertEquals(1, pages.size)
+        assertEquals(1, pages.single().childFragmentManager.fragments.filterIsInstance<CleanMediaFragment>().size)
     }
 
     // The documents page (its list: DocumentCleanFragmentTest) shows no recycle-bin tip.
@@ -80,10 +93,10 @@ class CyleLorActivityTest {
     fun imagesPageDeleteStopsAtTheSummaryDialogsHiddenColours() {
         val image = item("a.jpg", "jpg", System.currentTimeMillis())
         val activity = open(2, MenuItem(options = mutableListOf(image)))
-        activity.supportFragmentManager.fragments.filterIsInstance<CleanMediaFragment>().single().binding.actionButton.performClick()
+        val page = activity.contentFragment as CleanupImageFragment
+        page.childFragmentManager.fragments.filterIsInstance<CleanMediaFragment>().single().binding.actionButton.performClick()
         assertEquals(listOf(image), SelectionStore.getInstance().selection)
 
-        val page = activity.contentFragment as CleanupImageFragment
         val error = assertThrows(IllegalArgumentException::class.java) { page.binding.deleteButton.performClick() }
         assertEquals("Unknown color", error.message)
     }

@@ -15,13 +15,16 @@ class ActivityTrackerTest {
 
     // The app's start registers its three activity trackers: a started activity is in the search page's live list,
     // counts in the SDK's started count and is closed when the ad page finishes all pages; destroyed, it leaves the list.
+    // While it is resumed, the ad tracker says an activity is in front.
     @Test
     fun aStartedActivityIsSeenByEachTrackersReader() {
         val started = SdkBootstrap.activityTracker.startedCount.get()
+        app.ad.mapper.ActivityTracker.tracker.anyResumed.value = false
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
         val activity = controller.get()
         assertTrue(activity in app.ad.mapper.ActivityTracker.tracker.liveActivities)
         assertEquals(started + 1, SdkBootstrap.activityTracker.startedCount.get())
+        assertTrue(app.ad.mapper.ActivityTracker.tracker.anyResumed.value!!)
 
         ActivityTracker.instance.finishActivities(true)
         assertTrue(activity.isFinishing)

@@ -5,7 +5,11 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.background.edit.ScrollPositionListener
 import app.camera.imageutil.ImageUtils
+import app.image.api.WallpaperItem
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -60,5 +64,22 @@ class BackgroundEditActivityTest {
         assertNotNull(layer)
         assertEquals(4, layer!!.drawable.intrinsicWidth)
         assertFalse(activity.aniDialog.isAdded)
+    }
+
+    // When the row of backgrounds stops, the selected one (here half in sight) is lined up at the row's start.
+    @Test
+    fun theSelectedBackgroundIsLinedUpWhenTheRowStops() {
+        val activity = open()
+        repeat(3) { activity.backgroundItems.add(WallpaperItem(type = "sea")) }
+        activity.backgroundAdapter.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = activity.binding.layoutList.recyclerView
+        row.scrollBy(row.width / 2, 0)
+        activity.selectedIndex = 1
+        activity.hasChanges = true
+
+        ScrollPositionListener(activity).onScrollStateChanged(row, RecyclerView.SCROLL_STATE_IDLE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, activity.layoutManager.findFirstCompletelyVisibleItemPosition())
     }
 }

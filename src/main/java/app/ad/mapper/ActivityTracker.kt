@@ -53,6 +53,7 @@ class ActivityTracker {
                 oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 20) + activity
             )
             resumedActivities.add(activity)
+            anyResumed.value = resumedActivities.size > 0
             callbacks.forEach {
                 it.onActivityResumed(activity)
             }

@@ -66,7 +66,7 @@ class CleanupConfirmDialog : BaseDialogFragment() {
         }
 
         val selectedCount = items.size
-        val firstItem = items[0]
+        val firstItem = items.firstOrNull() ?: return binding.also { dismissAllowingStateLoss() }
         val fileName = firstItem.displayName!!
         val fileType = when {
             o0O0000O.o0Oo0OoO.o000oOoO.ooOoO0oo(fileName, StringDecoder.decode(byteArrayOf(), 91), false, 2) ->

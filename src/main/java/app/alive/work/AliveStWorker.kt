@@ -68,7 +68,7 @@ class AliveStWorker(
                 message.append(logTag)
                 SpanHelper.appendDecodedInt(byteArrayOf(), 30, message, idx)
                 logger.info(message.append(TextDecoder.decode(byteArrayOf(), 29)).append(step).toString())
-                completer.set(Result.Retry())
+                completer.set(Result.Success())
 
                 val newIdx = (idx + 1).let {
                     if (it >= stepNames.size) stepNames.lastIndex else it

@@ -36,7 +36,7 @@ class ScrollPositionListener(
             } else if (selectedIndex <= lastVisibleItemPosition) {
                 val childAt =
                     recyclerView.getChildAt(selectedIndex - firstVisibleItemPosition)
-                recyclerView.smoothScrollBy(0, childAt.left)
+                recyclerView.smoothScrollBy(childAt.left, 0)
             } else {
                 // 目标项尚未显示：先滚动过去，下次状态变化时再对齐
                 recyclerView.scrollToPosition(selectedIndex)

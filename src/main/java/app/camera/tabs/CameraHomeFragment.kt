@@ -170,8 +170,8 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
                 binding.tvLoadingText.visibility = View.GONE
             } else if (it is ViewEvent.OnData<*>) {
                 StoreConfig.openStore().log(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 10))
-                binding.progressBar.visibility = View.VISIBLE
-                binding.tvLoadingText.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
+                binding.tvLoadingText.visibility = View.GONE
                 items.clear()
             }
         })

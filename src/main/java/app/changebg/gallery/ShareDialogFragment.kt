@@ -57,7 +57,7 @@ class ShareDialogFragment : BaseBottomSheetDialogFragment() {
             val observable = Observable.create(SaveBitmapOnSubscribe(picPath, bitmap))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            observable.subscribe { saver.share(shareChannel, it) }
+            observable.subscribe({ saver.share(shareChannel, it) }, Throwable::printStackTrace)
         }
     }
 

@@ -62,11 +62,11 @@ class CleanupDialog : BaseDialogFragment() {
 
     data class DialogArgs(
         var title: String,
-        var message: SpannableStringBuilder,
+        @Transient var message: SpannableStringBuilder,
         var confirmLabel: String,
         var cancelLabel: String,
-        var onConfirm: () -> Unit,
-        var onCancel: () -> Unit
+        @Transient var onConfirm: () -> Unit,
+        @Transient var onCancel: () -> Unit
     ) : Serializable
 
     override fun createBackgroundDrawable(): Drawable =

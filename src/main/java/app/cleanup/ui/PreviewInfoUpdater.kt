@@ -23,7 +23,7 @@ internal class PreviewInfoUpdater(private val host: GalleryPreviewActivity) {
     if (sizeStr != null) {
       val sizeLong = sizeStr.toLong()
       val sizeStr2 = SizeFormatter.FileResolver.formatSize(sizeLong)
-      val dateStr = SizeFormatter.FileResolver.formatDate(sizeLong)
+      val dateStr = SizeFormatter.FileResolver.formatDate(item.extraValue ?: 0L)
       GalleryPreviewActivity.bindingOf(host).infoView.text = sizeStr2 + dateStr
     }
   }

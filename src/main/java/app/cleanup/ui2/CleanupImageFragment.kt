@@ -19,9 +19,9 @@ class CleanupImageFragment :
 
     override fun initViews() {
         val presenter = CleanMediaFragment.newInstance(arrayListOf(1), true, StringDecoder.decode(byteArrayOf(), 68))
-        // Put the list fragment into the activity's container
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fra_container, presenter)
+        // Put the list fragment into this page's container
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.fra_container, presenter)
         transaction.commit()
         this.binding.deleteButton.setOnClickListener(SelectionActionListener(this))
         this.binding.cleanButton.setOnClickListener(VideoCleanFragment.CleanClickListener(this))

@@ -14,10 +14,9 @@ import app.cleanup.sort.CleanupTabView
 import app.cleanup.sort.SortItemAdapter
 import app.common.R
 import app.common.databinding.VideoCleanBinding
-import app.context.AppContext
 import app.core.mvvm.base.BaseFragment
 import app.cleanup.tabs.action.Uploader
-import app.media.gallery.MediaStoreHelper
+import app.cache.util.StorageHelper
 import app.ui.mvvm.BaseFragment as PageFragment
 import framework.app.base.helper.StepRunner
 import kotlinx.coroutines.Dispatchers
@@ -149,9 +148,7 @@ class CleanClickListener(private val fragment: PageFragment<*, CleanupConfig>) :
             val continuation = StepRunner.StepContinuation(cont)
             parent.fragment.lifecycleScope.launch(Dispatchers.IO) {
                 items.forEach {
-                    MediaStoreHelper().saveToMediaStore(AppContext.getApplication(),
-                        it.genre
-                    )
+                    StorageHelper.delete(it.genre)
                 }
                 delay(2000)
                 continuation.resume(true)

@@ -80,7 +80,7 @@ class CountLimitRecorder(
             .await()
         val lastTime = entry.lastTime
         val dayCount = if (entry.savedAt != 0L) entry.count else 0
-        if (dayCount <= max) {
+        if (dayCount < max) {
             val bs = byteArrayOf()
             for (i in 19 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()

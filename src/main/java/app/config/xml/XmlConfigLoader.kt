@@ -125,8 +125,9 @@ abstract class XmlConfigLoader : ConfigSource {
                                 XmlPullParser.END_TAG -> depth--
                             }
                         }
+                    } else {
+                        current = Entry(parser.name, "")
                     }
-                    current = Entry(parser.name, "")
                 }
 
                 XmlPullParser.END_TAG -> {

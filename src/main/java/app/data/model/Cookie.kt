@@ -44,12 +44,7 @@ class Cookie {
     }
 
     override fun hashCode(): Int {
-        var result = key.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + ttl
-        result = 31 * result + domain.hashCode()
-        result = 31 * result + path.hashCode()
-        return result
+        return key.hashCode()
     }
 
 }

@@ -3,12 +3,14 @@ package app.album.guide
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import app.gallery.preview.GalleryPreviewActivity
 import app.gallery.recycle.job.RecycleBin
 import app.page.model.RecycledItem
 import app.task.ItemListStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +51,16 @@ class CleanupConfirmDialogTest {
         dialog.binding.deleteButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(entries.filter { it.name == "a.jpg" }, ItemListStore.instance.items.value)
+    }
+
+    // A confirm dialog without entries (as the system brings one back after a turn: no entries, no one to answer)
+    // closes instead of naming its first entry.
+    @Test
+    fun aConfirmDialogWithoutEntriesCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CleanupConfirmDialog().show(activity.supportFragmentManager, "confirm")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.fragments.none { it is CleanupConfirmDialog })
     }
 }

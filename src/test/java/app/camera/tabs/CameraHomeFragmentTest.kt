@@ -1,6 +1,8 @@
 package app.camera.tabs
 
 import android.os.Looper
+import android.view.View
+import app.base.mvvm.ViewEvent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import app.camera.config.HomeTypeHolder
@@ -83,5 +85,17 @@ class CameraHomeFragmentTest {
         val stop = runCatching { fragment.binding.eventLayout.root.performClick() }.exceptionOrNull()
 
         assertTrue(stop is HandlerException)
+    }
+
+    // While the ad cards load, the page shows its spinner and loading text; once their data comes, both go.
+    @Test
+    fun adCardDataHidesTheLoadingState() {
+        val fragment = open()
+
+        fragment.mainViewModel.showAdCard.value = ViewEvent.Loading
+        assertEquals(View.VISIBLE, fragment.binding.progressBar.visibility)
+        fragment.mainViewModel.showAdCard.value = ViewEvent.OnData(emptyList<Any>())
+        assertEquals(View.GONE, fragment.binding.progressBar.visibility)
+        assertEquals(View.GONE, fragment.binding.tvLoadingText.visibility)
     }
 }

@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.changebg.core.main.R
 import app.gallery.viewmodel.GalleryViewModel
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -39,5 +42,28 @@ class ShareDialogFragmentTest {
         dialog.requireView().findViewById<android.view.View>(R.id.hint_text)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isRemoving || !dialog.isAdded)
+    }
+
+    // A share picture that can't be written (its file name, a hidden string, is taken by a folder here) is handled
+    // by the share step: no error is left unhandled for the app's crash handler.
+    @Test
+    fun aPictureThatCantBeSavedLeavesNoUnhandledError() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = ShareDialogFragment()
+        dialog.show(activity.supportFragmentManager, "share")
+        shadowOf(Looper.getMainLooper()).idle()
+        File(activity.filesDir, "59").mkdirs()
+        val unhandled = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { unhandled += it }
+        try {
+            dialog.requireView().findViewById<android.view.View>(R.id.left_button)!!.performClick()
+            repeat(50) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(emptyList<Throwable>(), unhandled)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.cleanup.dialog
 
+import android.os.Bundle
+import android.os.Parcel
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -33,5 +35,23 @@ class CleanupDialogTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("confirm"), answers)
         assertNull(activity.supportFragmentManager.findFragmentByTag("cleanup"))
+    }
+
+    // The screen's saved state holds the dialog's arguments; the system writes it to a parcel when the screen stops.
+    @Test
+    fun theScreenShowingItCanSaveItsState() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val args = CleanupDialog.DialogArgs("Delete?", SpannableStringBuilder("3 files"), "Yes", "No", {}, {})
+        CleanupDialog.newInstance(args).show(controller.get().supportFragmentManager, "cleanup")
+        ShadowLooper.idleMainLooper()
+
+        val state = Bundle()
+        controller.pause().saveInstanceState(state)
+        val parcel = Parcel.obtain()
+        try {
+            parcel.writeBundle(state)
+        } finally {
+            parcel.recycle()
+        }
     }
 }

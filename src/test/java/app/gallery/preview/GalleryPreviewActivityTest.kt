@@ -28,8 +28,9 @@ class GalleryPreviewActivityTest {
     @Test
     fun opensAtThePreviewedEntryAndItsCloseButtonFinishes() {
         val dao = RecycleBin.dao()
-        dao.insert(RecycledItem(0, "/sdcard/DCIM/a.jpg", 1L, "a.jpg", null))
-        dao.insert(RecycledItem(0, "/sdcard/DCIM/b.jpg", 1L, "b.jpg", null))
+        val recycled = 1_700_000_000_000L
+        dao.insert(RecycledItem(0, "/sdcard/DCIM/a.jpg", 1L, "a.jpg", recycled))
+        dao.insert(RecycledItem(0, "/sdcard/DCIM/b.jpg", 1L, "b.jpg", recycled))
         val entry = dao.getRecycledItems().single { it.name == "b.jpg" }
 
         // the screen reads the entry and the album under hidden keys: their placeholders
@@ -41,9 +42,9 @@ class GalleryPreviewActivityTest {
         RecycleBin.waitFor { screen.items.size == 2 }
         assertEquals(1, screen.currentIndex)
         RecycleBin.waitFor { screen.binding.viewPager.currentItem == 1 }
-        // the page shown gives its size (kept in the entry's types) under the pager
+        // the page shown gives its size (kept in the entry's types) and the day it was recycled under the pager
         RecycleBin.waitFor { screen.binding.infoView.text.isNotEmpty() }
-        assertEquals(SizeFormatter.formatSize(1L) + SizeFormatter.formatDate(1L), screen.binding.infoView.text.toString())
+        assertEquals(SizeFormatter.formatSize(1L) + SizeFormatter.formatDate(recycled), screen.binding.infoView.text.toString())
 
         screen.binding.finishButton.performClick()
         assertTrue(screen.isFinishing)
