@@ -61,7 +61,7 @@ class ChangeBackgroundActivity : BaseActivity() {
         fragment?.let {
             supportFragmentManager.beginTransaction()
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .add(android.R.id.content, it, it.javaClass.simpleName)
+                .replace(android.R.id.content, it, it.javaClass.simpleName)
                 .commitAllowingStateLoss()
         }
     }

@@ -35,7 +35,7 @@ class CameraResultActivity : BaseActivity() {
 
         supportFragmentManager.commit {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            add(android.R.id.content, fragment, fragment.javaClass.simpleName)
+            replace(android.R.id.content, fragment, fragment.javaClass.simpleName)
         }
     }
 }

@@ -46,7 +46,7 @@ class PhotoPreviewActivity : BaseActivity() {
             .navigation() as? Fragment ?: return
         supportFragmentManager.commit {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            add(R.id.view_fragment, previewFragment, previewFragment.javaClass.simpleName)
+            replace(R.id.view_fragment, previewFragment, previewFragment.javaClass.simpleName)
         }
     }
 

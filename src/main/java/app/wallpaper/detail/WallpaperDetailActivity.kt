@@ -44,7 +44,7 @@ class WallpaperDetailActivity : BaseActivity() {
         if (fragment != null) {
             supportFragmentManager.beginTransaction().run {
                 setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                add(android.R.id.content, fragment, fragment.javaClass.simpleName)
+                replace(android.R.id.content, fragment, fragment.javaClass.simpleName)
                 commit()
             }
         }
