@@ -27,7 +27,12 @@ class SerialTaskQueue {
                     isProcessing = true
                     return
                 }
-                next.execute()
+                try {
+                    next.execute()
+                } catch (e: Throwable) {
+                    isProcessing = true
+                    throw e
+                }
             }
         } else {
             taskQueue?.offer(task)

@@ -75,7 +75,8 @@ class CompressBackgroundTask(
                         w = (w * 0.8f).toInt()
                         h = (h * 0.8f).toInt()
                     }
-                    pc = Bitmap.createBitmap(bitmap, 0, 0, w, h, matrix, true)
+                    matrix.preScale(w.toFloat() / bitmap.width, h.toFloat() / bitmap.height)
+                    pc = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
                 }
                 LogHelper.logger()
                     .log(KeyedDecoder.decode(byteArrayOf(), 246) + pc?.width + StringDecoder.decode(

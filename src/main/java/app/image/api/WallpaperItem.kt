@@ -21,7 +21,7 @@ data class WallpaperItem(
     val imgLikeCount: String? = null,
 ) {
     // The camera page's item grouper reads the sort orders and counts under these names
-    val sortOrder get() = imgSort!!
+    val sortOrder get() = imgSort ?: "0"
     val typeSortOrder get() = typeSort
     val useCount get() = imgUseCount
     val likeCount get() = imgLikeCount

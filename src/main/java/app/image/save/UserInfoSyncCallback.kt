@@ -41,7 +41,7 @@ class UserInfoSyncCallback(val observer: LoginLifecycleObserver, val token: OAut
                     val json = this.observer.appComponentLazy.value.toJson(this.token)
                     ApiProvider.service().save(TextDecoder.decode(byteArrayOf(), 158), json)
                         .compose(this.observer.getComponent().transformer())
-                        .subscribeBy(onSuccess = { })
+                        .subscribeBy(onSuccess = { }, onError = Throwable::printStackTrace)
                 } catch (e: Exception) {
                     Log.tag(TextDecoder.decode(byteArrayOf(), 69))
                         .e(StringDecoder.decode(byteArrayOf(), 221) + e.message)

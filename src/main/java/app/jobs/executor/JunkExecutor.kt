@@ -170,7 +170,7 @@ class JunkExecutor(builder: Builder) {
         withContext(Dispatchers.Main) {
             Log.d(oOOOOoOO(byteArrayOf(), 140), oOOOOoOO(byteArrayOf(), 171))
             task?.position = 105
-            resultFlow.postValue(task!!)
+            task?.let { resultFlow.postValue(it) }
             callback?.bind(105, null)
             listener?.onResult(deleted, result)
         }

@@ -94,7 +94,7 @@ class LotteryDialFragment : BaseBindingFragment<ViewDataBinding>() {
     }
 
     fun isAutoLottery(): Boolean {
-        return cartViewModel.lotteryInfo.value?.autoLottery!!
+        return cartViewModel.lotteryInfo.value?.autoLottery == true
     }
 
     // 每个奖项停在固定角度，下次从该角度继续转

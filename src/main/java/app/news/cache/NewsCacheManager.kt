@@ -62,6 +62,8 @@ class NewsCacheManager private constructor() {
                 )
             )
         } else {
+            // a new keyword, or the cache timed out: fetch rather than hand the cached tabs and news back
+            currentTab = ""
             val tab = cacheTab(searchKeyword)
             if (tab.isNullOrEmpty()) {
                 DefaultLogger.error(StringDecoder.decode(byteArrayOf(), 14), TextCipher.decode(byteArrayOf(), 230))

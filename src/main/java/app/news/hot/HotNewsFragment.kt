@@ -109,6 +109,7 @@ class HotNewsFragment : BaseVmFragment<ViewDataBinding, ApiViewModel>() {
             )
             (binding as NewsListViewHolder).recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())
+            (binding as NewsListViewHolder).recyclerView.adapter = loadingDialog2
             (binding as NewsListViewHolder).recyclerView.addItemDecoration(
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             )

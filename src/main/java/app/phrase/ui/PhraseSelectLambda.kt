@@ -21,6 +21,7 @@ suspend fun PhraseViewModel.selectPhrase(
             tab.tab.usedCount++
             if (isCompleted) {
                 tab.tab.hintCount++
+            } else {
                 tab.tab.errorCount++
             }
             tab.content.row++

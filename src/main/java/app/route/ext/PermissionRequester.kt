@@ -96,7 +96,7 @@ object PermissionRequester {
                     onResult.accept(true)
                     requestPermissions(rxPermissions, deniedPermissions, onAllDenied)
                 }
-                .subscribe()
+                .subscribe({ }, { })
         } else {
             onResult.accept(false)
             requestPermissions(rxPermissions, deniedPermissions, onAllDenied)

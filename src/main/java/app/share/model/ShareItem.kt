@@ -48,8 +48,22 @@ class ShareItem : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // Only a marker is written; no fields are parcelled.
+        // A marker, then the fields; the cache callback is not parcelled.
         dest.writeInt(1)
+        dest.writeInt(type)
+        dest.writeString(imagePath)
+        dest.writeParcelable(target, flags)
+        dest.writeStringList(tags)
+        dest.writeString(platform)
+        dest.writeString(path)
+        dest.writeString(description)
+        dest.writeString(title)
+        dest.writeString(url)
+        dest.writeString(author)
+        dest.writeString(summary)
+        dest.writeString(extra)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeInt(if (pending) 1 else 0)
     }
 
     companion object {
@@ -60,7 +74,22 @@ class ShareItem : Parcelable {
             override fun createFromParcel(source: Parcel): ShareItem {
 
                 source.readInt()
-                return ShareItem()
+                return ShareItem().apply {
+                    type = source.readInt()
+                    imagePath = source.readString()
+                    target = source.readParcelable(ShareTarget::class.java.classLoader)
+                    tags = source.createStringArrayList()
+                    platform = source.readString()
+                    path = source.readString().orEmpty()
+                    description = source.readString()
+                    title = source.readString()
+                    url = source.readString()
+                    author = source.readString()
+                    summary = source.readString()
+                    extra = source.readString()
+                    enabled = source.readInt() == 1
+                    pending = source.readInt() == 1
+                }
             }
 
             override fun newArray(size: Int): Array<ShareItem?> {

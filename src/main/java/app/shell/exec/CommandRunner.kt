@@ -35,7 +35,6 @@ object CommandRunner {
 
         try {
             process = Runtime.getRuntime().exec(pInput)
-            exitValue = process.waitFor()
             sbOutput = StringBuilder()
             sbErrorOutput = StringBuilder()
             reader = BufferedReader(InputStreamReader(process.inputStream,
@@ -54,6 +53,7 @@ object CommandRunner {
                 sbErrorOutput.append(line + "\n")
                 line = errorReader.readLine()
             }
+            exitValue = process.waitFor()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

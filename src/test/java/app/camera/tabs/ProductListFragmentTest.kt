@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProductListFragmentTest {
 
-    // A type tab's product list shows only the loaded pictures of its type, in their sort order, each 4:3 tall.
+    // A type tab's product list shows only the loaded pictures of its type, in their sort order (one sent without
+    // its sort comes first), each 4:3 tall.
     @Test
     fun listsItsTypesPicturesInOrder() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -37,15 +38,16 @@ class ProductListFragmentTest {
                 WallpaperItem(imgSort = "2", typeSort = "1", name = "straw", type = "hats", modelUrl = "m2", imgUseCount = "7"),
                 WallpaperItem(imgSort = "1", typeSort = "2", name = "red", type = "shoes", modelUrl = "m3"),
                 WallpaperItem(imgSort = "1", typeSort = "1", name = "cap", type = "hats", modelUrl = "m1", imgLikeCount = "3"),
+                WallpaperItem(typeSort = "1", name = "beret", type = "hats", modelUrl = "m0"),
             )
         )
         shadowOf(Looper.getMainLooper()).idle()
 
         val shown = page.adapter.items.map { it as ImageItem }
-        assertEquals(listOf("cap", "straw"), shown.map { it.url })
-        assertEquals(listOf("m1", "m2"), shown.map { it.key })
-        assertEquals("3", shown[0].description)
+        assertEquals(listOf("beret", "cap", "straw"), shown.map { it.url })
+        assertEquals(listOf("m0", "m1", "m2"), shown.map { it.key })
+        assertEquals("3", shown[1].description)
         assertEquals(shown[0].width * 4 / 3, shown[0].height)
-        assertEquals(2, page.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(3, page.binding.recyclerView.adapter!!.itemCount)
     }
 }

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.records.RecordDetail
@@ -77,6 +78,23 @@ class JunkExecutorTest {
         assertEquals(105, job.resultFlow.value!!.position)
         assertFalse(File(root, appDir).exists())
         assertFalse(File(root, "example/logs").exists())
+    }
+
+    // A clean asked for before any scan has posted its result reports nothing freed instead of failing on the
+    // missing result.
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun aCleanBeforeAnyScanFreesNothing() {
+        var freed = -1L
+        val builder = JunkExecutor.Builder().setItems(emptyList())
+        builder.listener = object : JunkExecutor.ResultListener {
+            override fun onResult(size: Long, list: List<MediaInfo>) { freed = size }
+        }
+        val job = JunkExecutor(builder)
+        val cleaning = GlobalScope.async(Dispatchers.IO) { runCatching { job.cleanInSuspend(emptyList(), null, null, null) } }
+        RecycleBin.waitFor { cleaning.isCompleted }
+        runBlocking { cleaning.await() }.getOrThrow()
+        assertEquals(0L, freed)
     }
 
     // The scenes' chain run: each scanner of the chain runs and one section is handed on, every group found and

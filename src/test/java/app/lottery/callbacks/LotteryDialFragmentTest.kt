@@ -133,6 +133,19 @@ class LotteryDialFragmentTest {
         assertNotNull(model.messageEvent.value)
     }
 
+    // A reward dialog closed while the day's lottery is not known (its request failed or has not come) starts no
+    // draw of its own.
+    @Test
+    fun closingARewardWithoutTheDaysLotteryStartsNoDraw() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/lottery/dial").navigation() as LotteryDialFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertNull(fragment.cartViewModel.lotteryInfo.value)
+        onRewardClosed(fragment, -1)
+        idle(10)
+        assertNull(fragment.cartViewModel.prizeResult.value)
+    }
+
     // A lottery stored on another day is not today's: the page starts a new day with all its draws.
     @Test
     fun aNewDayStartsWithAllItsDraws() {

@@ -8,6 +8,7 @@ import app.databinding.NewsListViewHolder
 import app.log.upload.UploadConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +31,7 @@ class HotNewsFragmentTest {
         val binding = page.binding as NewsListViewHolder
         assertFalse(binding.refreshLayout.isRefreshing)
         assertEquals(View.VISIBLE, binding.loadingLayout.loadingProgress.visibility)
+        // the list shows the page's news adapter, which the loaded news are submitted to
+        assertSame(page.loadingDialog2, binding.recyclerView.adapter)
     }
 }
