@@ -32,7 +32,7 @@ object GoldIconFlyer {
         }
         for (i in 0 until count) {
             val delay = i * 200L // 每个动画间隔200毫秒启动
-            createSingleAnimator(container, startView, endView, delay)
+            createSingleAnimator(container, startView, endView, delay, callback)
         }
     }
 
@@ -43,7 +43,7 @@ object GoldIconFlyer {
      * @param endView 终点
      * @param delayMs 动画启动延迟（毫秒）
      */
-    private fun createSingleAnimator(container: ViewGroup?, startView: View?, endView: View, delayMs: Long) {
+    private fun createSingleAnimator(container: ViewGroup?, startView: View?, endView: View, delayMs: Long, callback: ViewAnimator.AnimatorCallback?) {
         if (container != null && startView != null) {
             if (delayMs < 0) {
                 Log.w(StringDecoder.decode(byteArrayOf(), 153), TextDecoder.decode(byteArrayOf(), 242) + delayMs)
@@ -83,9 +83,9 @@ object GoldIconFlyer {
                 repeatCount = 0 // 不重复
                 interpolator = AccelerateDecelerateInterpolator()
                 // 更新坐标
-                addUpdateListener(PositionAnimatorListener(null, goldIcon, start, end))
+                addUpdateListener(PositionAnimatorListener(callback, goldIcon, start, end))
                 // 监听动画结束，移除视图
-                addListener(IconAnimatorListener(container, goldIcon, null, this, null))
+                addListener(IconAnimatorListener(container, goldIcon, callback, this, callback))
             }
             picture.startDelay = delayMs
             picture.start()

@@ -15,7 +15,7 @@ class HomeTopFragment : CleanupHeaderFragment() {
     
     override fun initViews() {
         super.initViews()
-        (viewModel as CleanupHeaderViewModel).headerState.observe(requireActivity(), BackgroundObserver(this))
+        (viewModel as CleanupHeaderViewModel).headerState.observe(viewLifecycleOwner, BackgroundObserver(this))
     }
 
 }

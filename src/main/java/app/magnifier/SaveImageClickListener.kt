@@ -58,8 +58,10 @@ class SaveImageClickListener(
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         val broadcastAction = StringDecoder.decode(byteArrayOf(), 189)

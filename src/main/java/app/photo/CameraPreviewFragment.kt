@@ -110,6 +110,10 @@ class CameraPreviewFragment : BaseAdFragment(), SurfaceListener, ImageListener, 
         )
         cameraManager.selectCamera()
         cameraController.delegate = null
+        // onResume starts a new render thread: end this one
+        synchronized(cameraThread) {
+            cameraThread.awaitLooper()?.quitSafely()
+        }
     }
 
     override fun onResume() {

@@ -116,7 +116,7 @@ class PhotoViewModel : ObservableBase() {
     fun toEpochSeconds(day: Int, month: Int, year: Int): Long {
         val dateFormat = SimpleDateFormat(StringDecoder.oOOOOoOO(byteArrayOf(), 72))
         val date = dateFormat.parse("$day.$month.$year")?.time ?: 0L
-        return TimeUnit.MICROSECONDS.toSeconds(date)
+        return TimeUnit.MILLISECONDS.toSeconds(date)
     }
 
     override fun onCleared() {

@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class GoldIconFlyerTest {
 
-    // Each coin is an icon added to the container that flies to the end view and is removed when it lands.
+    // Each coin is an icon added to the container that flies to the end view and is removed when it lands; the
+    // caller's callback hears each landing.
     @Test
     fun iconsFlyAndAreRemovedWhenTheyLand() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -26,11 +27,18 @@ class GoldIconFlyerTest {
         container.addView(end, FrameLayout.LayoutParams(40, 40))
         activity.setContentView(container)
 
-        GoldIconFlyer.animateIcons(container, start, end, 3, null)
+        var landed = 0
+        val callback = object : ViewAnimator.AnimatorCallback {
+            override fun onAnimationStart(animator: Animator) {}
+            override fun update(ratio: Float) {}
+            override fun onAnimationEnd(animator: Animator) { landed++ }
+        }
+        GoldIconFlyer.animateIcons(container, start, end, 3, callback)
         assertEquals(5, container.childCount)
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertEquals(2, container.childCount)
+        assertEquals(3, landed)
     }
 
     // ViewAnimator flies a copy of the source to the destination: the start is told when it starts, and the copy

@@ -13,6 +13,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,12 @@ class HomePageFragmentTest {
         entry.showBadge = true
         bottom.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertFalse(entry.showBadge)
+
+        // the header page colours its top from the shared header state only while its view lives
+        val headerTop = (header.binding as CleanupFragmentHeaderContainerBinding).backgroundView
+        val background = headerTop.background
+        fragment.childFragmentManager.beginTransaction().remove(header).commitNow()
+        (fragment.viewModel as CleanupHeaderViewModel).headerState.value = 2
+        assertSame(background, headerTop.background)
     }
 }

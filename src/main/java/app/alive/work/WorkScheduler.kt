@@ -53,7 +53,7 @@ object WorkScheduler {
     fun checkPending(delayMinutes: Long) {
         if (disabled) return
         val manager = WorkManager.getInstance(context)
-        val future = manager.getWorkInfosByTag(AliveStWorker.logTag)
+        val future = manager.getWorkInfosForUniqueWork(AliveStWorker.logTag)
         future.addListener(
             RetryTask(future, delayMinutes, manager),
             ItemAdapter(oooooOo.oOOOOoOO.oOOOOoOO.o000oOoO.oOOOOoOO.O000O000_3)

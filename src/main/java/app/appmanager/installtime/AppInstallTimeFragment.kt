@@ -86,6 +86,8 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        // Registered once, until onDestroy unregisters it
+        if (::receiver.isInitialized) return
         receiver = PackageChangeReceiver()
         val filter: IntentFilter = IntentFilter()
         filter.addAction(oOOOOoOO.oooOOo0o(ByteArray(0), 130))

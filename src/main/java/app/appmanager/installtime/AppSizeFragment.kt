@@ -282,6 +282,8 @@ class AppSizeFragment : Fragment() {
     }
     override fun onStart() {
         super.onStart()
+        // Registered once, until onDestroy unregisters it
+        if (::packageReceiver.isInitialized) return
         packageReceiver = PackageChangeReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(ByteStringDecoder.decode(byteArrayOf(), 169))

@@ -34,13 +34,13 @@ object FileHelper {
 
         val file = File(path)
 
-        if (!file.exists()) {
-            file.parentFile?.mkdirs()
-            file.createNewFile()
-        }
-
         var outputStream: FileOutputStream? = null
         try {
+            if (!file.exists()) {
+                file.parentFile?.mkdirs()
+                file.createNewFile()
+            }
+
             outputStream = FileOutputStream(file, false)
             outputStream.write(content.toByteArray(Charsets.UTF_8))
             return true

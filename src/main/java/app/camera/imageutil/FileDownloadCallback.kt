@@ -24,6 +24,8 @@ class FileDownloadCallback(val file: File, val buffer: ByteArray, val p: Ref.Int
                 val read = inputStream?.read(buffer)
                 p.element = read ?: 0
                 if (read == -1) {
+                    // a body of unknown length (-1) is done when it ends
+                    if (total == -1L) listener(100, true)
                     break
                 }
                 it.write(buffer, 0, p.element)
@@ -32,7 +34,7 @@ class FileDownloadCallback(val file: File, val buffer: ByteArray, val p: Ref.Int
                 if (total!=null && sum==total.toInt()){
                     StoreConfig.openStore().oOOOOoOO(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 135))
                     listener(((sum / total.toFloat()) * 100).toInt(),true)
-                }else listener(((sum / total!!.toFloat()) * 100).toInt(),false)
+                }else if (total!! >= 0) listener(((sum / total.toFloat()) * 100).toInt(),false)
             } while (true)
             it.flush()
             StoreConfig.openStore().oOOOOoOO(

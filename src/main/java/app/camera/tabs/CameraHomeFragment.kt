@@ -159,6 +159,8 @@ class CameraHomeFragment : BaseBindingFragment<MagicFragmentMainBinding>() {
         super.onResume()
 
         StoreConfig.openStore().log(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 231))
+        // One observer at a time: each resume comes here again
+        mainViewModel.showAdCard.removeObservers(this)
         mainViewModel.showAdCard.observe(this, Observer {
             if (it is ViewEvent.Loading) {
                 StoreConfig.openStore().log(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 26))

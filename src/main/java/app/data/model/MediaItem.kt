@@ -45,6 +45,7 @@ data class MediaItem(
         parcel.writeString(genre)
         parcel.writeString(source)
         parcel.writeString(tag)
+        parcel.writeString(icon)
     }
 
     override fun describeContents(): Int {

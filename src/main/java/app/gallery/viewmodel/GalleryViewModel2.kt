@@ -86,7 +86,7 @@ class GalleryViewModel2 : EventViewModel() {
             )
             val selection = TextDecoder.decode(byteArrayOf(), 44)
             val parsedTime = (SimpleDateFormat(TextDecoder.decode(byteArrayOf(), 234)).parse("")?.time ?: 0L)
-            val selectionArgs = arrayOf(TimeUnit.MICROSECONDS.toSeconds(parsedTime).toString(), StringDecoder.decode(byteArrayOf(), 19))
+            val selectionArgs = arrayOf(TimeUnit.MILLISECONDS.toSeconds(parsedTime).toString(), StringDecoder.decode(byteArrayOf(), 19))
 
             val sortOrder = TextDecoder.decode(byteArrayOf(), 144)
             AppComponentHolder.baseAppComponent.context.contentResolver.query(

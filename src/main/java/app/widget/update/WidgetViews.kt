@@ -24,7 +24,7 @@ object WidgetViews {
         val intent = Intent(action).apply {
             setClass(context, AppActionReceiver::class.java)
         }
-        val flags = PendingIntent.FLAG_UPDATE_CURRENT
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         return PendingIntent.getBroadcast(context, 0, intent, flags)
     }
 

@@ -22,7 +22,8 @@ class AppInstallTimeFragmentTest {
     // install-time page lists the activity's shared selection, registered under key 3; so does the usage page under
     // key 1 (nothing in the app shows it: AppManagerActivity drops the usage tab, tags.removeAt(0); its adapter casts
     // its activity to AppManagerActivity). App rows can't be made (AppItemInfo parses a hidden UUID, see
-    // AppSizeFragmentTest), so both lists are empty.
+    // AppSizeFragmentTest), so both lists are empty. Leaving the install-time page and coming back keeps its one
+    // package receiver.
     @Test
     fun showsTheSharedSelectionInItsList() {
         for ((page, key) in listOf(AppInstallTimeFragment() to 3, AppUsageFragment() to 1)) {
@@ -36,6 +37,11 @@ class AppInstallTimeFragmentTest {
             val list = activity.findViewById<RecyclerView>(R.id.rv_appList)!!
             assertEquals(0, list.adapter!!.itemCount)
             assertSame(list.adapter, ViewModelProvider(activity).get(SelectionViewModel::class.java).entriesById[key])
+            if (page is AppInstallTimeFragment) {
+                controller.stop().start()
+                val receivers = shadowOf(activity.application).registeredReceivers.map { it.broadcastReceiver }
+                assertEquals(1, receivers.count { it is AppInstallTimeFragment.PackageChangeReceiver })
+            }
         }
     }
 }

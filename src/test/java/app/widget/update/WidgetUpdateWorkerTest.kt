@@ -1,5 +1,6 @@
 package app.widget.update
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
@@ -9,6 +10,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.receiver.AppActionReceiver
 import app.shell.exec.TrafficMonitor
 import app.widget3.HotWidgetProvider
 import com.gyandroidek.bcctsccl.R
@@ -50,6 +52,9 @@ class WidgetUpdateWorkerTest {
             TrafficMonitor.unitOf(0) + " " + TrafficMonitor.formatBytes(0),
             view.findViewById<TextView>(R.id.nzx)!!.text.toString()
         )
+        // its buttons' broadcasts say they are immutable, which Android 12 and later require of a PendingIntent
+        val restore = WidgetViews.createBroadcast(context, AppActionReceiver.restoreAction)
+        assertTrue(shadowOf(restore).flags and PendingIntent.FLAG_IMMUTABLE != 0)
         // the worker schedules the next update itself (on WorkManager's threads, after the widget's update)
         var works = emptyList<WorkInfo>()
         while (works.none { it.state == WorkInfo.State.ENQUEUED } && System.currentTimeMillis() < deadline) {

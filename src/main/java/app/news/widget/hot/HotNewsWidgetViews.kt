@@ -45,7 +45,7 @@ public class HotNewsWidgetViews : RemoteViews(AppContextHolder.getContext().pack
         val appContext = AppContextHolder.getContext()
         val hotInputActivity = Intent(AppContextHolder.getContext(), HotInputActivity::class.java)
         hotInputActivity.putExtra(StringCipher.decode(byteArrayOf(), 112), hotSearchItem.cursor)
-        setOnClickPendingIntent(searchTv, PendingIntent.getActivity(appContext, 0, hotInputActivity, PendingIntent.FLAG_UPDATE_CURRENT))
+        setOnClickPendingIntent(searchTv, PendingIntent.getActivity(appContext, 0, hotInputActivity, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         val content = hotSearchItem.cursor
         val intent = if (content.isNotEmpty()) Intent(AppContextHolder.getContext(), WebViewActivity::class.java).apply {
             putExtra(TextCipher.decode(byteArrayOf(), 47), content)
@@ -54,18 +54,18 @@ public class HotNewsWidgetViews : RemoteViews(AppContextHolder.getContext().pack
         } else Intent(AppContextHolder.getContext(), ContainerActivity::class.java).apply {
             putExtra(TextCipher.decode(byteArrayOf(), 95), hotSearchItem.token)
         }
-        setOnClickPendingIntent(HotWidgetIds.hot_search_btn, PendingIntent.getActivity(AppContextHolder.getContext(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+        setOnClickPendingIntent(HotWidgetIds.hot_search_btn, PendingIntent.getActivity(AppContextHolder.getContext(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         val refreshTv = HotWidgetIds.hot_refresh_tv
         val refreshIntent = Intent(AppContextHolder.getContext(), BalanceWidgetProvider::class.java)
         refreshIntent.action = StringCipher.decode(byteArrayOf(), 223)
-        setOnClickPendingIntent(refreshTv, PendingIntent.getBroadcast(AppContextHolder.getContext(), 2, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+        setOnClickPendingIntent(refreshTv, PendingIntent.getBroadcast(AppContextHolder.getContext(), 2, refreshIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         val serviceIntent = Intent(AppContextHolder.getContext(), HotSearchWidgetService::class.java)
         serviceIntent.data = Uri.parse(serviceIntent.toUri(Intent.URI_INTENT_SCHEME))
         setRemoteAdapter(HotWidgetIds.hot_list, serviceIntent)
         val templateIntent = Intent(AppContextHolder.getContext(), ContainerActivity::class.java).apply {
             putExtra(TextCipher.decode(byteArrayOf(), 29), HotWidgetIds.hot_list)
         }
-        setPendingIntentTemplate(HotWidgetIds.hot_list, PendingIntent.getActivity(AppContextHolder.getContext(), 3, templateIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+        setPendingIntentTemplate(HotWidgetIds.hot_list, PendingIntent.getActivity(AppContextHolder.getContext(), 3, templateIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE))
     }
 
     companion object {

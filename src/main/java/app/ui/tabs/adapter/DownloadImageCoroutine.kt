@@ -10,6 +10,7 @@ import app.wallpaper.viewmodel.WallpaperBitmapState
 import oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
+import java.io.IOException
 
 suspend fun WallpaperDetailFragment.downImageFile() {
     var bitmap: Bitmap? = null
@@ -17,8 +18,9 @@ suspend fun WallpaperDetailFragment.downImageFile() {
     val url = (items.get(position) as ImageInfo).url
     val build = Request.Builder().url(url).build()
     val value = HttpClientProvider.getClient(false, false)
-    val response1 = value.newCall(build).execute()
-    response1.use {
+    // Offline or timed out: the page's state gets no picture (null)
+    val response1 = try { value.newCall(build).execute() } catch (e: IOException) { e.printStackTrace(); null }
+    response1?.use {
         val storeConfig = StoreConfig.instance
         val openStore = storeConfig.openStore()
         val message = oOOOOoOO.oooOOo0o(byteArrayOf(), 178)

@@ -255,7 +255,6 @@ class WallpaperDetailFragment : BaseBindingFragment<ViewDataBinding>() {
                 } else if (isVideoItem()) {
                     if (isLockScreenMode) {
                         LogHelper.logger().log(oOOOOoOO.oooOOo0o(byteArrayOf(), 99))
-                        WallpaperManager.getInstance(requireContext()).clearWallpaper()
                         // Whether the video wallpaper service is already the active live wallpaper
                         var isCurrentWallpaper = false
                         val wallpaperInfo = WallpaperManager.getInstance(requireContext())?.wallpaperInfo
@@ -280,6 +279,7 @@ class WallpaperDetailFragment : BaseBindingFragment<ViewDataBinding>() {
                                 .show()
                         } else {
                             LogHelper.logger().log(StringDecoder.decode(byteArrayOf(), 172))
+                            WallpaperManager.getInstance(requireContext()).clearWallpaper()
                             val intent1 = Intent()
                             intent1.action = StringDecoder.decode(byteArrayOf(), 74)
                             intent1.putExtra(

@@ -88,7 +88,7 @@ class WebDialogFragment : BaseDialogFragment() {
             .build(oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 206))
             .navigation() as Fragment
         val transaction = childFragmentManager.beginTransaction()
-        transaction.add(
+        transaction.replace(
             binding.webContainer.id,
             fragment, oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 202),
         )

@@ -1,5 +1,6 @@
 package app.ui.tabs.adapter
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -94,5 +95,40 @@ class WallpaperDetailFragmentTest {
         InstanceHolder.instance.set(sdk)
         assertTrue(stop is ArrayIndexOutOfBoundsException)
         assertTrue(fragment.childFragmentManager.fragments.any { it is OpenAdDialog })
+    }
+
+    // Offline, the use button's picture download ends without a picture for the page's state, and no error leaves
+    // the download to reach the app's crash handler.
+    @Test
+    fun offlineThePictureDownloadEndsWithoutAPicture() {
+        val server = MockWebServer()
+        server.start()
+        val url = server.url("/sea.jpg").toString()
+        server.shutdown()
+        val item = ImageInfo("Sea", url, url, StringDecoder.decode(byteArrayOf(), 30), "", "Beach", "", "", 1080, 1920, false)
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        val thrown = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val fragment = ARouter.getInstance().build("/wallpaper/detail").with(Bundle().apply {
+                putInt(oOOOOoOO.oooOOo0o(byteArrayOf(), 201), 0)
+                putParcelableArrayList(oOOOOoOO.oooOOo0o(byteArrayOf(), 122), arrayListOf(item))
+            }).navigation() as WallpaperDetailFragment
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val posted = mutableListOf<Bitmap?>()
+            fragment.viewModel.value.bitmap.observeForever { posted += it }
+
+            fragment.getBinding().useButton.performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (posted.isEmpty() && thrown.isEmpty() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(listOf<Bitmap?>(null), posted)
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+        }
     }
 }

@@ -53,6 +53,8 @@ public class GlHelper {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                GLES30.glDeleteTextures(1, textureHandle, 0);
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 45), e);
             }
 
             // Bind to the texture in OpenGL
