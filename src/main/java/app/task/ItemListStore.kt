@@ -28,7 +28,7 @@ class ItemListStore {
         if (current.contains(item)) {
             current.remove(item)
         }
-        items.postValue(current)
+        items.value = current
     }
 
     fun updateItems(newItems: List<RecycledItem>, removeMode: Boolean) {
@@ -44,6 +44,6 @@ class ItemListStore {
                 }
             }
         }
-        items.postValue(current)
+        items.value = current
     }
 }

@@ -1,5 +1,6 @@
 package app.album.guide
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -17,16 +18,18 @@ import app.common.ui.base.res.style.HeaderStyleResourceIds
  */
 class VideoPlayerFragment : BaseDialogFragment {
 
-    /** 视频地址 */
-    private val videoPath: String
+    /** 视频地址，存于参数中，系统重建弹窗时仍在 */
+    private val videoPath: String get() = requireArguments().getString(KEY_VIDEO_PATH).orEmpty()
 
     /** 视频布局的 binding */
     lateinit var binding: VideoBinding
 
     fun requireBinding(): VideoBinding = binding
 
+    constructor() : super()
+
     constructor(videoPath: String) : super() {
-        this.videoPath = videoPath
+        arguments = Bundle().apply { putString(KEY_VIDEO_PATH, videoPath) }
     }
 
     /**
@@ -79,5 +82,7 @@ class VideoPlayerFragment : BaseDialogFragment {
         }
     }
 
-    companion object
+    companion object {
+        private const val KEY_VIDEO_PATH = "videoPath"
+    }
 }

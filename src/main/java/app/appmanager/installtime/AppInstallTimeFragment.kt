@@ -80,7 +80,8 @@ class AppInstallTimeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.messageLive.observe(requireActivity(), SearchFilterObserver<String>(this))
+        viewModel.messageLive.removeObservers(viewLifecycleOwner)
+        viewModel.messageLive.observe(viewLifecycleOwner, SearchFilterObserver<String>(this))
     }
 
 

@@ -213,7 +213,8 @@ class AppSizeFragment : Fragment() {
     }
     override fun onResume() {
         super.onResume()
-        viewModel.resultLive.observe(requireActivity(), SearchResultObserver<String>(this))
+        viewModel.resultLive.removeObservers(viewLifecycleOwner)
+        viewModel.resultLive.observe(viewLifecycleOwner, SearchResultObserver<String>(this))
         if (!initialized) {
             updateListState()
         }

@@ -84,8 +84,9 @@ class AppUsageFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
+        viewModel.messageLive.removeObservers(viewLifecycleOwner)
         viewModel.messageLive
-                .observe(requireActivity(),
+                .observe(viewLifecycleOwner,
                         AppNameFilterListener<String>(this))
 
     }

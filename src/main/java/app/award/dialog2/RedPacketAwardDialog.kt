@@ -18,7 +18,7 @@ import com.app.lib.common.ui.BaseDialogFragment
 import app.chart.scale.ZoomController
 import animation.driver.ValueAnimatorDriver
 import com.core.framework.base.app.di.AppComponentHolder
-import com.core.framework.base.app.di.HeaderStyleResourceIds
+import app.common.util.ScreenUtils
 import toolkit.android.ui.size.DensityUtils
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
@@ -37,7 +37,7 @@ class RedPacketAwardDialog : BaseDialogFragment<BaseSceneTask>() {
 
     // Dialog width: screen width minus a 74dp margin.
     override fun getThemeRes(): Int {
-        return HeaderStyleResourceIds.getStatusBarHeight() -
+        return ScreenUtils.getScreenWidth() -
             DensityUtils.dp2px(AppComponentHolder.baseAppComponent.context(), 74)
     }
 

@@ -81,9 +81,9 @@ class CleanupListFragment : BaseFragment<CleanupListBinding, RecycledViewModel>(
             binding.tvToolbarTitle.text = galleryKey
         }
 
-        viewModel.getItems(categoryKey).observe(requireActivity(), EmptyStateObserver(this))
+        viewModel.getItems(categoryKey).observe(viewLifecycleOwner, EmptyStateObserver(this))
 
-        ItemListStore.getInstance().items.observe(this, SelectionCountObserver(this))
+        ItemListStore.getInstance().items.observe(viewLifecycleOwner, SelectionCountObserver(this))
     }
 
     override fun onViewDestroyed() {

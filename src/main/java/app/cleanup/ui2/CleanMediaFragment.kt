@@ -85,11 +85,11 @@ class CleanMediaFragment : BaseFragment<CleanupViewHolder, CleanupConfig>() {
             oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 180)
         ) ?: oo000o00.O0O00O.O000O000.oOOOOoOO.oOOOOoOO.oOOOOoOO.oOOOOoOO(byteArrayOf(), 181)
 
-        SelectionStore.getInstance().liveSelected.observe(this, SelectionObserver2(this))
+        SelectionStore.getInstance().liveSelected.observe(viewLifecycleOwner, SelectionObserver2(this))
 
-        viewModel.indexData.observe(requireActivity(), SelectedIndexObserver<Int>(this))
+        viewModel.indexData.observe(viewLifecycleOwner, SelectedIndexObserver<Int>(this))
 
-        viewModel.tabsData.observe(requireActivity(), CleanupListObserver(this))
+        viewModel.tabsData.observe(viewLifecycleOwner, CleanupListObserver(this))
 
         viewModel.tabsData.value = viewModel.selectedTab
 

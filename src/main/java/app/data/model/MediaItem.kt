@@ -52,6 +52,17 @@ data class MediaItem(
         return 0
     }
 
+    /** Reads an item back in the order that [writeToParcel] writes it. */
+    companion object CREATOR : Parcelable.Creator<MediaItem> {
+        override fun createFromParcel(parcel: Parcel) = MediaItem(
+            parcel.readValue(Long::class.java.classLoader) as Long?, parcel.readString(), parcel.readString(),
+            parcel.readValue(Long::class.java.classLoader) as Long?, parcel.readString(), parcel.readLong(),
+            parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()
+        )
+
+        override fun newArray(size: Int): Array<MediaItem?> = arrayOfNulls(size)
+    }
+
     override fun toString(): String {
         val builder = StringBuilder()
             .append(oOOO000o.oo00o00.oO0ooO0.o0o0O0oo.oOOOOoOO.oooOOo0o(byteArrayOf(), 63)).append(id)

@@ -220,28 +220,32 @@ class JunkExecutor(builder: Builder) {
                     return@withContext
                 }
 
-                for (item in items) {
-                    if (active.get()) {
-                        scanning.set(true)
+                try {
+                    for (item in items) {
+                        if (active.get()) {
+                            scanning.set(true)
 
-                        val collected = item.scan(Consumer {
-                            val menuItem = it
-                            section.items?.add(menuItem)
-                            section.sectionId += menuItem.id
-                            emitStarted(this@JunkExecutor,task)
-                        })
-                        if (collected) {
-                            emitStarted(this@JunkExecutor,task)
-                            delay(100)
+                            val collected = item.scan(Consumer {
+                                val menuItem = it
+                                section.items?.add(menuItem)
+                                section.sectionId += menuItem.id
+                                emitStarted(this@JunkExecutor,task)
+                            })
+                            if (collected) {
+                                emitStarted(this@JunkExecutor,task)
+                                delay(100)
+                            }
                         }
                     }
-                }
 
-                task.position = 102
-                resultFlow.postValue(task)
-                Log.d(oOOOOoOO(byteArrayOf(), 110), oooOOo0o(byteArrayOf(), 91))
-                EventBroadcaster.broadcast(oOOOOoOO(byteArrayOf(), 169))
-                scanning.set(false)
+                    task.position = 102
+                    resultFlow.postValue(task)
+                    Log.d(oOOOOoOO(byteArrayOf(), 110), oooOOo0o(byteArrayOf(), 91))
+                    EventBroadcaster.broadcast(oOOOOoOO(byteArrayOf(), 169))
+                } finally {
+                    // a scanner that throws, or a cancelled scan, leaves later scans free to run
+                    scanning.set(false)
+                }
             }
         }
     }

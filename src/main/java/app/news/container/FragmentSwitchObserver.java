@@ -31,6 +31,7 @@ public final class FragmentSwitchObserver implements Observer {
         Result result = (Result) obj;
         NewsContainerFragment.Companion companion = NewsContainerFragment.Companion;
         Fragment item = null;
+        ((BaseSceneTask) newsContainerFragment.getBinding()).loadingView.setVisibility(View.GONE);
         if (result.isSuccess()) {
             ShareConfig shareConfig = (ShareConfig) result.getValue();
             if (shareConfig == null) {

@@ -22,6 +22,7 @@ class BadgeTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
     @Override
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeAllViews()
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.kits_item_tab, this, true)
         val pageStyle = PageStyle
         if (pageStyle.textSize >= 0f) {
@@ -37,7 +38,7 @@ class BadgeTabView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : 
         binding._idTabViewName.text = mName
         binding.root.isSelected = isSelected
         setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeShow) setBadge(mBadgeShow)
     }
 
     @Override

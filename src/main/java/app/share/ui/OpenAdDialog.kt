@@ -47,7 +47,8 @@ class OpenAdDialog : BaseDialogFragment() {
 
     var callback: ValueCallback2<Binding<Session>>? = null
     lateinit var binding: AppRemovePopupScenes
-    private lateinit var args: Params
+    // A dialog that the system brings back has no params and no one to answer: its empty url closes it.
+    private var args = Params("", fullScreen = false, dismissable = true, showAd = false)
     override fun getTheme(): Int {
         return R.style.OpenThemeDialog_Full
     }

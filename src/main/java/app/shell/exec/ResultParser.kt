@@ -55,6 +55,7 @@ object ResultParser {
         if (iIndex > 0) {
             iIndex += 8
             val iEndIndex: Int = result.indexOf(TextDecoder.decode(byteArrayOf(), 45))
+            if (iEndIndex < iIndex) return ret
 
             val iStr = result.substring(iIndex, iEndIndex)
             val iValueStrArray = iStr.split(*arrayOf<String>())

@@ -1,6 +1,7 @@
 package app.web.browser
 
 import android.annotation.TargetApi
+import android.graphics.Bitmap
 import android.os.Build
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -29,6 +30,11 @@ abstract class BaseWebViewClient(var pageListener: WebEmbedCallback?) : WebViewC
             )
             pageErrorFlag = 1
         }
+    }
+
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+        pageErrorFlag = 0
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {

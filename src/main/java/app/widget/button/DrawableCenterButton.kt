@@ -27,7 +27,7 @@ class DrawableCenterButton: AppCompatButton {
 
             // 获取Button中文本的宽度
             val textWidth = paint.measureText(text.toString())
-            val drawableWidth = buttonDrawable!!.intrinsicWidth
+            val drawableWidth = buttonDrawable?.intrinsicWidth ?: 0
 
             val bodyWidth = textWidth + drawableWidth + compoundDrawablePadding  //整体宽度: 图片->间隙->文本
             setPadding(0, 0, (width - bodyWidth).toInt(), 0)

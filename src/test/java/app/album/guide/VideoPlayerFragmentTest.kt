@@ -14,12 +14,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerFragmentTest {
 
+    // The video dialog plays the given video, and again after a turn brings it back; a tap stops it and closes it.
     @Test
     fun playsTheGivenVideoAndATapStopsAndCloses() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val video = File(activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(16)) }
-        VideoPlayerFragment(video.path).show(activity.supportFragmentManager, "video")
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val video = File(controller.get().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(16)) }
+        VideoPlayerFragment(video.path).show(controller.get().supportFragmentManager, "video")
         ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val activity = controller.get()
         val dialog = activity.supportFragmentManager.findFragmentByTag("video") as VideoPlayerFragment
 
         assertEquals(video.path, shadowOf(dialog.binding.videoView).videoPath)

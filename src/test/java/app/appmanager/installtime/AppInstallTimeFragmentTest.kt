@@ -7,6 +7,7 @@ import app.manager.AppManagerActivity
 import app.modules.cleanup.core.R
 import app.state.model.SelectionViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -23,7 +24,8 @@ class AppInstallTimeFragmentTest {
     // key 1 (nothing in the app shows it: AppManagerActivity drops the usage tab, tags.removeAt(0); its adapter casts
     // its activity to AppManagerActivity). App rows can't be made (AppItemInfo parses a hidden UUID, see
     // AppSizeFragmentTest), so both lists are empty. Leaving the install-time page and coming back keeps its one
-    // package receiver.
+    // package receiver. A page that was shown and is then removed no longer watches the search text (the activity's
+    // own resume stops at a hidden string, so the page is resumed as the activity's resume would do it).
     @Test
     fun showsTheSharedSelectionInItsList() {
         for ((page, key) in listOf(AppInstallTimeFragment() to 3, AppUsageFragment() to 1)) {
@@ -42,6 +44,9 @@ class AppInstallTimeFragmentTest {
                 val receivers = shadowOf(activity.application).registeredReceivers.map { it.broadcastReceiver }
                 assertEquals(1, receivers.count { it is AppInstallTimeFragment.PackageChangeReceiver })
             }
+            page.onResume()
+            activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+            assertFalse(ViewModelProvider(activity).get(SelectionViewModel::class.java).messageLive.hasObservers())
         }
     }
 }

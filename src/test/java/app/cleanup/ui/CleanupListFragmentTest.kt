@@ -1,5 +1,6 @@
 package app.cleanup.ui
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.gallery.recycle.job.RecycleBin
@@ -9,6 +10,7 @@ import app.task.ItemListStore
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +60,8 @@ class CleanupListFragmentTest {
         assertEquals(listOf("b.mp4"), ItemListStore.getInstance().items.value!!.map { it.name })
     }
 
+    // An empty bin shows the empty state; once the page's view is gone (the page detached), nothing of it still
+    // watches the bin's list.
     @Test
     fun anEmptyRecycleBinShowsTheEmptyState() {
         RecycleBin.dao()
@@ -66,5 +70,22 @@ class CleanupListFragmentTest {
         assertEquals(View.GONE, page.binding.headerView.visibility)
         assertEquals(View.GONE, page.binding.bottomView.visibility)
         assertEquals(0, (page.binding.rvRecycledList as RecyclerView).adapter!!.itemCount)
+
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(page.viewModel.getItems(page.categoryKey).hasObservers())
+    }
+
+    // Two entries taken out of the selection in a row, before the main loop runs, both leave it.
+    @Test
+    fun twoEntriesTakenOutInARowBothLeaveTheSelection() {
+        val first = RecycledItem(1, "/sdcard/DCIM/a.jpg", 1L, "a.jpg", 0L)
+        val second = RecycledItem(2, "/sdcard/DCIM/b.jpg", 1L, "b.jpg", 0L)
+        val store = ItemListStore.getInstance()
+        store.items.value = listOf(first, second)
+
+        store.removeItem(first)
+        store.removeItem(second)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<RecycledItem>(), store.items.value)
     }
 }

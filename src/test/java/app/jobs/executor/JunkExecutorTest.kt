@@ -97,6 +97,26 @@ class JunkExecutorTest {
         assertEquals(0L, freed)
     }
 
+    // A scan whose scanner throws leaves the executor free: the next scan runs to its end.
+    @Test
+    fun aScanThatThrowsLeavesTheNextScanFree() {
+        var runs = 0
+        val scanner = object : BaseApkScanner() {
+            override fun scan(callback: Consumer<MenuItem>): Boolean {
+                if (runs++ == 0) throw IllegalStateException("unreadable folder")
+                return true
+            }
+            override fun remove(item: MenuItem) = false
+        }
+        val job = JunkExecutor(JunkExecutor.Builder().setItems(listOf(scanner)))
+        job.scan()
+        RecycleBin.waitFor { runs == 1 && !job.scanning.get() }
+
+        job.scan()
+        RecycleBin.waitFor { job.resultFlow.value?.position == 102 }
+        assertEquals(2, runs)
+    }
+
     // The scenes' chain run: each scanner of the chain runs and one section is handed on, every group found and
     // their total.
     @Test

@@ -25,4 +25,13 @@ class NetworkTestFragmentTest {
         runBlocking { assertTrue(GetTaskDataStepThree(viewModel)()) }
         assertEquals(100f, viewModel.speed.value)
     }
+
+    // A ping's output cut off after the start of its round-trip line (the line's end marker missing) reads as no delay.
+    @Test
+    fun pingOutputWithoutTheRoundTripEndReadsAsNoDelay() {
+        val start = app.util.StringDecoder.ByteStringDecoder.decode(byteArrayOf(), 110)
+        val result = app.shell.exec.ResultParser.parse("host", "PING host\n${start} 1.0/2.0/3.0/0.5")
+        assertEquals(0, result.nameIndex)
+        assertEquals(-1, result.valueIndex)
+    }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class NewsContainerFragmentTest {
 
     // The news page the app opens for a stream shows the news tabs of the configured news source, and its empty
-    // view when the news config failed to load.
+    // view when the news config failed to load; its loading spinner goes once the config has come.
     @Test
     fun showsTheNewsOfTheConfiguredSourceOrItsEmptyView() {
         UploadConfig.instance.listeners.value = Result(1, "no config")
@@ -33,6 +33,7 @@ class NewsContainerFragmentTest {
         UploadConfig.instance.listeners.value = Result(0, null, ShareConfig("app"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.childFragmentManager.findFragmentById(HotWidgetIds.container_layout) is NewsMultiFragment)
+        assertEquals(View.GONE, (page.binding as BaseSceneTask).loadingView.visibility)
 
         UploadConfig.instance.listeners.value = Result(1, "no config")
         shadowOf(Looper.getMainLooper()).idle()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class BadgeTabViewTest {
 
     // The tab that the factory makes for a page (here the settings tool) shows its name and either the badge number
-    // or the dot.
+    // or the dot. Taken off the window and put back, as tab strips do, it still shows one tab with its number.
     @Test
     fun tabShowsItsNameAndEitherTheBadgeNumberOrTheDot() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -24,15 +24,20 @@ class BadgeTabViewTest {
         activity.setContentView(tab)
         tab.setBadge(3)
 
-        val number = tab.findViewById<TextView>(R.id._id_tab_view_text)!!
-        val dot = tab.findViewById<View>(R.id._id_tab_view_dot)!!
+        fun number() = tab.findViewById<TextView>(R.id._id_tab_view_text)!!
+        fun dot() = tab.findViewById<View>(R.id._id_tab_view_dot)!!
         assertEquals("Settings", tab.findViewById<TextView>(R.id._id_tab_view_name)!!.text.toString())
-        assertEquals("3" to View.VISIBLE, number.text.toString() to number.visibility)
-        assertEquals(View.GONE, dot.visibility)
+        assertEquals("3" to View.VISIBLE, number().text.toString() to number().visibility)
+        assertEquals(View.GONE, dot().visibility)
+
+        activity.setContentView(View(activity))
+        activity.setContentView(tab)
+        assertEquals(1, tab.childCount)
+        assertEquals("3" to View.VISIBLE, number().text.toString() to number().visibility)
 
         tab.setBadge(true)
-        assertEquals(View.GONE to View.VISIBLE, number.visibility to dot.visibility)
+        assertEquals(View.GONE to View.VISIBLE, number().visibility to dot().visibility)
         tab.setBadge(0)
-        assertEquals(View.GONE, number.visibility)
+        assertEquals(View.GONE, number().visibility)
     }
 }

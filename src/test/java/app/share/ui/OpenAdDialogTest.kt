@@ -30,4 +30,14 @@ class OpenAdDialogTest {
         assertEquals(listOf(AdEvent.OPEN), events)
         assertTrue(activity.supportFragmentManager.fragments.none { it is OpenAdDialog })
     }
+
+    // The ad dialog as the system brings it back after a turn (made without params, no one to answer) closes.
+    @Test
+    fun aDialogBroughtBackWithoutParamsCloses() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        OpenAdDialog().show(activity.supportFragmentManager, "ad")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.fragments.none { it is OpenAdDialog })
+    }
 }

@@ -86,7 +86,7 @@ internal class DrawLayoutTask(
         )
         // 宽度若超过屏幕宽度，则改为屏幕宽度减去两侧边距
         if (viewWidth > dw) {
-            viewWidth = dw - 2 * webWidth.toInt()
+            viewWidth = dw - 2 * baseMargin
         }
 
         if (viewWidth > 0) {

@@ -112,7 +112,9 @@ class EnvelopeTestFragment : LandingFlowFragment<EnvelopeTestBinding, ScenesView
 
     var resultConsumer: ValueCallback2<Boolean>? = null
 
+    @Suppress("UNCHECKED_CAST")
     override fun loadEnvelopes(resultConsumer: ValueCallback2<*>) {
+        this.resultConsumer = resultConsumer as ValueCallback2<Boolean>
         getEnvelopeViewModel().let { viewModel ->
             arrayListOf(
                 PriorityEntry(CleanupIcons.scenes_ic_envelope_wx, TextDecoder.decode(byteArrayOf(), 31), StringDecoder.decode(byteArrayOf(), 246), -1).apply { version = 1 },

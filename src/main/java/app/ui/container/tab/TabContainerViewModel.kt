@@ -42,7 +42,7 @@ class TabContainerViewModel : ViewModel() {
                 }
                 val sdkRequest = SdkInitializer(dConfig, activity, true, false)
                 val config = sdkRequest.config
-                if (config != null && config.type.isNullOrEmpty() && config.type != oOOOOoOO.oooOOo0o(byteArrayOf(), 141)) {
+                if (config != null && !config.type.isNullOrEmpty() && config.type != oOOOOoOO.oooOOo0o(byteArrayOf(), 141)) {
                     AbLogger.e(oOOOOoOO.oooOOo0o(byteArrayOf(), 242) + config.type)
                     // Inline-encoded exception message
                     val bytes = byteArrayOf()

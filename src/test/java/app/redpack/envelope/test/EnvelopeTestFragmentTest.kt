@@ -21,7 +21,7 @@ class EnvelopeTestFragmentTest {
 
     // The envelope page, opened by the red-packet scene in its screen (it stops at its hidden header colour), checks
     // the five red-packet apps' hosts: each host is a hidden string that takes no connection, so each ends checked
-    // and failed; at 100% the page reports done. A tap on a failed entry's state checks that one again.
+    // and failed; at 100% the page reports done to the one that asked it to load. A tap on a failed entry's state checks that one again.
     @Test
     fun theChecksOfTheRedPacketHostsEndFailedAndAFailedOneIsCheckedAgain() {
         val intent = Intent(RuntimeEnvironment.getApplication(), EnvelopeTestActivity::class.java)
@@ -32,10 +32,9 @@ class EnvelopeTestFragmentTest {
         assertEquals("Unknown color", error.message)
         val page = controller.get().supportFragmentManager.findFragmentById(R.id.container) as EnvelopeTestFragment
         var done = false
-        page.resultConsumer = app.callback.ValueCallback2 { done = it }
         page.getBinding().ivLoading.startAnimation(page.createRotateAnimation())
 
-        page.loadEnvelopes(app.callback.ValueCallback2<Any> { })
+        page.loadEnvelopes(app.callback.ValueCallback2<Boolean> { done = it })
         RecycleBin.waitFor { done }
         val entries: List<PriorityEntry> = page.getEnvelopeViewModel().entries.value!!
         assertEquals(5, entries.size)

@@ -18,4 +18,9 @@ abstract class BaseDialogFragment<T : ViewBinding> : com.framework.lib.core.dial
     fun dismissWithResult(code: Int) = setResultCode(code)
 
     fun setResult(code: Int) = setResultCode(code)
+
+    /** These dialogs give their window's width under [getThemeRes] (screen width less a margin); their theme is the default. */
+    override fun getWidth(): Int = getThemeRes()
+
+    override fun getTheme(): Int = 0
 }
